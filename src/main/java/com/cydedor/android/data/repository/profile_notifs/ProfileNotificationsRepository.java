@@ -1,0 +1,22 @@
+package com.cydedor.android.data.repository.profile_notifs;
+
+import com.cydedor.android.presentation.model.user.ProfileNotifications;
+
+import io.reactivex.Single;
+
+public interface ProfileNotificationsRepository {
+
+    Single<ProfileNotifications> getProfileNotifications();
+
+    /**
+     * Seven booleans bound by position. Swapped arguments still compile, so callers must keep this
+     * exact order.
+     */
+    Single<ProfileNotifications> updateProfileNotifications(boolean notifications,
+                                                            boolean newsletters,
+                                                            boolean newFeeds,
+                                                            boolean newFeedCmments,
+                                                            boolean mentions,
+                                                            boolean bookings,
+                                                            boolean adminMessages);
+}

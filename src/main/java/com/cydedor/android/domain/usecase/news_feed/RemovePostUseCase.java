@@ -1,0 +1,43 @@
+package com.cydedor.android.domain.usecase.news_feed;
+
+import com.cydedor.android.data.repository.feed.FeedRepository;
+import com.cydedor.android.di.annotation.ConfigPersistent;
+import com.cydedor.android.domain.base.AsyncUseCase;
+import com.cydedor.android.domain.base.DefaultCompletableObserver;
+import com.cydedor.android.presentation.model.endpoint.Endpoint;
+
+import io.reactivex.Completable;
+
+import javax.inject.Inject;
+
+/**
+ * Remove Post
+ */
+@ConfigPersistent
+public class RemovePostUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
+
+    private final FeedRepository mNewFeedRepo;
+
+    private String mPostId;
+
+    private Endpoint endpoint;
+
+    @Inject
+    public RemovePostUseCase(FeedRepository newFeedRepo) {
+        this.mNewFeedRepo = newFeedRepo;
+    }
+
+    /**
+     * Must be called before buildTask. The endpoint URL is read only when the task is built, and
+     * the last one set wins.
+     */
+    public void setEndpoint(Endpoint endpoint) {
+        this.endpoint = endpoint;
+    }
+
+    @Override
+    protected Completable buildTask() {
+        // A null endpoint throws NullPointerException here.
+        return mNewFeedRepo.removePost(endpoint.getURL());
+    }
+}

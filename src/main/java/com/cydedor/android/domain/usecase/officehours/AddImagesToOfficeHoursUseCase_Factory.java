@@ -1,0 +1,34 @@
+package com.cydedor.android.domain.usecase.officehours;
+
+import com.cydedor.android.data.repository.officehours.OfficeHoursRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Hands out a new use case per get(), with the repository taken from the provider at that moment;
+ * newInstance does the same without a provider.
+ */
+public final class AddImagesToOfficeHoursUseCase_Factory implements Factory<AddImagesToOfficeHoursUseCase> {
+  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+
+  public AddImagesToOfficeHoursUseCase_Factory(
+      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+  }
+
+  @Override
+  public AddImagesToOfficeHoursUseCase get() {
+    return newInstance(eventsRepositoryProvider.get());
+  }
+
+  public static AddImagesToOfficeHoursUseCase_Factory create(
+      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
+    return new AddImagesToOfficeHoursUseCase_Factory(eventsRepositoryProvider);
+  }
+
+  public static AddImagesToOfficeHoursUseCase newInstance(OfficeHoursRepository eventsRepository) {
+    return new AddImagesToOfficeHoursUseCase(eventsRepository);
+  }
+}

@@ -1,0 +1,34 @@
+package com.cydedor.android.domain.usecase.officehours;
+
+import com.cydedor.android.data.repository.officehours.OfficeHoursRepository;
+import com.cydedor.android.domain.base.AsyncUseCase;
+import com.cydedor.android.domain.base.DefaultCompletableObserver;
+
+import io.reactivex.Completable;
+
+import javax.inject.Inject;
+
+public class AttendOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
+    private final OfficeHoursRepository eventsRepository;
+    private String eventId, timeslotId;
+
+    @Inject
+    public AttendOfficeHourUseCase(OfficeHoursRepository eventsRepository) {
+        this.eventsRepository = eventsRepository;
+    }
+
+    /**
+     * Stores both ids for buildTask, which passes event before timeslot to attendOfficeHours. Ids
+     * never set reach the repository as null.
+     */
+    public AttendOfficeHourUseCase setId(String eventId, String timeslotId) {
+        this.timeslotId = timeslotId;
+        this.eventId = eventId;
+        return this;
+    }
+
+    @Override
+    protected Completable buildTask() {
+        return eventsRepository.attendOfficeHours(eventId, timeslotId);
+    }
+}

@@ -1,0 +1,33 @@
+package com.cydedor.android.domain.usecase.officehours;
+
+import com.cydedor.android.data.repository.officehours.OfficeHoursRepository;
+import com.cydedor.android.domain.base.AsyncUseCase;
+import com.cydedor.android.domain.base.DefaultSingleObserver;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+public class GetOfficeHourByIdUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
+    private final OfficeHoursRepository eventsRepository;
+    private String eventId;
+
+    @Inject
+    public GetOfficeHourByIdUseCase(OfficeHoursRepository eventsRepository) {
+        this.eventsRepository = eventsRepository;
+    }
+
+    /**
+     * Set the id before executing; buildTask reads it then, and an id never set passes through as
+     * null.
+     */
+    public GetOfficeHourByIdUseCase setId(String id) {
+        this.eventId = id;
+        return this;
+    }
+
+    @Override
+    protected Single buildTask() {
+        return eventsRepository.getOfficeHoursById(eventId);
+    }
+}

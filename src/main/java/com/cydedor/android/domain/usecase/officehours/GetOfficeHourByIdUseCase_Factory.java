@@ -1,0 +1,38 @@
+package com.cydedor.android.domain.usecase.officehours;
+
+import com.cydedor.android.data.repository.officehours.OfficeHoursRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Every call to get() asks the provider for a repository and builds a new use case, so two callers
+ * never share one instance through this factory.
+ */
+public final class GetOfficeHourByIdUseCase_Factory implements Factory<GetOfficeHourByIdUseCase> {
+  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+
+  public GetOfficeHourByIdUseCase_Factory(
+      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+  }
+
+  @Override
+  public GetOfficeHourByIdUseCase get() {
+    return newInstance(eventsRepositoryProvider.get());
+  }
+
+  public static GetOfficeHourByIdUseCase_Factory create(
+      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
+    return new GetOfficeHourByIdUseCase_Factory(eventsRepositoryProvider);
+  }
+
+  /**
+   * Static, so code that already holds a repository can build the use case without going through a
+   * provider.
+   */
+  public static GetOfficeHourByIdUseCase newInstance(OfficeHoursRepository eventsRepository) {
+    return new GetOfficeHourByIdUseCase(eventsRepository);
+  }
+}

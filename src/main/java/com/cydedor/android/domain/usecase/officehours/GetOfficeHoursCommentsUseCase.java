@@ -1,0 +1,35 @@
+package com.cydedor.android.domain.usecase.officehours;
+
+import com.cydedor.android.data.repository.officehours.OfficeHoursRepository;
+import com.cydedor.android.domain.base.AsyncUseCase;
+import com.cydedor.android.domain.base.DefaultSingleObserver;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+public class GetOfficeHoursCommentsUseCase  extends AsyncUseCase<DefaultSingleObserver, Single> {
+
+    private final OfficeHoursRepository eventsRepository;
+    private String eventId;
+
+    @Inject
+    public GetOfficeHoursCommentsUseCase(OfficeHoursRepository repository) {
+        this.eventsRepository = repository;
+    }
+
+    /**
+     * Returns this, so the id can be set in the same expression that runs the use case.
+     */
+    public GetOfficeHoursCommentsUseCase setId(String eventId){
+        this.eventId = eventId;
+        return this;
+    }
+
+    @Override
+    protected Single buildTask() {
+        // eventId is read only when the task is built. If setId was never called, null is passed
+        // to the repository.
+        return eventsRepository.getOfficeHoursComments(eventId);
+    }
+}

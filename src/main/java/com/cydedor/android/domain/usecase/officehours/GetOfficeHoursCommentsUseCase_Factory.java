@@ -1,0 +1,37 @@
+package com.cydedor.android.domain.usecase.officehours;
+
+import com.cydedor.android.data.repository.officehours.OfficeHoursRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Every call to get() resolves the repository through the provider and returns a new use case, so
+ * the event id stored on one instance never reaches another.
+ */
+public final class GetOfficeHoursCommentsUseCase_Factory implements Factory<GetOfficeHoursCommentsUseCase> {
+  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+
+  public GetOfficeHoursCommentsUseCase_Factory(
+      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
+    this.eventsRepositoryProvider = eventsRepositoryProvider;
+  }
+
+  @Override
+  public GetOfficeHoursCommentsUseCase get() {
+    return newInstance(eventsRepositoryProvider.get());
+  }
+
+  public static GetOfficeHoursCommentsUseCase_Factory create(
+      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
+    return new GetOfficeHoursCommentsUseCase_Factory(eventsRepositoryProvider);
+  }
+
+  /**
+   * Static, so code that already holds a repository can build the use case without a provider.
+   */
+  public static GetOfficeHoursCommentsUseCase newInstance(OfficeHoursRepository eventsRepository) {
+    return new GetOfficeHoursCommentsUseCase(eventsRepository);
+  }
+}

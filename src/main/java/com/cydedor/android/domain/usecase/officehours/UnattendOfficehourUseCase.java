@@ -1,0 +1,38 @@
+package com.cydedor.android.domain.usecase.officehours;
+
+import com.cydedor.android.data.repository.officehours.OfficeHoursRepository;
+import com.cydedor.android.domain.base.AsyncUseCase;
+import com.cydedor.android.domain.base.DefaultCompletableObserver;
+
+import io.reactivex.Completable;
+
+import javax.inject.Inject;
+
+/**
+ * Completes without a value, so observers learn only whether the call succeeded or failed.
+ */
+public class UnattendOfficehourUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
+
+    private String eventId, timeslotId;
+    private final OfficeHoursRepository eventsRepository;
+
+    @Inject
+    public UnattendOfficehourUseCase(OfficeHoursRepository eventsRepository) {
+        this.eventsRepository = eventsRepository;
+    }
+
+    /**
+     * Both ids are set in one call so they cannot come from different calls. Neither is checked
+     * for null here.
+     */
+    public UnattendOfficehourUseCase setId(String eventId, String timeslotId){
+        this.eventId = eventId;
+        this.timeslotId = timeslotId;
+        return this;
+    }
+
+    @Override
+    protected Completable buildTask() {
+        return eventsRepository.unattendOfficeHours(eventId, timeslotId);
+    }
+}

@@ -1,0 +1,40 @@
+package com.cydedor.android.domain.usecase.officehours;
+
+import com.cydedor.android.data.repository.officehours.OfficeHoursRepository;
+import com.cydedor.android.domain.base.AsyncUseCase;
+import com.cydedor.android.domain.base.DefaultSingleObserver;
+
+import io.reactivex.Single;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+public class UpdateOfficeHourHeaderUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
+
+    private final OfficeHoursRepository eventsRepository;
+    private File eventHeader;
+    private String eventId;
+
+    @Inject
+    public UpdateOfficeHourHeaderUseCase(OfficeHoursRepository eventsRepository) {
+        this.eventsRepository = eventsRepository;
+    }
+
+    /**
+     * Only the File reference is stored, not the file's contents. The repository receives it only
+     * when the task is built.
+     */
+    public UpdateOfficeHourHeaderUseCase with(String eventId, File eventHeader){
+        this.eventId = eventId;
+        this.eventHeader = eventHeader;
+        return this;
+    }
+
+    @Override
+    protected Single buildTask() {
+        // Both values come from the last call to with. If it was never called, nulls are passed
+        // on.
+        return eventsRepository.updateOfficeHoursHeader(eventId, eventHeader);
+    }
+}

@@ -1,0 +1,19 @@
+package com.cydedor.android.presentation.bus.events.companies;
+
+import com.cydedor.android.presentation.model.company.Company;
+
+public class OnCompanyUpdatedEvent {
+
+    private final Company company;
+
+    /**
+     * The updated company is kept in a final field, so it cannot be swapped later.
+     */
+    public OnCompanyUpdatedEvent(Company group) {
+        this.company = group;
+    }
+
+    public Company getCompany() {
+        return company;
+    }
+}

@@ -1,0 +1,6 @@
+package com.cydedor.android.presentation.bus.events.global;
+
+/**
+ * Carries no data, so receivers react to its type alone.
+ */
+public class ShowUserProfileEvent {}

@@ -1,0 +1,47 @@
+package com.cydedor.android.presentation.ui.events.event_attendees;
+
+import com.cydedor.android.common.preferences.PreferenceHandler;
+import com.cydedor.android.domain.usecase.events.GetEventAttendeesUseCase;
+import com.cydedor.android.presentation.ui.base.presenter.BasePresenter_MembersInjector;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the presenter through its constructor, then fills the base-presenter field.
+ */
+public final class EventAttendeesPresenter_Factory implements Factory<EventAttendeesPresenter> {
+  /**
+   * Despite its name, this supplies the attendees use case.
+   */
+  private final Provider<GetEventAttendeesUseCase> getEventCommentsUseCaseProvider;
+
+  private final Provider<PreferenceHandler> mPreferenceHandlerProvider;
+
+  public EventAttendeesPresenter_Factory(
+      Provider<GetEventAttendeesUseCase> getEventCommentsUseCaseProvider,
+      Provider<PreferenceHandler> mPreferenceHandlerProvider) {
+    this.getEventCommentsUseCaseProvider = getEventCommentsUseCaseProvider;
+    this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
+  }
+
+  @Override
+  public EventAttendeesPresenter get() {
+    EventAttendeesPresenter instance = newInstance(getEventCommentsUseCaseProvider.get());
+    // Field injection has to follow construction because it writes into the new instance.
+    BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
+    return instance;
+  }
+
+  public static EventAttendeesPresenter_Factory create(
+      Provider<GetEventAttendeesUseCase> getEventCommentsUseCaseProvider,
+      Provider<PreferenceHandler> mPreferenceHandlerProvider) {
+    return new EventAttendeesPresenter_Factory(getEventCommentsUseCaseProvider, mPreferenceHandlerProvider);
+  }
+
+  public static EventAttendeesPresenter newInstance(
+      GetEventAttendeesUseCase getEventCommentsUseCase) {
+    return new EventAttendeesPresenter(getEventCommentsUseCase);
+  }
+}

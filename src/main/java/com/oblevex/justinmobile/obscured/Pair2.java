@@ -1,0 +1,14 @@
+package com.oblevex.justinmobile.obscured;
+
+/**
+ * Mutable pair with public fields, and either field may be null.
+ */
+public class Pair2<X, Y> {
+	public X first;
+	public Y second;
+
+	public Pair2(X first, Y second) {
+		this.first = first;
+		this.second = second;
+	}
+}
