@@ -67,9 +67,7 @@ def run_tests(classes):
     print(f'main: {len(left)} files left out', file=sys.stderr)
     tcp = open(os.path.join(T, 'test-classpath.txt')).read().strip()
     cp = os.pathsep.join([main_out, os.path.join(T, 'aar-classes'), tcp])
-    tests = []
-    for d, _, fs in os.walk(os.path.join(ROOT, 'src/test/java')):
-        tests += [os.path.relpath(os.path.join(d, f), ROOT) for f in fs if f.endswith('.java')]
+    tests = test_sources()
     tleft = fixed_point(tests, cp, test_out, allowed=('src/test/java/',)) if tests else set()
     for f in sorted(tleft): print('test left out (does not compile):', f, file=sys.stderr)
     os.makedirs(os.path.join(res, 'com/android/tools'))
@@ -79,6 +77,18 @@ def run_tests(classes):
                         'org.junit.runner.JUnitCore'] + classes, cwd=ROOT)
     shutil.rmtree(work, ignore_errors=True)
     sys.exit(r.returncode)
+
+def rel(f):
+    for root in (MAIN, 'src/test/java/', 'stubs/'):
+        if f.startswith(root):
+            return f[len(root):]
+    return f
+
+def test_sources():
+    tests = []
+    for d, _, fs in os.walk(os.path.join(ROOT, 'src/test/java')):
+        tests += [os.path.relpath(os.path.join(d, f), ROOT) for f in fs if f.endswith('.java')]
+    return sorted(tests)
 
 def main():
     cmd = sys.argv[1] if len(sys.argv) > 1 else 'check'
@@ -96,14 +106,23 @@ def main():
     elif cmd == 'test':
         run_tests(sys.argv[2:])
     elif cmd == 'left-out':
-        left = fixed_point(files)
+        work = tempfile.mkdtemp(prefix='left-out-')
+        left = fixed_point(files, keep=work)
+        tcp = open(os.path.join(T, 'test-classpath.txt')).read().strip()
+        tests = test_sources()
+        tleft = fixed_point(tests, os.pathsep.join([work, os.path.join(T, 'aar-classes'), tcp]),
+                            tempfile.mkdtemp(prefix='left-out-t-'), allowed=('src/test/java/',)) if tests else set()
         pom = open(os.path.join(ROOT, 'pom.xml')).read()
-        items = ''.join(f'            <exclude>{f.split("/", 3)[3] if f.startswith(MAIN) else f.split("/", 1)[1]}</exclude>\n'
-                        for f in sorted(left))
-        pom = re.sub(r'(<!-- left-out: begin[^\n]*\n)(.*?)(\s*<!-- left-out: end -->)',
-                     lambda m: m.group(1) + items.rstrip('\n') + m.group(3), pom, flags=re.S)
+        def block(name, paths, tag):
+            nonlocal pom
+            items = ''.join(f'            <{tag}>{rel(f)}</{tag}>\n' for f in sorted(paths))
+            pom = re.sub(r'(<!-- ' + name + r': begin[^\n]*\n)(.*?)(\s*<!-- ' + name + r': end -->)',
+                         lambda m: m.group(1) + items.rstrip('\n') + m.group(3), pom, flags=re.S)
+        block('left-out', left, 'exclude')
+        block('tests-left-out', tleft, 'testExclude')
         open(os.path.join(ROOT, 'pom.xml'), 'w').write(pom)
         total = len([f for f in files if f.startswith((MAIN, 'stubs/'))])
-        print(f'{total - len(left)} of {total} files of src/main/java and stubs/ compile; {len(left)} left out')
+        print(f'{total - len(left)} of {total} files of src/main/java and stubs/ compile; {len(left)} left out;'
+              f' tests: {len(tests) - len(tleft)} of {len(tests)} compile')
 
 main()

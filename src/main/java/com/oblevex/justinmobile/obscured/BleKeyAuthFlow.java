@@ -253,7 +253,7 @@ public class BleKeyAuthFlow extends BleProcess {
 
                     byte[] key = eat.getData();
                     // Write on the characteristic the random nonce step.
-                    byte[] encryptedKey = CryptoUtils.encrypt(HexUtils.hexToBytes(ctx.nonce), key, CryptoUtils.generateIv(), CryptoUtils.Mode.CBC);
+                    byte[] encryptedKey = CryptoUtil.encryptAesNoPadding(HexUtils.hexToBytes(ctx.nonce), key, CryptoUtil.getZeroIv(), CryptoUtil.CipherMode.CBC);
                     moduleAServiceControlProfileControlCharacteristic.setValue(ByteArrayUtils.prepend(HexUtils.parseHexByte("04"), encryptedKey));
                     if (!bleService.writeCharacteristic(moduleAServiceControlProfileControlCharacteristic)) {
                         // Something went wrong, stop the operation.

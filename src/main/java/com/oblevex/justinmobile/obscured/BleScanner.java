@@ -19,7 +19,7 @@ public class BleScanner {
 		/*
 		 * Invoked for each scan result found.
 		 */
-		public void onScanResult(BleScanResult result);
+		public void onScanResult(BluetoothDeviceWrapper result);
 	}
 
 	private Context context;

@@ -45,6 +45,21 @@ public class BluetoothDeviceWrapper {
 	public Integer getRssi() {
 		return rssi;
 	}
+
+	public Integer getPathLoss() {
+		return rssi;
+	}
+
+	/**
+	 * Devices are listed and ordered by their path loss.
+	 */
+	public int getId() {
+		return rssi;
+	}
+
+	public boolean isValid() {
+		return isConnectable();
+	}
 	
 	/**
 	 * Returns true iff it should be possible to establish a connection with this device.

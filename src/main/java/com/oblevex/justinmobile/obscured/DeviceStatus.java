@@ -63,4 +63,8 @@ public class DeviceStatus {
     public boolean isBit1Set() {
         return BitUtils.isBitSet(state, 1);
     }
+
+    public boolean isAvailable() {
+        return isBit1Set();
+    }
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class FlowContext2 implements Serializable {
     private static final long serialVersionUID = 2324535129909715649L;
-    private static final String TAG = TagNames.getPrefixedName(FlowContext2.class);
+    private static final String TAG = PrefixedNames.getPrefixedName(FlowContext2.class);
 
     /**
      * Shared by all instances to number the ids built in the no-argument constructor.

@@ -22,4 +22,12 @@ public class JustinStack0100Layer implements TransportLayer {
         return packetCodec.handle(input);
     }
 
+    public byte[] processApdu(byte[] input) {
+        return process(input);
+    }
+
+    public byte[] processOutgoing(byte[] input) {
+        return process(input);
+    }
+
 }

@@ -81,6 +81,10 @@ public class KeyTag {
         return data;
     }
 
+    public byte[] getBytes() {
+        return data;
+    }
+
     public void setData(byte[] data) {
         this.data = data;
     }

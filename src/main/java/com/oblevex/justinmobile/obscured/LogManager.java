@@ -13,7 +13,7 @@ public class LogManager {
 	}
 
 	public static Logger getLogger(Class<?> clazz) {
-		return getLogger(NameUtils.getPrefixedName(clazz));
+		return getLogger(PrefixedNames.getPrefixedName(clazz));
 
 	}
 

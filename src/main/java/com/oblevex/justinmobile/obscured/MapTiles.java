@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class MapTiles {
 
-	private static final String logTag = NameUtils.getPrefixedName(MapTiles.class);
+	private static final String logTag = PrefixedNames.getPrefixedName(MapTiles.class);
 
 	private static final String tileDirName = "maptiles";
 

@@ -49,4 +49,20 @@ public class NoOpLogger implements Logger {
     @Override
     public void debug(String description, Throwable thr) {
     }
+
+    @Override
+    public void d(String description) {
+    }
+
+    @Override
+    public void warn(String description) {
+    }
+
+    @Override
+    public void error(String description) {
+    }
+
+    @Override
+    public void error(String description, Throwable thr) {
+    }
 }

@@ -90,7 +90,7 @@ public class PatternChain {
 	 */
 	public void adjustLengths(int offset) {
 		for (HexFieldPattern p : lines) {
-			p.adjust(offset);
+			p.setAdjust(offset);
 		}
 	}
 	

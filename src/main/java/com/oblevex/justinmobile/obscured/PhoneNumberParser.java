@@ -18,10 +18,10 @@ public class PhoneNumberParser {
                     if (e164Clean.startsWith("+" + entry.dialCode)) {
                         // With dial code "34", "+346001234" leaves "6001234".
                         String localPhone = e164Clean.substring(entry.dialCode.length() + 1, e164Clean.length());
-                        result.setDialCode(entry.dialCode);
-                        result.setLocalNumber(localPhone);
+                        result.setPrefix(entry.dialCode);
+                        result.setNumber(localPhone);
                         result.setCountryName(entry.name);
-                        result.setIsoCode(entry.isoCode);
+                        result.setCountryCode(entry.isoCode);
                         return result;
                     }
                 }
@@ -33,7 +33,7 @@ public class PhoneNumberParser {
 
         } else {
             // Without a leading "+", the dial code, country and ISO code stay unset.
-            result.setLocalNumber(e164Clean);
+            result.setNumber(e164Clean);
         }
 
 

@@ -121,4 +121,12 @@ public final class StateTransition {
 
     return this;
   }
+
+  public StateTransition transit(StateTransition... states) {
+    return then(states);
+  }
+
+  public StateTransition registerTransition(StateTransition... states) {
+    return then(states);
+  }
 }

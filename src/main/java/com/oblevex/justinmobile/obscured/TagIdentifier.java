@@ -10,6 +10,7 @@ public class TagIdentifier implements Comparable<TagIdentifier> {
 
 	public static final byte[] TAG_3 = { 3 };
 	public static final byte[] TAG_11 = { 11 };
+	public static final byte[] TAG_TYPE_11 = TAG_11;
 
 
     public static final byte[] TAG_0 = {0};

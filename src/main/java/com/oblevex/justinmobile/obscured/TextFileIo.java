@@ -11,7 +11,7 @@ import java.util.List;
 
 public class TextFileIo {
 
-    private static final String TAG = TagNames.getPrefixedName(FileLogTag.class);
+    private static final String TAG = PrefixedNames.getPrefixedName(FileLogTag.class);
 
     /**
      * Returns null if the file is null or missing, if reading fails, or if closing fails.

@@ -1,0 +1,7 @@
+package com.oblevex.justinmobile.obscured;
+
+/**
+ * Marks the events of a state flow (implemented by enums).
+ */
+public interface BleEvent {
+}

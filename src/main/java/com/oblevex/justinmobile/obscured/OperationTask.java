@@ -1,0 +1,5 @@
+package com.oblevex.justinmobile.obscured;
+
+public interface OperationTask<T> {
+    OperationResult<T> runTask();
+}

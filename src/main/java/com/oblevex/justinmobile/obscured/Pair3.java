@@ -1,0 +1,19 @@
+package com.oblevex.justinmobile.obscured;
+
+/**
+ * Pair2 read through getters.
+ */
+public class Pair3<X, Y> extends Pair2<X, Y> {
+
+    public Pair3(X first, Y second) {
+        super(first, second);
+    }
+
+    public X getFirst() {
+        return first;
+    }
+
+    public Y getSecond() {
+        return second;
+    }
+}

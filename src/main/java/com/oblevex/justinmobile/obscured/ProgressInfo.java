@@ -1,0 +1,8 @@
+package com.oblevex.justinmobile.obscured;
+
+public interface ProgressInfo {
+
+    int getPercent();
+
+    String getMessage();
+}

@@ -1,0 +1,7 @@
+package com.oblevex.justinmobile.obscured;
+
+/**
+ * FlowHandler under the name BleKeyAuthFlow uses for its steps.
+ */
+public interface StepCallback<C> extends FlowHandler<C> {
+}
