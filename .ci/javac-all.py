@@ -72,7 +72,7 @@ def run_tests(classes):
     for f in sorted(tleft): print('test left out (does not compile):', f, file=sys.stderr)
     os.makedirs(os.path.join(res, 'com/android/tools'))
     shutil.copy(os.path.join(T, 'classes/com/android/tools/test_config.properties'), os.path.join(res, 'com/android/tools'))
-    cp = os.pathsep.join([test_out, os.path.join(ROOT, 'src/test/resources'), res, os.path.join(ROOT, 'src/main/resources'), cp])
+    cp = os.pathsep.join([test_out, os.path.join(ROOT, 'src/test/resources'), res, os.path.join(ROOT, 'src/main/resources'), os.path.join(ROOT, 'stubs'), cp])
     r = subprocess.run(['java', '-Xmx3g', '-Drobolectric.usePreinstrumentedJars=false', '-cp', cp,
                         'org.junit.runner.JUnitCore'] + classes, cwd=ROOT)
     shutil.rmtree(work, ignore_errors=True)
