@@ -68,8 +68,15 @@ for lib in libs:
     types = {}
     for line in open(rtxt):
         parts = line.split()
-        if len(parts) >= 3 and (parts[1], parts[2]) in decl:
+        if len(parts) < 3:
+            continue
+        if (parts[1], parts[2]) in decl:
             types.setdefault(parts[1], []).append(decl[(parts[1], parts[2])])
+        elif parts[2].endswith('_android_lStar') and (parts[1], parts[2].replace('_android_', '_')) in decl:
+            # android:lStar (API 31) is unknown to the API 29 framework-res aapt links against;
+            # the library's own lStar attribute stands at that index instead.
+            d = decl[(parts[1], parts[2].replace('_android_', '_'))]
+            types.setdefault(parts[1], []).append(d.replace('_lStar', '_android_lStar', 1))
     d = os.path.join(out, pkg.replace('.', '/'))
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, 'R.java'), 'w') as f:
