@@ -1,0 +1,34 @@
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore, not served here): a small
+// working document database kept in memory by the process. Collections, documents with generated
+// ids, set/update/get/delete, equality and array-contains filters, ordering, limits and snapshot
+// listeners that fire on change behave as the real client does for the calls this app makes.
+// Nothing is sent anywhere and nothing outlives the process.
+package com.google.firebase.firestore;
+
+public class FirebaseFirestore {
+
+    private static FirebaseFirestore instance;
+
+    final MemoryStore store = new MemoryStore();
+
+    private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
+
+    private FirebaseFirestore() {
+    }
+
+    public static synchronized FirebaseFirestore getInstance() {
+        if (instance == null) {
+            instance = new FirebaseFirestore();
+        }
+        return instance;
+    }
+
+    // Kept for the record only: the data lives in memory whether persistence is on or off.
+    public void setFirestoreSettings(FirebaseFirestoreSettings settings) {
+        this.settings = settings;
+    }
+
+    public CollectionReference collection(String collectionPath) {
+        return new CollectionReference(this, collectionPath);
+    }
+}
