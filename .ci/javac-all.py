@@ -31,7 +31,7 @@ def javac(files, cp=None, keep=None):
         open(argf, 'w').write('\n'.join(files))
         r = subprocess.run(['javac', '-J-Xmx4g', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '--release', '17',
                             '-Xmaxerrs', '1000000', '-XDshould-stop.ifError=FLOW', '-implicit:none',
-                            '-cp', cp or classpath(), '-d', os.path.join(out, 'c'), '@' + argf],
+                            '-cp', cp or classpath(), '-d', keep or os.path.join(out, 'c'), '@' + argf],
                            cwd=ROOT, capture_output=True, text=True)
     errs = {}
     cur = None
