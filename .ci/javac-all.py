@@ -115,7 +115,8 @@ def main():
         pom = open(os.path.join(ROOT, 'pom.xml')).read()
         def block(name, paths, tag):
             nonlocal pom
-            items = ''.join(f'            <{tag}>{rel(f)}</{tag}>\n' for f in sorted(paths))
+            # Maven reads "$$" as an escaped "$": a "?" matches it instead
+            items = ''.join(f'            <{tag}>{rel(f).replace("$", "?")}</{tag}>\n' for f in sorted(paths))
             pom = re.sub(r'(<!-- ' + name + r': begin[^\n]*\n)(.*?)(\s*<!-- ' + name + r': end -->)',
                          lambda m: m.group(1) + items.rstrip('\n') + m.group(3), pom, flags=re.S)
         block('left-out', left, 'exclude')
