@@ -143,15 +143,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     // ---- headers, footers, empty view ----
 
     public int addHeaderView(View header) {
+        return addHeaderView(header, -1);
+    }
+
+    /** Adds the header view at the index among the header views; out of range means at the end. */
+    public int addHeaderView(View header, int index) {
         if (mHeaderLayout == null) {
             mHeaderLayout = newFixedLayout(header.getContext());
         }
+        if (index < 0 || index > mHeaderLayout.getChildCount()) {
+            index = mHeaderLayout.getChildCount();
+        }
         detach(header);
-        mHeaderLayout.addView(header);
+        mHeaderLayout.addView(header, index);
         if (mHeaderLayout.getChildCount() == 1) {
             notifyDataSetChanged();
         }
-        return mHeaderLayout.getChildCount() - 1;
+        return index;
     }
 
     /** Replaces the first header view, or adds it when there is none. */

@@ -1,7 +1,8 @@
 package com.cydedor.android.presentation.model.service_requests;
 
 import android.os.Parcel;
-import android.os.Parcelable;
+
+import com.cydedor.android.presentation.views.bottom_sheets.ISelectableItem;
 
 import java.util.List;
 
@@ -9,12 +10,13 @@ import java.util.List;
  * A service request category. Its sub-items are only present when the server sends them; otherwise
  * the list is null.
  */
-public class ServiceRequestCategory implements Parcelable {
+public class ServiceRequestCategory implements ISelectableItem {
 
     private String id;
     private String name;
     private Integer order;
     private List<ServiceRequestCategorySubItem> subitems;
+    private boolean selected;
 
     public ServiceRequestCategory(String id, String name, Integer order) {
         this.id = id;
@@ -27,6 +29,7 @@ public class ServiceRequestCategory implements Parcelable {
         name = in.readString();
         order = (Integer) in.readValue(Integer.class.getClassLoader());
         subitems = in.createTypedArrayList(ServiceRequestCategorySubItem.CREATOR);
+        selected = in.readByte() != 0;
     }
 
     public static final Creator<ServiceRequestCategory> CREATOR = new Creator<ServiceRequestCategory>() {
@@ -57,6 +60,42 @@ public class ServiceRequestCategory implements Parcelable {
         return subitems;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return selected;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public boolean isSelectableOption() {
+        return false;
+    }
+
+    @Override
+    public void setSelectableOption(boolean selectableOption) {
+    }
+
+    @Override
+    public int getDrawableRes() {
+        return 0;
+    }
+
+    @Override
+    public void setDrawableRes(int drawableRes) {
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -68,5 +107,6 @@ public class ServiceRequestCategory implements Parcelable {
         dest.writeString(name);
         dest.writeValue(order);
         dest.writeTypedList(subitems);
+        dest.writeByte((byte) (selected ? 1 : 0));
     }
 }

@@ -1,17 +1,19 @@
 package com.cydedor.android.presentation.model.service_requests;
 
 import android.os.Parcel;
-import android.os.Parcelable;
+
+import com.cydedor.android.presentation.views.bottom_sheets.ISelectableItem;
 
 /**
  * A step of a service request's workflow. closed marks the final ones.
  */
-public class ServiceRequestStatus implements Parcelable {
+public class ServiceRequestStatus implements ISelectableItem {
 
     private String id;
     private String name;
     private Integer order;
     private Boolean closed;
+    private boolean selected;
 
     public ServiceRequestStatus(String id, String name, Integer order, Boolean closed) {
         this.id = id;
@@ -25,6 +27,7 @@ public class ServiceRequestStatus implements Parcelable {
         name = in.readString();
         order = (Integer) in.readValue(Integer.class.getClassLoader());
         closed = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        selected = in.readByte() != 0;
     }
 
     public static final Creator<ServiceRequestStatus> CREATOR = new Creator<ServiceRequestStatus>() {
@@ -55,6 +58,42 @@ public class ServiceRequestStatus implements Parcelable {
         return closed;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return selected;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public boolean isSelectableOption() {
+        return false;
+    }
+
+    @Override
+    public void setSelectableOption(boolean selectableOption) {
+    }
+
+    @Override
+    public int getDrawableRes() {
+        return 0;
+    }
+
+    @Override
+    public void setDrawableRes(int drawableRes) {
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -66,5 +105,6 @@ public class ServiceRequestStatus implements Parcelable {
         dest.writeString(name);
         dest.writeValue(order);
         dest.writeValue(closed);
+        dest.writeByte((byte) (selected ? 1 : 0));
     }
 }

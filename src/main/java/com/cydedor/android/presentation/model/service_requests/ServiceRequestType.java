@@ -1,16 +1,18 @@
 package com.cydedor.android.presentation.model.service_requests;
 
 import android.os.Parcel;
-import android.os.Parcelable;
+
+import com.cydedor.android.presentation.views.bottom_sheets.ISelectableItem;
 
 /**
  * A kind of service request, shown in the order given by order.
  */
-public class ServiceRequestType implements Parcelable {
+public class ServiceRequestType implements ISelectableItem {
 
     private String id;
     private String name;
     private Integer order;
+    private boolean selected;
 
     public ServiceRequestType(String id, String name, Integer order) {
         this.id = id;
@@ -22,6 +24,7 @@ public class ServiceRequestType implements Parcelable {
         id = in.readString();
         name = in.readString();
         order = (Integer) in.readValue(Integer.class.getClassLoader());
+        selected = in.readByte() != 0;
     }
 
     public static final Creator<ServiceRequestType> CREATOR = new Creator<ServiceRequestType>() {
@@ -48,6 +51,42 @@ public class ServiceRequestType implements Parcelable {
         return order;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean isSelected() {
+        return selected;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    @Override
+    public boolean isSelectableOption() {
+        return false;
+    }
+
+    @Override
+    public void setSelectableOption(boolean selectableOption) {
+    }
+
+    @Override
+    public int getDrawableRes() {
+        return 0;
+    }
+
+    @Override
+    public void setDrawableRes(int drawableRes) {
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -58,5 +97,6 @@ public class ServiceRequestType implements Parcelable {
         dest.writeString(id);
         dest.writeString(name);
         dest.writeValue(order);
+        dest.writeByte((byte) (selected ? 1 : 0));
     }
 }

@@ -87,6 +87,10 @@ public class SelectableItem implements ISelectableItem {
         return subtitle;
     }
 
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
     @Override
     public boolean isSelected() {
         return selected;

@@ -79,7 +79,7 @@ public class AccountPreferencesFragment extends BackStackFragment<AccountPrefere
         // its options unchanged.
         fieldLocation.setPickerOptions(getChildFragmentManager(), new ArrayList<>(locations), location, false, items -> {
             // Only the first selected item is used.
-            LocationResponse response = items.get(0);
+            LocationResponse response = (LocationResponse) items.get(0);
             // Picking a location makes the presenter clear the building and call showBuildings
             // again with that location's buildings.
             this.getPresenter().setLocation(response);
@@ -104,7 +104,7 @@ public class AccountPreferencesFragment extends BackStackFragment<AccountPrefere
             fieldBuilding.setText("");
         }
         fieldBuilding.setPickerOptions(getChildFragmentManager(), new ArrayList<>(buildings), building, false, items -> {
-            LocationItemResponse response = items.get(0);
+            LocationItemResponse response = (LocationItemResponse) items.get(0);
             this.getPresenter().setBuilding(response);
             fieldBuilding.setText(response.getName());
         });

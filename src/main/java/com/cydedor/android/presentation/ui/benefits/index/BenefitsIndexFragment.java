@@ -128,7 +128,7 @@ public class BenefitsIndexFragment extends PagerPageBaseFragment<BenefitsIndexPr
                         return;
                     }
                     // Only the first selected entry is used, even if several come back.
-                    BenefitsCategory categoryResponse = categoryResponses.get(0);
+                    BenefitsCategory categoryResponse = (BenefitsCategory) categoryResponses.get(0);
                     getPresenter().onCategorySelected(categoryResponse);
                     textCategory.setText(categoryResponse.getName());
                 }, null);

@@ -421,7 +421,7 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
                     try {
                         // Only the first selection is used. The ClassCastException catch covers an
                         // element that is not a SelectableItem.
-                        SelectableItem selectedItem = selectedItems.get(0);
+                        SelectableItem selectedItem = (SelectableItem) selectedItems.get(0);
                         switch (selectedItem.getId()) {
                             case "file":
                                 showPickFileView();

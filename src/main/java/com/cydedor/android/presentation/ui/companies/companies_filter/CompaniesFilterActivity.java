@@ -192,7 +192,7 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
                         return;
                     }
                     // Only the first selected option is used.
-                    LocationResponse locationResponse = selectedOptions.get(0);
+                    LocationResponse locationResponse = (LocationResponse) selectedOptions.get(0);
                     getPresenter().onLocationSelected(locationResponse);
                 },
                 null);
@@ -214,7 +214,7 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
                         return;
                     }
 
-                    MemberSettingsMemberGroups group = selectedOptions.get(0);
+                    MemberSettingsMemberGroups group = (MemberSettingsMemberGroups) selectedOptions.get(0);
 
                     verticalFilter.setFilterResultsOnItem(CydedorVerticalFilterItem.Filter.MEMBER_GROUPS.name(),
                             Collections.singletonList(group));

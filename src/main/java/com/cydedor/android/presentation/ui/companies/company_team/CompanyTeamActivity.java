@@ -170,7 +170,7 @@ public class CompanyTeamActivity extends ToolbarActivity<CompanyTeamPresenter> i
                         return;
 
                     try {
-                        SelectableItem selectableItem = selectedOptions.get(0);
+                        SelectableItem selectableItem = (SelectableItem) selectedOptions.get(0);
 
                         switch (selectableItem.getId()) {
                             case "remove_owner":

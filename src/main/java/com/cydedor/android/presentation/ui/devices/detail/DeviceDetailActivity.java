@@ -122,7 +122,7 @@ public class DeviceDetailActivity extends ToolbarActivity<DeviceDetailPresenter>
         labelDeviceRegisterDate.setText(zdt.format(DateTimeFormatter.ofPattern("MMMM dd, hh:mm a")));
         // The interval is held in milliseconds and integer division drops the remainder, so 4500
         // shows as 4 seconds. A null interval throws.
-        labelScreenInterval.setText(getString(R.string.n_seconds, device.getScreenInterval().intValue() / 1000));
+        labelScreenInterval.setText(getString(R.string.n_seconds, device.getScreenInterval() / 1000));
     }
 
     @Override

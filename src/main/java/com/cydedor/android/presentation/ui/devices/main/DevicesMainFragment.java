@@ -150,7 +150,7 @@ public class DevicesMainFragment extends PagerPageBaseFragment<DevicesMainPresen
         List<ISelectableItem> unselectedItems = new ArrayList<>(items);
         final boolean cancellable = false;
 
-        SelectableListBottomSheetFragment.show(getChildFragmentManager(), getString(R.string.manage_device), cancellable, unselectedItems, selectedItems, false, selectedOptions -> {
+        SelectableListBottomSheetFragment.show(getChildFragmentManager(), getString(R.string.manage_device), cancellable, new ArrayList<>(unselectedItems), selectedItems, false, selectedOptions -> {
             // Dismissing with nothing chosen does nothing. Only the first chosen option is acted
             // on.
             if (selectedOptions.isEmpty()) return;

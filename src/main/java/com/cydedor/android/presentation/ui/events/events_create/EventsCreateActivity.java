@@ -474,7 +474,7 @@ public class EventsCreateActivity extends ToolbarActivity<EventsCreatePresenter>
         // locations by isSelectableOption, not by its position.
         fieldLocation.setPickerOptions(getSupportFragmentManager(), new ArrayList<>(locations), selected, false, selectedItems -> {
             try {
-                LocationResponse option = selectedItems.get(0);
+                LocationResponse option = (LocationResponse) selectedItems.get(0);
                 if (option.isSelectableOption()) {
                     getPresenter().onCustomLocationSelected();
                 } else {
@@ -513,7 +513,7 @@ public class EventsCreateActivity extends ToolbarActivity<EventsCreatePresenter>
             if (selectedItems.isEmpty())
                 return;
             try {
-                PlatformTimezone timezone = selectedItems.get(0);
+                PlatformTimezone timezone = (PlatformTimezone) selectedItems.get(0);
                 getPresenter().onTimezoneSelected(timezone);
             } catch (ClassCastException e) {
                 e.printStackTrace();
@@ -539,7 +539,7 @@ public class EventsCreateActivity extends ToolbarActivity<EventsCreatePresenter>
                 try {
                     // This is an unchecked cast. Only the first category is passed to the
                     // presenter.
-                    List<EventCategory> category = (List<EventCategory>) selectedOptions;
+                    List<EventCategory> category = (List<EventCategory>) (List<?>) selectedOptions;
                     getPresenter().selectCategories(category.get(0));
                 } catch (ClassCastException e) {
                     e.printStackTrace();

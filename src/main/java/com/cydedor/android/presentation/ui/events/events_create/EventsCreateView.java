@@ -43,6 +43,8 @@ public interface EventsCreateView extends BaseView<EventsCreatePresenter> {
 
   void showLocationsView(boolean hideLocations);
 
+  void showLocation(String location);
+
   void showLocations(List<LocationResponse> locations, LocationResponse curLocation,
       boolean hideCustom);
 

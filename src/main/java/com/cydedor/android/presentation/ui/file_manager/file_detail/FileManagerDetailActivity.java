@@ -180,7 +180,7 @@ public class FileManagerDetailActivity extends ToolbarActivity<FileManagerDetail
         initUI();
         FMObjectKind memberFile = getIntent().getParcelableExtra(EXTRA_OBJECT_KIND);
         List<FMObjectKind> parents = getIntent().getParcelableArrayListExtra(EXTRA_OBJECT_PARENTS);
-        getPresenter().presentView(memberFile, parents);
+        getPresenter().presentView(memberFile, (ArrayList<FMObjectKind>) parents);
     }
 
     @Override

@@ -289,7 +289,7 @@ public class FileManagerFolderUploadActivity extends ToolbarActivity<FileManager
     SelectableListBottomSheetFragment.show(
         getSupportFragmentManager(),
         getString(R.string.choose_a_folder), false,
-        items, new ArrayList<>(), false,
+        new ArrayList<>(items), new ArrayList<>(), false,
         selectedOptions -> {
           // An empty selection keeps the earlier target. Otherwise only the first selected item is
           // used.

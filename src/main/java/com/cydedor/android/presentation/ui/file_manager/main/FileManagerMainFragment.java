@@ -239,12 +239,12 @@ public class FileManagerMainFragment extends PagerPageBaseFragment<FileManagerMa
     }};
 
     SelectableListBottomSheetFragment.show(getFragmentManager(), getString(R.string.sort_by), false,
-        items, new ArrayList<>(), false, selectedOptions -> {
+        new ArrayList<>(items), new ArrayList<>(), false, selectedOptions -> {
       // Only the first selected option is acted on; an empty selection does nothing.
       if (selectedOptions.isEmpty()) return;
 
       try {
-        SelectableItem item = selectedOptions.get(0);
+        SelectableItem item = (SelectableItem) selectedOptions.get(0);
         switch (item.getId()) {
           case "name":
             getPresenter().onSortSelected(FileManagerMainPresenter.Sort.name);
@@ -269,11 +269,11 @@ public class FileManagerMainFragment extends PagerPageBaseFragment<FileManagerMa
     }};
 
     SelectableListBottomSheetFragment.show(getFragmentManager(), getString(R.string.create),
-        false, items, new ArrayList<>(), false, selectedOptions -> {
+        false, new ArrayList<>(items), new ArrayList<>(), false, selectedOptions -> {
           if (selectedOptions.isEmpty()) return;
 
           try {
-            SelectableItem item = selectedOptions.get(0);
+            SelectableItem item = (SelectableItem) selectedOptions.get(0);
             switch (item.getId()) {
               case "upload":
                 onUploadFileClicked();
@@ -318,12 +318,12 @@ public class FileManagerMainFragment extends PagerPageBaseFragment<FileManagerMa
           break;
         }
 
-    SelectableListBottomSheetFragment.show(getFragmentManager(), name, false, items,
+    SelectableListBottomSheetFragment.show(getFragmentManager(), name, false, new ArrayList<>(items),
         new ArrayList<>(), false, selectedOptions -> {
           if (selectedOptions.isEmpty()) return;
 
           try {
-            SelectableItem item = selectedOptions.get(0);
+            SelectableItem item = (SelectableItem) selectedOptions.get(0);
             switch (item.getId()) {
               case "share":
                 startActivity(
@@ -372,11 +372,11 @@ public class FileManagerMainFragment extends PagerPageBaseFragment<FileManagerMa
           new SelectableItem("delete", getString(R.string.delete_file), R.drawable.ic_bin));
     }
     SelectableListBottomSheetFragment.show(getFragmentManager(), fmObjectKind.getName(), false,
-        chatOptions, new ArrayList<>(), false, selectedOptions -> {
+        new ArrayList<>(chatOptions), new ArrayList<>(), false, selectedOptions -> {
           if (selectedOptions.isEmpty()) return;
 
           try {
-            SelectableItem item = selectedOptions.get(0);
+            SelectableItem item = (SelectableItem) selectedOptions.get(0);
             switch (item.getId()) {
               case "share":
                 startActivity(

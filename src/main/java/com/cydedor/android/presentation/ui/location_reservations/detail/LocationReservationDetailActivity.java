@@ -124,7 +124,7 @@ public class LocationReservationDetailActivity
                     // Only the first selected option is used. An option that is not a
                     // SelectableItem is logged and ignored.
                     try {
-                        SelectableItem selectedOption = selectedOptions.get(0);
+                        SelectableItem selectedOption = (SelectableItem) selectedOptions.get(0);
 
                         switch (selectedOption.getId()) {
                             case "delete":

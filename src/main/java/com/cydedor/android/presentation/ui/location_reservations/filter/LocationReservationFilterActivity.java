@@ -176,7 +176,7 @@ public class LocationReservationFilterActivity extends ToolbarActivity<LocationR
                     }
 
                     // Only the first returned option is used.
-                    LocationResponse locationResponse = options.get(0);
+                    LocationResponse locationResponse = (LocationResponse) options.get(0);
 
                     getPresenter().onLocationSelected(locationResponse);
 
@@ -211,7 +211,7 @@ public class LocationReservationFilterActivity extends ToolbarActivity<LocationR
                         return;
                     }
 
-                    LocationItemOccupationResponse locationResponse = options.get(0);
+                    LocationItemOccupationResponse locationResponse = (LocationItemOccupationResponse) options.get(0);
 
                     getPresenter().onBuildingSelected(locationResponse);
 
@@ -240,7 +240,7 @@ public class LocationReservationFilterActivity extends ToolbarActivity<LocationR
                         return;
                     }
 
-                    LocationItemOccupationResponse locationResponse = options.get(0);
+                    LocationItemOccupationResponse locationResponse = (LocationItemOccupationResponse) options.get(0);
 
                     getPresenter().onFloorSelected(locationResponse);
 
@@ -269,7 +269,7 @@ public class LocationReservationFilterActivity extends ToolbarActivity<LocationR
                         return;
                     }
 
-                    LocationItemOccupationResponse locationResponse = options.get(0);
+                    LocationItemOccupationResponse locationResponse = (LocationItemOccupationResponse) options.get(0);
 
                     getPresenter().onAreaSelected(locationResponse);
 

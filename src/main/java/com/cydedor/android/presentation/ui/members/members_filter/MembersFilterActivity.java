@@ -199,7 +199,7 @@ public class MembersFilterActivity extends ToolbarActivity<MembersFilterPresente
                         return;
                     }
                     // Only the first selected item is used.
-                    LocationResponse locationResponse = selected.get(0);
+                    LocationResponse locationResponse = (LocationResponse) selected.get(0);
                     verticalFilter.setFilterResultsOnItem(CydedorVerticalFilterItem.Filter.LOCATIONS.name(), Collections.singletonList(locationResponse));
                     getPresenter().onLocationSelected(locationResponse);
                 }, null);
@@ -221,7 +221,7 @@ public class MembersFilterActivity extends ToolbarActivity<MembersFilterPresente
                     if (selected == null || selected.isEmpty()) {
                         return;
                     }
-                    MemberSettingsMemberGroups selection = selected.get(0);
+                    MemberSettingsMemberGroups selection = (MemberSettingsMemberGroups) selected.get(0);
                     verticalFilter.setFilterResultsOnItem(CydedorVerticalFilterItem.Filter.MEMBER_GROUPS.name(), Collections.singletonList(selection));
                     getPresenter().onGroupSelected(selection);
                 }, null);

@@ -493,7 +493,7 @@ public class OfficeHoursCreateActivity
             if (selectedOptions.isEmpty()) return;
             try {
                 // The whole selection is cast as categories, but only the first one is passed on.
-                List<OfficeHourCategory> categories = (List<OfficeHourCategory>) selectedOptions;
+                List<OfficeHourCategory> categories = (List<OfficeHourCategory>) (List<?>) selectedOptions;
                 getPresenter().selectCategories(categories.get(0));
 
             } catch (ClassCastException e) {

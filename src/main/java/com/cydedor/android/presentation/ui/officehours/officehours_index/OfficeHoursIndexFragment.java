@@ -172,7 +172,7 @@ public class OfficeHoursIndexFragment extends PagerPageBaseFragment<OfficeHoursI
             return;
           }
 
-          LocationResponse selectedLocationResponse = selectedOptions.get(0);
+          LocationResponse selectedLocationResponse = (LocationResponse) selectedOptions.get(0);
           getPresenter().onLocationSelected(selectedLocationResponse);
           textViewLocation.setText(selectedLocationResponse.getName());
         }, null);

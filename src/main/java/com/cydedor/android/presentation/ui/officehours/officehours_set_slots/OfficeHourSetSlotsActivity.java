@@ -134,7 +134,7 @@ public class OfficeHourSetSlotsActivity extends ToolbarActivity<OfficeHourSetSlo
                 false,
                 items -> {
                     // Only the first selected item is used.
-                    SelectableItem selectedDuration = items.get(0);
+                    SelectableItem selectedDuration = (SelectableItem) items.get(0);
                     getPresenter().setDuration(Integer.valueOf(selectedDuration.getId()));
                 }
         );

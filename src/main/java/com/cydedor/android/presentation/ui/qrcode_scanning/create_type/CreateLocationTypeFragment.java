@@ -143,7 +143,7 @@ public class CreateLocationTypeFragment extends BaseBottomSheetDialogFragment<Cr
         fieldItemType.setVisibility(View.GONE);
         fieldItemType.setOnPickerOptionSelected(selectedItems -> {
             // Only the first selection is used, so the picker is treated as single-choice.
-            LocationItemTypeResponse itemTypeResponse = selectedItems.get(0);
+            LocationItemTypeResponse itemTypeResponse = (LocationItemTypeResponse) selectedItems.get(0);
             getPresenter().setItemType(itemTypeResponse);
         });
 

@@ -304,12 +304,12 @@ public class VisitorManagementMainFragment extends PagerPageBaseFragment<Visitor
         if (getPresenter().getLocationsList() == null) {
             return;
         }
-        SelectableListBottomSheetFragment.show(getFragmentManager(), getString(R.string.choose_a_location), true, new ArrayList(getPresenter().getLocationsList()), new ArrayList<>(), false, selectedOptions -> {
+        SelectableListBottomSheetFragment.show(getFragmentManager(), getString(R.string.choose_a_location), true, new ArrayList<>(getPresenter().getLocationsList()), new ArrayList<>(), false, selectedOptions -> {
             if (selectedOptions == null || selectedOptions.isEmpty()) {
                 return;
             }
             // Only the first selected item is used, and it is treated as a LocationResponse.
-            LocationResponse locationResponse = selectedOptions.get(0);
+            LocationResponse locationResponse = (LocationResponse) selectedOptions.get(0);
             getPresenter().onLocationSelected(locationResponse);
             textViewLocation.setText(locationResponse.getName());
         }, null);

@@ -122,7 +122,7 @@ public class VisitorVisitDetailActivity extends ToolbarActivity<VisitorVisitDeta
 
         SelectableListBottomSheetFragment.show(getSupportFragmentManager(),
                 getString(R.string.manage_visitor), false,
-                selectableItems,
+                new ArrayList<>(selectableItems),
                 new ArrayList<>(),
                 false,
                 selectedOptions -> {
@@ -135,7 +135,7 @@ public class VisitorVisitDetailActivity extends ToolbarActivity<VisitorVisitDeta
                     try {
                         // Only the first selected item is used. A selection that is not a
                         // SelectableItem is logged and ignored.
-                        SelectableItem item = selectedOptions.get(0);
+                        SelectableItem item = (SelectableItem) selectedOptions.get(0);
                         String id = item.getId();
                         switch (id) {
                             case "edit":
