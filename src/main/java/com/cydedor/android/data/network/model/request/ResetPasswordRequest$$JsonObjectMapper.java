@@ -1,0 +1,67 @@
+package com.cydedor.android.data.network.model.request;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps ResetPasswordRequest to and from JSON. Keys missing from the input leave their fields unset.
+ */
+public final class ResetPasswordRequest$$JsonObjectMapper extends JsonMapper<ResetPasswordRequest> {
+  @Override
+  public ResetPasswordRequest parse(JsonParser jsonParser) throws IOException {
+    ResetPasswordRequest instance = new ResetPasswordRequest();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ResetPasswordRequest instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("code".equals(fieldName)) {
+      instance.setCode(jsonParser.getValueAsString(null));
+    } else if ("newPassword".equals(fieldName)) {
+      instance.setNewPassword(jsonParser.getValueAsString(null));
+    } else if ("newPasswordConfirm".equals(fieldName)) {
+      instance.setNewPasswordConfirm(jsonParser.getValueAsString(null));
+    } else if ("username".equals(fieldName)) {
+      instance.setUsername(jsonParser.getValueAsString(null));
+    }
+  }
+
+  @Override
+  public void serialize(ResetPasswordRequest object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.getCode() != null) {
+      jsonGenerator.writeStringField("code", object.getCode());
+    }
+    if (object.getNewPassword() != null) {
+      jsonGenerator.writeStringField("newPassword", object.getNewPassword());
+    }
+    if (object.getNewPasswordConfirm() != null) {
+      jsonGenerator.writeStringField("newPasswordConfirm", object.getNewPasswordConfirm());
+    }
+    if (object.getUsername() != null) {
+      jsonGenerator.writeStringField("username", object.getUsername());
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package com.cydedor.android.data.network.model.request.chat;
+
+public class ChatConversationResponse {
+}

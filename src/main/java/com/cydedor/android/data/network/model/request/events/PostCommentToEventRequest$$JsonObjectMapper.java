@@ -1,0 +1,53 @@
+package com.cydedor.android.data.network.model.request.events;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps PostCommentToEventRequest to and from JSON. Keys missing from the input leave their fields
+ * unset.
+ */
+public final class PostCommentToEventRequest$$JsonObjectMapper extends JsonMapper<PostCommentToEventRequest> {
+  @Override
+  public PostCommentToEventRequest parse(JsonParser jsonParser) throws IOException {
+    PostCommentToEventRequest instance = new PostCommentToEventRequest();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(PostCommentToEventRequest instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("text".equals(fieldName)) {
+      instance.setText(jsonParser.getValueAsString(null));
+    }
+  }
+
+  @Override
+  public void serialize(PostCommentToEventRequest object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.getText() != null) {
+      jsonGenerator.writeStringField("text", object.getText());
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package com.cydedor.android.data.network.model.request.user_profile_custom_fields;
+
+public class UserProfileCustomFieldsDataRequest {
+
+    private String label;
+
+    private int number;
+
+    private String value;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public void setNumber(int number) {
+        this.number = number;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,4 @@
+package com.cydedor.android.data.network.model.response.auth;
+
+public class WelcomeScreenResponse {
+}

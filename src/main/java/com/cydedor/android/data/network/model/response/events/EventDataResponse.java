@@ -1,0 +1,17 @@
+package com.cydedor.android.data.network.model.response.events;
+
+/**
+ * The {"data": ...} envelope the API wraps its payload in.
+ */
+public class EventDataResponse {
+
+    private EventResponse data;
+
+    public EventResponse getData() {
+        return data;
+    }
+
+    public void setData(EventResponse data) {
+        this.data = data;
+    }
+}

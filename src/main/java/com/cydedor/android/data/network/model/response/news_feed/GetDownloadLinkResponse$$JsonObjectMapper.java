@@ -1,0 +1,53 @@
+package com.cydedor.android.data.network.model.response.news_feed;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps GetDownloadLinkResponse to and from JSON. Keys missing from the input leave their fields
+ * unset.
+ */
+public final class GetDownloadLinkResponse$$JsonObjectMapper extends JsonMapper<GetDownloadLinkResponse> {
+  @Override
+  public GetDownloadLinkResponse parse(JsonParser jsonParser) throws IOException {
+    GetDownloadLinkResponse instance = new GetDownloadLinkResponse();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(GetDownloadLinkResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("data".equals(fieldName)) {
+      instance.setData(jsonParser.getValueAsString(null));
+    }
+  }
+
+  @Override
+  public void serialize(GetDownloadLinkResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.getData() != null) {
+      jsonGenerator.writeStringField("data", object.getData());
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

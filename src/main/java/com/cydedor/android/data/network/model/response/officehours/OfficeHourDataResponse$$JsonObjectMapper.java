@@ -1,0 +1,57 @@
+package com.cydedor.android.data.network.model.response.officehours;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps OfficeHourDataResponse to and from JSON. Keys missing from the input leave their fields
+ * unset.
+ */
+public final class OfficeHourDataResponse$$JsonObjectMapper extends JsonMapper<OfficeHourDataResponse> {
+  private static final JsonMapper<OfficeHoursResponse> COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_OFFICEHOURS_OFFICEHOURSRESPONSE__JSONOBJECTMAPPER = LoganSquare.mapperFor(OfficeHoursResponse.class);
+
+  @Override
+  public OfficeHourDataResponse parse(JsonParser jsonParser) throws IOException {
+    OfficeHourDataResponse instance = new OfficeHourDataResponse();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(OfficeHourDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("data".equals(fieldName)) {
+      instance.setData(COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_OFFICEHOURS_OFFICEHOURSRESPONSE__JSONOBJECTMAPPER.parse(jsonParser));
+    }
+  }
+
+  @Override
+  public void serialize(OfficeHourDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.getData() != null) {
+      jsonGenerator.writeFieldName("data");
+      COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_OFFICEHOURS_OFFICEHOURSRESPONSE__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.cydedor.android.data.network.model.response.officehours.officehours_settings;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps OfficeHoursSettingsDataResponse to and from JSON. Keys missing from the input leave their
+ * fields unset.
+ */
+public final class OfficeHoursSettingsDataResponse$$JsonObjectMapper extends JsonMapper<OfficeHoursSettingsDataResponse> {
+  private static final JsonMapper<OfficeHoursSettingsResponse> COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_OFFICEHOURS_OFFICEHOURS_SETTINGS_OFFICEHOURSSETTINGSRESPONSE__JSONOBJECTMAPPER = LoganSquare.mapperFor(OfficeHoursSettingsResponse.class);
+
+  @Override
+  public OfficeHoursSettingsDataResponse parse(JsonParser jsonParser) throws IOException {
+    OfficeHoursSettingsDataResponse instance = new OfficeHoursSettingsDataResponse();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(OfficeHoursSettingsDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("data".equals(fieldName)) {
+      instance.setData(COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_OFFICEHOURS_OFFICEHOURS_SETTINGS_OFFICEHOURSSETTINGSRESPONSE__JSONOBJECTMAPPER.parse(jsonParser));
+    }
+  }
+
+  @Override
+  public void serialize(OfficeHoursSettingsDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.getData() != null) {
+      jsonGenerator.writeFieldName("data");
+      COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_OFFICEHOURS_OFFICEHOURS_SETTINGS_OFFICEHOURSSETTINGSRESPONSE__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.cydedor.android.data.network.model.response.ratings;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps RatingOverviewDataResponse to and from JSON. Keys missing from the input leave their fields
+ * unset.
+ */
+public final class RatingOverviewDataResponse$$JsonObjectMapper extends JsonMapper<RatingOverviewDataResponse> {
+  private static final JsonMapper<RatingOverviewResponse> COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_RATINGS_RATINGOVERVIEWRESPONSE__JSONOBJECTMAPPER = LoganSquare.mapperFor(RatingOverviewResponse.class);
+
+  @Override
+  public RatingOverviewDataResponse parse(JsonParser jsonParser) throws IOException {
+    RatingOverviewDataResponse instance = new RatingOverviewDataResponse();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(RatingOverviewDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("data".equals(fieldName)) {
+      instance.setData(COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_RATINGS_RATINGOVERVIEWRESPONSE__JSONOBJECTMAPPER.parse(jsonParser));
+    }
+  }
+
+  @Override
+  public void serialize(RatingOverviewDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.getData() != null) {
+      jsonGenerator.writeFieldName("data");
+      COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_RATINGS_RATINGOVERVIEWRESPONSE__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

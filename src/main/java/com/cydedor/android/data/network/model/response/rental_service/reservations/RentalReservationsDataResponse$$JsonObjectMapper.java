@@ -1,0 +1,57 @@
+package com.cydedor.android.data.network.model.response.rental_service.reservations;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps RentalReservationsDataResponse to and from JSON. Keys missing from the input leave their
+ * fields unset.
+ */
+public final class RentalReservationsDataResponse$$JsonObjectMapper extends JsonMapper<RentalReservationsDataResponse> {
+  private static final JsonMapper<RentalReservationsPagingResponseResponse> COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_RENTAL_SERVICE_RESERVATIONS_RENTALRESERVATIONSPAGINGRESPONSERESPONSE__JSONOBJECTMAPPER = LoganSquare.mapperFor(RentalReservationsPagingResponseResponse.class);
+
+  @Override
+  public RentalReservationsDataResponse parse(JsonParser jsonParser) throws IOException {
+    RentalReservationsDataResponse instance = new RentalReservationsDataResponse();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(RentalReservationsDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("data".equals(fieldName)) {
+      instance.setData(COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_RENTAL_SERVICE_RESERVATIONS_RENTALRESERVATIONSPAGINGRESPONSERESPONSE__JSONOBJECTMAPPER.parse(jsonParser));
+    }
+  }
+
+  @Override
+  public void serialize(RentalReservationsDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.getData() != null) {
+      jsonGenerator.writeFieldName("data");
+      COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_RENTAL_SERVICE_RESERVATIONS_RENTALRESERVATIONSPAGINGRESPONSERESPONSE__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.cydedor.android.data.network.model.response.reservations;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps ReservationSingleDataResponse to and from JSON. Keys missing from the input leave their
+ * fields unset.
+ */
+public final class ReservationSingleDataResponse$$JsonObjectMapper extends JsonMapper<ReservationSingleDataResponse> {
+  private static final JsonMapper<ReservationResponse> COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_RESERVATIONS_RESERVATIONRESPONSE__JSONOBJECTMAPPER = LoganSquare.mapperFor(ReservationResponse.class);
+
+  @Override
+  public ReservationSingleDataResponse parse(JsonParser jsonParser) throws IOException {
+    ReservationSingleDataResponse instance = new ReservationSingleDataResponse();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(ReservationSingleDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("data".equals(fieldName)) {
+      instance.setData(COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_RESERVATIONS_RESERVATIONRESPONSE__JSONOBJECTMAPPER.parse(jsonParser));
+    }
+  }
+
+  @Override
+  public void serialize(ReservationSingleDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.getData() != null) {
+      jsonGenerator.writeFieldName("data");
+      COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_RESERVATIONS_RESERVATIONRESPONSE__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.cydedor.android.data.network.model.response.visit_managment;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+
+/**
+ * Maps VisitPagingDataResponse to and from JSON. Keys missing from the input leave their fields
+ * unset.
+ */
+public final class VisitPagingDataResponse$$JsonObjectMapper extends JsonMapper<VisitPagingDataResponse> {
+  private static final JsonMapper<VisitPagingResponse> COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_VISIT_MANAGMENT_VISITPAGINGRESPONSE__JSONOBJECTMAPPER = LoganSquare.mapperFor(VisitPagingResponse.class);
+
+  @Override
+  public VisitPagingDataResponse parse(JsonParser jsonParser) throws IOException {
+    VisitPagingDataResponse instance = new VisitPagingDataResponse();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(VisitPagingDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("data".equals(fieldName)) {
+      instance.setData(COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_VISIT_MANAGMENT_VISITPAGINGRESPONSE__JSONOBJECTMAPPER.parse(jsonParser));
+    }
+  }
+
+  @Override
+  public void serialize(VisitPagingDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    if (object.getData() != null) {
+      jsonGenerator.writeFieldName("data");
+      COM_CYDEDOR_ANDROID_DATA_NETWORK_MODEL_RESPONSE_VISIT_MANAGMENT_VISITPAGINGRESPONSE__JSONOBJECTMAPPER.serialize(object.getData(), jsonGenerator, true);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}
