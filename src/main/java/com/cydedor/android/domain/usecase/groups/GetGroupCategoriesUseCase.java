@@ -1,0 +1,27 @@
+package com.cydedor.android.domain.usecase.groups;
+
+import com.cydedor.android.data.repository.groups.GroupsRepository;
+import com.cydedor.android.domain.base.AsyncUseCase;
+import com.cydedor.android.domain.base.DefaultSingleObserver;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the group categories.
+ */
+public class GetGroupCategoriesUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
+
+    private final GroupsRepository groupsRepository;
+
+    @Inject
+    public GetGroupCategoriesUseCase(GroupsRepository groupsRepository) {
+        this.groupsRepository = groupsRepository;
+    }
+
+    @Override
+    protected Single buildTask() {
+        return groupsRepository.getGroupCategories();
+    }
+}
