@@ -13,9 +13,31 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
 MAIN = 'src/main/java/'
 
+SNAP = tempfile.mkdtemp(prefix='res-snapshot-')
+__import__('atexit').register(__import__('shutil').rmtree, SNAP, True)
+
+def resources():
+    """Relinks the resources when src/main/res or the manifest changed, then takes a private copy
+    of R and of the resource table, so that parallel runs don't read a half-written one."""
+    import fcntl, shutil
+    if os.path.exists(os.path.join(SNAP, 'r')):
+        return
+    ap = os.path.join(T, 'resources.ap_')
+    with open(os.path.join(T, '.res.lock'), 'w') as lock:
+        fcntl.flock(lock, fcntl.LOCK_EX)
+        newest = os.path.getmtime(os.path.join(ROOT, 'src/main/AndroidManifest.xml'))
+        for d, _, fs in os.walk(os.path.join(ROOT, 'src/main/res')):
+            for f in fs:
+                newest = max(newest, os.path.getmtime(os.path.join(d, f)))
+        if not os.path.exists(ap) or os.path.getmtime(ap) < newest:
+            subprocess.run(['bash', 'build/resources.sh', T], cwd=ROOT, check=True)
+        shutil.copytree(os.path.join(T, 'generated-sources/r'), os.path.join(SNAP, 'r'))
+        shutil.copy(ap, os.path.join(SNAP, 'resources.ap_'))
+
 def sources():
+    resources()
     out = []
-    for base in (MAIN, 'stubs/', 'target/generated-sources/r/'):
+    for base in (MAIN, 'stubs/', os.path.join(SNAP, 'r') + '/'):
         for d, _, fs in os.walk(os.path.join(ROOT, base)):
             out += [os.path.relpath(os.path.join(d, f), ROOT) for f in fs if f.endswith('.java')]
     return sorted(out)
@@ -71,7 +93,9 @@ def run_tests(classes):
     tleft = fixed_point(tests, cp, test_out, allowed=('src/test/java/',)) if tests else set()
     for f in sorted(tleft): print('test left out (does not compile):', f, file=sys.stderr)
     os.makedirs(os.path.join(res, 'com/android/tools'))
-    shutil.copy(os.path.join(T, 'classes/com/android/tools/test_config.properties'), os.path.join(res, 'com/android/tools'))
+    cfg = open(os.path.join(T, 'classes/com/android/tools/test_config.properties')).read()
+    cfg = re.sub(r'android_resource_apk=.*', 'android_resource_apk=' + os.path.join(SNAP, 'resources.ap_'), cfg)
+    open(os.path.join(res, 'com/android/tools/test_config.properties'), 'w').write(cfg)
     cp = os.pathsep.join([test_out, os.path.join(ROOT, 'src/test/resources'), res, os.path.join(ROOT, 'src/main/resources'), os.path.join(ROOT, 'stubs'), cp])
     r = subprocess.run(['java', '-Xmx3g', '-Drobolectric.usePreinstrumentedJars=false', '-cp', cp,
                         'org.junit.runner.JUnitCore'] + classes, cwd=ROOT)
