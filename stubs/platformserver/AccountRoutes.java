@@ -108,7 +108,12 @@ final class AccountRoutes {
         });
         s.route("GET", "me/firebase/token", call -> {
             JsonObject token = new JsonObject();
-            token.addProperty("data", "custom-" + call.userId() + "-" + s.newToken());
+            // a Firebase custom token is a JWT whose "uid" claim names the user (unsigned here)
+            java.util.Base64.Encoder jwt = java.util.Base64.getUrlEncoder().withoutPadding();
+            JsonObject claims = new JsonObject();
+            claims.addProperty("uid", call.userId());
+            token.addProperty("data", jwt.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                    + "." + jwt.encodeToString(claims.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) + "." + s.newToken());
             return new Raw(token);
         });
         s.route("GET", "me/notifications", call -> mailSettings(call.user));
@@ -291,6 +296,17 @@ final class AccountRoutes {
             }
         }
         me.addProperty("unreadNotificationCount", unread);
+        // The user's location with empty child lists: desk booking walks them (and then takes the
+        // first location of GET locations), and the profile travels into chat and file comments.
+        JsonObject location = me.get("location") != null && me.get("location").isJsonObject()
+                ? s.findOrNull("locations", str(me.getAsJsonObject("location"), "id")) : null;
+        if (location != null) {
+            JsonObject view = BookingRoutes.locationView(location);
+            for (String kind : new String[]{"buildings", "floors", "areas", "units", "items"}) {
+                view.add(kind, new JsonArray());
+            }
+            me.add("location", view);
+        }
         return me;
     }
 

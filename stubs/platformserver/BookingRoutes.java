@@ -40,7 +40,13 @@ final class BookingRoutes {
     }
 
     static void register(PlatformServer s) {
-        s.route("GET", "locations", call -> array(call.mine("locations")));
+        s.route("GET", "locations", call -> {
+            JsonArray views = new JsonArray();
+            for (JsonObject location : call.mine("locations")) {
+                views.add(locationView(location));
+            }
+            return views;
+        });
         s.route("GET", "locations/item-types", call -> s.seed.get("locationItemTypes"));
 
         s.route("GET", "booking/rooms/settings", call -> s.settings("rooms"));
@@ -173,6 +179,18 @@ final class BookingRoutes {
                 views.add(deskReservationView(s, reservation));
             }
             return items(views);
+        });
+        s.route("GET", "locations/reservations/{id}/occupation", call -> {
+            JsonObject node = location(s, call.var("id"));
+            for (String key : new String[]{"buildingId", "floorId", "areaId", "unitId"}) {
+                if (call.q(key) != null) {
+                    node = nested(s, call.var("id"), call.q(key));
+                }
+            }
+            LocalDate day = LocalDate.of(call.qi("year", LocalDate.now().getYear()),
+                    call.qi("month", LocalDate.now().getMonthValue()), call.qi("day", LocalDate.now().getDayOfMonth()));
+            return occupation(s, node, call.q("objectType"), day, call.q("hour") == null ? null
+                    : LocalTime.of(call.qi("hour", 0), call.qi("minute", 0)));
         });
         s.route("GET", "locations/reservations/{id}/timeslots", call -> timeslots(s, call, call.var("id")));
         s.route("POST", "locations/reservations", call -> {
@@ -341,13 +359,15 @@ final class BookingRoutes {
                 requireManager(call);
                 JsonObject node = addressed(s, call.var("l"), rest, rest.length - 2);
                 String code = rest[rest.length - 1];
-                if (!PlatformServer.toggle(node, "_codes", code, false)) {
-                    throw new ApiError(404, "No code " + code + " on " + str(node, "name"));
-                }
+                boolean attached = PlatformServer.toggle(node, "_codes", code, false);
                 for (JsonObject scan : s.all("scanCodes")) {
-                    if (code.equals(str(scan, "_code"))) {
+                    if (code.equals(str(scan, "_code")) && str(node, "id").equals(str(scan, "objectId"))) {
                         s.remove("scanCodes", scan);
+                        attached = true;
                     }
+                }
+                if (!attached) {
+                    throw new ApiError(404, "No code " + code + " on " + str(node, "name"));
                 }
                 return node;
             }
@@ -387,6 +407,17 @@ final class BookingRoutes {
     /** A location as LocationResponse reads it (buildings, floors, units and items nested). */
     static JsonObject location(PlatformServer s, String locationId) throws ApiError {
         return s.find("locations", locationId);
+    }
+
+    /** A location with all five child lists, as the screens that walk it expect (empty when none). */
+    static JsonObject locationView(JsonObject location) {
+        JsonObject view = PlatformServer.pub(location).getAsJsonObject();
+        for (String kind : KINDS) {
+            if (!view.has(kind) || view.get(kind).isJsonNull()) {
+                view.add(kind, new JsonArray());
+            }
+        }
+        return view;
     }
 
     /** A building, floor, area, unit or item anywhere under the locations, by id. */
@@ -450,8 +481,20 @@ final class BookingRoutes {
         if (!view.has("dateRanges")) {
             view.add("dateRanges", new JsonArray());
         }
+        if (!view.has("bookAheadDates") || view.getAsJsonArray("bookAheadDates").size() == 0) {
+            // The days that may be booked: the next BOOK_AHEAD_DAYS days of the room's zone, each
+            // written as that date at midnight UTC.
+            JsonArray days = new JsonArray();
+            LocalDate today = LocalDate.now(zone(room));
+            for (int i = 0; i < BOOK_AHEAD_DAYS; i++) {
+                days.add(ISO.format(today.plusDays(i).atStartOfDay(ZoneId.of("UTC"))));
+            }
+            view.add("bookAheadDates", days);
+        }
         return view;
     }
+
+    private static final int BOOK_AHEAD_DAYS = 30;
 
     private static List<JsonObject> activeReservations(PlatformServer s, String roomId) {
         List<JsonObject> result = new ArrayList<>();
@@ -795,32 +838,36 @@ final class BookingRoutes {
         }
         int year = call.qi("year", LocalDate.now().getYear());
         int month = call.qi("month", LocalDate.now().getMonthValue());
-        int day = call.qi("day", LocalDate.now().getDayOfMonth());
-        String dayText = LocalDate.of(year, month, day).toString();
-        JsonArray slots = new JsonArray();
-        for (JsonElement element : s.seed.getAsJsonArray("deskTimeslots")) {
-            JsonObject slot = element.getAsJsonObject().deepCopy();
-            int count = 0;
-            boolean mine = false;
-            for (JsonObject reservation : s.all("deskReservations")) {
-                if (objectId.equals(str(reservation, "_objectId")) && dayText.equals(str(reservation, "_day"))
-                        && str(slot, "timeSlotId").equals(str(reservation, "_timeSlotId"))) {
-                    count++;
-                    mine |= call.userId().equals(str(reservation, "_userId"));
-                }
-            }
-            slot.addProperty("itemId", objectId);
-            slot.addProperty("unitId", objectId);
-            slot.addProperty("capacity", capacity(object));
-            slot.addProperty("reservationCount", count);
-            slot.addProperty("reservedByUser", mine);
-            slots.add(slot);
-        }
-        JsonObject dayResponse = new JsonObject();
-        dayResponse.addProperty("day", day);
-        dayResponse.add("timeSlots", slots);
+        // Without a day the whole month is answered.
+        int firstDay = call.q("day") == null ? 1 : call.qi("day", 1);
+        int lastDay = call.q("day") == null ? java.time.YearMonth.of(year, month).lengthOfMonth() : firstDay;
         JsonArray days = new JsonArray();
-        days.add(dayResponse);
+        for (int day = firstDay; day <= lastDay; day++) {
+            String dayText = LocalDate.of(year, month, day).toString();
+            JsonArray slots = new JsonArray();
+            for (JsonElement element : s.seed.getAsJsonArray("deskTimeslots")) {
+                JsonObject slot = element.getAsJsonObject().deepCopy();
+                int count = 0;
+                boolean mine = false;
+                for (JsonObject reservation : s.all("deskReservations")) {
+                    if (objectId.equals(str(reservation, "_objectId")) && dayText.equals(str(reservation, "_day"))
+                            && str(slot, "timeSlotId").equals(str(reservation, "_timeSlotId"))) {
+                        count++;
+                        mine |= call.userId().equals(str(reservation, "_userId"));
+                    }
+                }
+                slot.addProperty("itemId", objectId);
+                slot.addProperty("unitId", objectId);
+                slot.addProperty("capacity", capacity(object));
+                slot.addProperty("reservationCount", count);
+                slot.addProperty("reservedByUser", mine);
+                slots.add(slot);
+            }
+            JsonObject dayResponse = new JsonObject();
+            dayResponse.addProperty("day", day);
+            dayResponse.add("timeSlots", slots);
+            days.add(dayResponse);
+        }
         JsonObject monthResponse = new JsonObject();
         monthResponse.addProperty("month", month);
         monthResponse.add("days", days);
@@ -830,6 +877,60 @@ final class BookingRoutes {
         yearResponse.addProperty("year", year);
         yearResponse.add("months", months);
         return yearResponse;
+    }
+
+    /**
+     * A location node as LocationItemOccupationResponse reads it: capacity and the reservations
+     * held that day (at that time when one is asked), its children nested; objectType "unit" or
+     * "item" keeps only that kind of leaf. The desk sheet reads the image of every desk.
+     */
+    private static JsonObject occupation(PlatformServer s, JsonObject node, String objectType, LocalDate day, LocalTime at) {
+        JsonObject view = new JsonObject();
+        view.addProperty("id", str(node, "id"));
+        view.addProperty("name", str(node, "name"));
+        if (node.get("image") != null && !node.get("image").isJsonNull()) {
+            view.add("image", node.get("image"));
+        } else {
+            // Objects without a picture still carry an image, its sizes empty.
+            JsonObject image = new JsonObject();
+            for (String size : new String[]{"id", "small", "medium", "large"}) {
+                image.add(size, com.google.gson.JsonNull.INSTANCE);
+            }
+            view.add("image", image);
+        }
+        for (String key : new String[]{"centerXPercent", "centerYPercent"}) {
+            if (node.has(key)) {
+                view.add(key, node.get(key));
+            }
+        }
+        int count = 0;
+        for (JsonObject reservation : s.all("deskReservations")) {
+            if (str(node, "id").equals(str(reservation, "_objectId")) && day.toString().equals(str(reservation, "_day"))) {
+                JsonObject slot = null;
+                for (JsonElement element : s.seed.getAsJsonArray("deskTimeslots")) {
+                    if (str(element.getAsJsonObject(), "timeSlotId").equals(str(reservation, "_timeSlotId"))) {
+                        slot = element.getAsJsonObject();
+                    }
+                }
+                if (at == null || slot == null || (!at.isBefore(LocalTime.of(slot.get("startHour").getAsInt(), slot.get("startMinute").getAsInt()))
+                        && at.isBefore(LocalTime.of(slot.get("endHour").getAsInt(), slot.get("endMinute").getAsInt())))) {
+                    count++;
+                }
+            }
+        }
+        view.addProperty("maxCapacity", capacity(node));
+        view.addProperty("currentOccupation", count);
+        for (String kind : KINDS) {
+            JsonArray children = new JsonArray();
+            if (node.getAsJsonArray(kind) != null && (objectType == null
+                    || !(kind.equals("units") && objectType.equals("item") || kind.equals("items") && objectType.equals("unit")))) {
+                for (JsonElement child : node.getAsJsonArray(kind)) {
+                    children.add(occupation(s, child.getAsJsonObject(), objectType, day, at));
+                }
+            }
+            view.add(kind, children);
+        }
+        return view;
     }
 
     private static int capacity(JsonObject object) {
@@ -896,7 +997,8 @@ final class BookingRoutes {
                 return reservation;
             }
         }
-        throw new ApiError(404, "No reservation of yours for today");
+        // The scanner tells the user a reservation is needed on 406.
+        throw new ApiError(406, "No reservation of yours for today");
     }
 
     private static JsonObject deskReservationView(PlatformServer s, JsonObject reservation) {

@@ -78,6 +78,7 @@ final class CommunityRoutes {
             event.add("_attendeeIds", new JsonArray());
             event.add("_comments", new JsonArray());
             event.add("images", new JsonArray());
+            event.addProperty("hasCustomLocation", false);
             editHappening(s, call, event, call.body(), true);
             s.add("events", "event", event);
             return happeningView(s, call, event);
@@ -151,16 +152,29 @@ final class CommunityRoutes {
             officeHour.add("_attendeeIds", new JsonArray());
             officeHour.add("_comments", new JsonArray());
             officeHour.add("images", new JsonArray());
+            officeHour.addProperty("hasCustomLocation", false);
             JsonArray slots = new JsonArray();
             if (body.has("timeSlots") && body.get("timeSlots").isJsonArray()) {
+                // Each entry is a window, cut into slots of its duration (else the timeslotDuration).
                 for (JsonElement element : body.getAsJsonArray("timeSlots")) {
                     JsonObject request = element.getAsJsonObject();
-                    JsonObject slot = new JsonObject();
-                    slot.addProperty("id", s.newId("slot"));
-                    for (String key : new String[]{"startHour", "startMinute", "endHour", "endMinute"}) {
-                        slot.addProperty(key, request.has(key) ? request.get(key).getAsInt() : 0);
+                    int from = minutes(request, "startHour", "startMinute");
+                    int to = minutes(request, "endHour", "endMinute");
+                    if (to <= from) {
+                        to += 24 * 60; // a window through midnight
                     }
-                    slots.add(slot);
+                    int length = request.has("duration") && request.get("duration").getAsInt() > 0 ? request.get("duration").getAsInt()
+                            : body.has("timeslotDuration") && body.get("timeslotDuration").getAsInt() > 0 ? body.get("timeslotDuration").getAsInt()
+                            : Math.max(to - from, 1);
+                    for (int start = from; start + length <= to; start += length) {
+                        JsonObject slot = new JsonObject();
+                        slot.addProperty("id", s.newId("slot"));
+                        slot.addProperty("startHour", start / 60 % 24);
+                        slot.addProperty("startMinute", start % 60);
+                        slot.addProperty("endHour", (start + length) / 60 % 24);
+                        slot.addProperty("endMinute", (start + length) % 60);
+                        slots.add(slot);
+                    }
                 }
             }
             if (slots.size() == 0) {
@@ -313,6 +327,10 @@ final class CommunityRoutes {
             found.add(item);
         }
         return PlatformServer.sort(found, call.q("sort"), "start", "title");
+    }
+
+    private static int minutes(JsonObject time, String hour, String minute) {
+        return (time.has(hour) ? time.get(hour).getAsInt() : 0) * 60 + (time.has(minute) ? time.get(minute).getAsInt() : 0);
     }
 
     private static boolean anyCategory(JsonObject item, List<String> categoryIds) {
@@ -861,19 +879,7 @@ final class CommunityRoutes {
             return image;
         });
         s.route("GET", "groups/{id}/subgroups", call -> {
-            JsonObject parent = group(s, call);
-            JsonArray subgroups = new JsonArray();
-            for (JsonObject group : visibleGroups(call)) {
-                if (str(parent, "id").equals(str(group, "_parentId"))) {
-                    JsonObject subgroup = new JsonObject();
-                    subgroup.addProperty("id", str(group, "id"));
-                    subgroup.addProperty("name", str(group, "name"));
-                    subgroup.addProperty("description", str(group, "description"));
-                    subgroup.addProperty("createdOn", str(group, "foundingDate"));
-                    subgroups.add(subgroup);
-                }
-            }
-            return subgroups;
+            return subgroups(call, group(s, call));
         });
         s.route("GET", "groups/{id}/members", call -> {
             JsonObject group = group(s, call);
@@ -1020,6 +1026,22 @@ final class CommunityRoutes {
         }
     }
 
+    /** The groups under a parent, as SubgroupResponse reads them. */
+    private static JsonArray subgroups(Call call, JsonObject parent) {
+        JsonArray subgroups = new JsonArray();
+        for (JsonObject group : visibleGroups(call)) {
+            if (str(parent, "id").equals(str(group, "_parentId"))) {
+                JsonObject subgroup = new JsonObject();
+                subgroup.addProperty("id", str(group, "id"));
+                subgroup.addProperty("name", str(group, "name"));
+                subgroup.addProperty("description", str(group, "description"));
+                subgroup.addProperty("createdOn", str(group, "foundingDate"));
+                subgroups.add(subgroup);
+            }
+        }
+        return subgroups;
+    }
+
     private static JsonObject groupView(PlatformServer s, Call call, JsonObject group) {
         JsonObject view = pub(group).getAsJsonObject();
         boolean joined = contains(group.getAsJsonArray("_memberIds"), call.userId());
@@ -1031,6 +1053,7 @@ final class CommunityRoutes {
         view.addProperty("canJoin", !joined && ("open".equals(str(group, "type"))
                 || contains(group.getAsJsonArray("_invitedIds"), call.userId())));
         view.add("owners", s.members(group.getAsJsonArray("_ownerIds")));
+        view.add("subGroups", subgroups(call, group));
         view.add("location", BookingRoutes.locationSummary(s, str(group, "_locationId")));
         for (JsonElement category : s.seed.getAsJsonArray("groupCategories")) {
             if (str(category.getAsJsonObject(), "id").equals(str(group, "_categoryId"))) {
@@ -1051,8 +1074,9 @@ final class CommunityRoutes {
                 String locationId = call.q("locationId");
                 List<JsonObject> found = new ArrayList<>();
                 for (JsonObject post : call.mine("posts")) {
+                    // Posts of members the caller blocked stay out of the caller's feeds.
                     if (feedMatches(feed, post) && (locationId == null || locationId.equals(str(post, "_locationId"))
-                            || str(post, "_locationId") == null)) {
+                            || str(post, "_locationId") == null) && !contains(call.user.getAsJsonArray("_blockedIds"), str(post, "_userId"))) {
                         found.add(post);
                     }
                 }

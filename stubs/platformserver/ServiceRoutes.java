@@ -552,7 +552,8 @@ final class ServiceRoutes {
                     return device;
                 }
             }
-            throw new ApiError(406, "No device waits for the code " + code);
+            // The app reads 403 as a wrong code; codes are the 5 characters a device shows.
+            throw new ApiError(403, "No device waits for the code " + code);
         });
         s.route("PATCH", "devices/{id}", call -> {
             requireManager(call);
@@ -585,11 +586,46 @@ final class ServiceRoutes {
                     if (!contains(call.user.getAsJsonArray("_platformIds"), str(scan, "platformId"))) {
                         throw new ApiError(403, "This code belongs to a platform you are not in");
                     }
-                    return scan;
+                    JsonObject object = BookingRoutes.locationItem(s, str(scan, "objectId"));
+                    return object == null ? scan : scanView(s, call, scan, object);
                 }
             }
             throw new ApiError(404, "Unknown code " + call.var("code"));
         });
+    }
+
+    /**
+     * A code on a location object as ScanResponse reads it: the object's place by id name
+     * (locationId, buildingId, ...) and the actions the scanner offers there, as the user stands.
+     */
+    private static JsonObject scanView(PlatformServer s, Call call, JsonObject scan, JsonObject object) {
+        JsonObject view = pub(scan).getAsJsonObject();
+        JsonObject objectIds = new JsonObject();
+        for (String key : new String[]{"locationId", "buildingId", "floorId", "areaId", "unitId", "itemId"}) {
+            objectIds.addProperty(key, str(object, key));
+        }
+        view.add("objectIds", objectIds);
+        boolean checkedIn = false;
+        for (JsonObject reservation : call.mine("deskReservations")) {
+            checkedIn |= call.userId().equals(str(reservation, "_userId")) && str(object, "id").equals(str(reservation, "_objectId"))
+                    && java.time.LocalDate.now().toString().equals(str(reservation, "_day"))
+                    && bool(reservation, "_checkedIn") && !bool(reservation, "_checkedOut");
+        }
+        JsonArray actions = new JsonArray();
+        actions.add(action(checkedIn ? "checkout" : "checkin", checkedIn ? "Check out" : "Check in"));
+        actions.add(action("locationreservation", "Book " + str(object, "name")));
+        if (call.isManager() || contains(call.user.getAsJsonArray("roles"), "locations.manage")) {
+            actions.add(action("disconnectcode", "Disconnect code"));
+        }
+        view.add("actions", actions);
+        return view;
+    }
+
+    private static JsonObject action(String id, String name) {
+        JsonObject action = new JsonObject();
+        action.addProperty("actionId", id);
+        action.addProperty("name", name);
+        return action;
     }
 
     private static void requireManager(Call call) throws ApiError {

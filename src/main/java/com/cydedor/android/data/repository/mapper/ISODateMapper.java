@@ -21,8 +21,11 @@ public class ISODateMapper {
     @Inject
     ISODateMapper() {}
 
+    /**
+     * A null date gives null (an update leaves such a field unchanged).
+     */
     public String transformDateToStringISODate(Date date) {
-        return FORMATTER.format(DateTimeUtils.toInstant(date));
+        return date == null ? null : FORMATTER.format(DateTimeUtils.toInstant(date));
     }
 
     /**

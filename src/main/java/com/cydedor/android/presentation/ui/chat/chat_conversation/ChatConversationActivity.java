@@ -672,7 +672,7 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
         FileUtils.openFile(this, finalFile);
     }
 
-    @OnClick(R.id.text_add)
+    @OnClick(R.id.img_actions)
     public void onGifClicked() {
         showActionsDialog();
     }

@@ -657,7 +657,7 @@ public class EventsCreateActivity extends ToolbarActivity<EventsCreatePresenter>
         fragment.show(getSupportFragmentManager(), "TAG");
     }
 
-    @OnClick(R.id.vieW_media)
+    @OnClick(R.id.view_add_photos)
     public void onViewClicked() {
         BottomSheetCameraGalleryFragment fragment = new BottomSheetCameraGalleryFragment(this, (files, error) -> {
             if (files == null || files.isEmpty())

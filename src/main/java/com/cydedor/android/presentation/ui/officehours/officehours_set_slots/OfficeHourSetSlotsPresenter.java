@@ -109,7 +109,7 @@ public class OfficeHourSetSlotsPresenter extends BasePresenter<OfficeHourSetSlot
     public void createOfficeHour() {
         addDisposable((Disposable) createOfficeHoursUseCase
                 .setTitle(request.getTitle())
-                .setDescription(request.getCurrency())
+                .setDescription(request.getDescription())
                 .setCategoryIds(request.getCategories())
                 .setYear(request.getYear())
                 .setMonth(request.getMonth())

@@ -412,7 +412,7 @@ public class ServiceRequestDetailActivity
         getPresenter().toggleFollowServiceRequest();
     }
 
-    @OnClick(R.id.view_changelog)
+    @OnClick(R.id.view_changelog_header)
     public void onChangelogHeaderClicked() {
         rvChangelog.setVisibility(rvChangelog.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
         // Reads visibility after the toggle, so 90 degrees means the changelog is expanded and 0

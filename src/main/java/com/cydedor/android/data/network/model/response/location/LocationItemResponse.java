@@ -20,7 +20,7 @@ import java.util.Objects;
  * through the LoganSquare annotations, carried in a Parcel, and exposed through ISelectableItem.
  */
 @JsonObject
-public class LocationItemResponse implements Parcelable, ISelectableItem {
+public class LocationItemResponse extends UnitResponse implements Parcelable, ISelectableItem {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. If a field is added, removed or

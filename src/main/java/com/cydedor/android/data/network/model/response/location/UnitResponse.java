@@ -1,7 +1,8 @@
 package com.cydedor.android.data.network.model.response.location;
 
 /**
- * What the unit code update answers with.
+ * What the unit code update answers with: the updated unit, a LocationItemResponse (which extends
+ * this type).
  */
 public class UnitResponse {
 }

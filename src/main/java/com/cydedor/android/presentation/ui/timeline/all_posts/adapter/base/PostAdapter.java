@@ -152,6 +152,16 @@ public class PostAdapter extends SimpleAdapter<Post> {
         notifyItemChanged(getHeaderLayoutCount() + position);
     }
 
+    /**
+     * AllPostsFragment turns stable ids on: a post row keeps its post's id, the other rows their
+     * view type.
+     */
+    @Override
+    public long getItemId(int position) {
+        Post post = getItem(position - getHeaderLayoutCount());
+        return post != null ? post.getId().hashCode() : -1 - getItemViewType(position);
+    }
+
     public void removePost(int position) {
         remove(position);
     }

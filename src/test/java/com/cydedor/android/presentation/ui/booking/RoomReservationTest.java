@@ -1,0 +1,143 @@
+package com.cydedor.android.presentation.ui.booking;
+
+import static com.cydedor.android.presentation.ui.booking.RoomsTest.open;
+import static com.cydedor.android.presentation.ui.booking.RoomsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.EditText;
+import android.widget.GridView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.android.R;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.enums.ModuleParameters;
+import com.cydedor.android.presentation.model.enums.ModuleScreen;
+import com.cydedor.android.presentation.model.reservation.Reservation;
+import com.cydedor.android.presentation.ui.booking.index.BookingIndexFragment;
+import com.cydedor.android.presentation.ui.booking.reservation_confirmation.ReservationConfirmActivity;
+import com.cydedor.android.presentation.ui.booking.reservation_settings.ReservationSettingsActivity;
+import com.cydedor.android.presentation.ui.booking.room_detail.RoomDetailActivity;
+import com.cydedor.android.presentation.ui.booking.room_reservation.RoomMakeReservationActivity;
+import com.cydedor.android.presentation.ui.booking.room_reservation.adapter.GridReservationAdapter;
+import com.cydedor.android.presentation.ui.booking.room_reservation.recurring_reservations_conflict.ConflictRecurringReservationsBottomSheetFragment;
+import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.testing.StandInSession;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.ZonedDateTime;
+
+/**
+ * Booking a room by choosing a slot on its time grid, the clash answer, and naming the booking
+ * made, against the stand-in server with its rooms open all day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomReservationTest {
+
+    private StandInSession session;
+    private AllDayRooms rooms;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start();
+        rooms = AllDayRooms.start();
+        session.signIn();
+    }
+
+    @After
+    public void tearDown() {
+        rooms.stop();
+        session.stop();
+    }
+
+    @Test
+    public void booksTheChosenSlot() {
+        RoomMakeReservationActivity screen = openReservationScreen();
+        ZonedDateTime slot = chooseFirstFreeSlot(screen);
+
+        screen.findViewById(R.id.btn_select_dates).performClick();
+        StandInSession.idle();
+
+        open(ReservationConfirmActivity.class);
+        List<Reservation> mine = myReservations();
+        assertEquals(1, mine.size());
+        assertEquals("Boathouse", mine.get(0).getRoomInfo().getName());
+        assertEquals(slot.toInstant(), mine.get(0).getStart().toInstant());
+    }
+
+    @Test
+    public void aSlotTakenMeanwhileShowsTheClash() {
+        RoomMakeReservationActivity screen = openReservationScreen();
+        ZonedDateTime slot = chooseFirstFreeSlot(screen);
+        // someone books the slot before the button is pressed
+        session.component().roomRepository().reserveRoom("room-2", slot, slot.plusMinutes(30), null, null, null, false, null).blockingGet();
+
+        screen.findViewById(R.id.btn_select_dates).performClick();
+        StandInSession.idle();
+
+        ConflictRecurringReservationsBottomSheetFragment clash = (ConflictRecurringReservationsBottomSheetFragment)
+                screen.getSupportFragmentManager().findFragmentByTag(ConflictRecurringReservationsBottomSheetFragment.class.getSimpleName());
+        assertNotNull(clash);
+        RecyclerView clashing = clash.getView().findViewById(R.id.rv_reservations);
+        assertEquals(1, clashing.getAdapter().getItemCount());
+        assertEquals(1, myReservations().size());
+    }
+
+    @Test
+    public void namesAndDescribesTheNewBooking() {
+        RoomMakeReservationActivity screen = openReservationScreen();
+        chooseFirstFreeSlot(screen);
+        screen.findViewById(R.id.btn_select_dates).performClick();
+        StandInSession.idle();
+        ReservationConfirmActivity confirm = (ReservationConfirmActivity) open(ReservationConfirmActivity.class);
+
+        confirm.findViewById(R.id.btn_manage).performClick();
+        ReservationSettingsActivity settings = (ReservationSettingsActivity) open(ReservationSettingsActivity.class);
+        ((EditText) settings.findViewById(R.id.edit_text_reservation_name)).setText("Sprint planning");
+        ((EditText) settings.findViewById(R.id.edit_meeting_description)).setText("Plan the next two weeks");
+        settings.findViewById(R.id.button_save_reservation).performClick();
+        StandInSession.idle();
+
+        Reservation saved = myReservations().get(0);
+        assertEquals("Sprint planning", saved.getTitle());
+        assertEquals("Plan the next two weeks", saved.getDescription());
+    }
+
+    // ------------------------------------------------------------------------------------------
+
+    /** Rooms page → first room (Boathouse) → "make a reservation". */
+    private RoomMakeReservationActivity openReservationScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).setup().get();
+        StandInSession.idle();
+        main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.booking, null), "Rooms", null));
+        StandInSession.idle();
+        BookingIndexFragment index = RoomsTest.find(main.getSupportFragmentManager().getFragments(), BookingIndexFragment.class);
+        row(index.getView().findViewById(R.id.rv_rooms), 0).performClick();
+        RoomDetailActivity room = (RoomDetailActivity) open(RoomDetailActivity.class);
+        room.findViewById(R.id.btn_make_reservation).performClick();
+        return (RoomMakeReservationActivity) open(RoomMakeReservationActivity.class);
+    }
+
+    /** Taps the first free cell of the time grid: a one-unit booking from there. */
+    private static ZonedDateTime chooseFirstFreeSlot(RoomMakeReservationActivity screen) {
+        GridView grid = screen.findViewById(R.id.grid_view);
+        GridReservationAdapter cells = (GridReservationAdapter) grid.getAdapter();
+        cells.getView(cells.getFirstAvailablePosition(), null, grid).performClick();
+        return cells.getSelectedStartItem().getDate();
+    }
+
+    private List<Reservation> myReservations() {
+        return session.component().reservationsRepository()
+                .getReservations(null, null, ZonedDateTime.now().minusHours(1), null, 0, 10).blockingGet();
+    }
+}

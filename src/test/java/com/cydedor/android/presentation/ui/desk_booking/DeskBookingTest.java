@@ -1,0 +1,126 @@
+package com.cydedor.android.presentation.ui.desk_booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.android.R;
+import com.cydedor.android.data.network.model.response.location.LocationReservationResponse;
+import com.cydedor.android.data.repository.location_reservations.LocationReservationRepository;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.enums.ModuleParameters;
+import com.cydedor.android.presentation.ui.base.activity.ModuleActivity;
+import com.cydedor.android.presentation.ui.desk_booking.desk_book_timeslot.DeskBookTimeslotActivity;
+import com.cydedor.android.presentation.ui.desk_booking.desk_reservations.DeskReservationsActivity;
+import com.cydedor.android.presentation.ui.desk_booking.desk_status_sheet.DeskStatusBottomSheetFragment;
+import com.cydedor.android.presentation.ui.location_reservations.Screens;
+import com.cydedor.android.presentation.ui.location_reservations.detail.LocationReservationDetailActivity;
+import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
+import com.cydedor.android.testing.StandInSession;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.LocalDate;
+
+import java.util.List;
+
+/**
+ * Desk booking (module deskbooking) against the stand-in server: the Ground floor of North Wing
+ * holds Desk A1 to A3.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeskBookingTest {
+
+    private StandInSession session;
+    private LocationReservationRepository reservations;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+        reservations = session.component().locationReservationRepository();
+        // Results reach the screen on a later turn of the main looper, as in the app: the desk
+        // page sets its start time after asking for the locations, before their answer is read.
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void bookADeskFromTheFloorListForATimeslot() {
+        ModuleActivity main = openDeskBooking();
+        main.findViewById(R.id.view_list).performClick();
+        StandInSession.idle();
+        Screens.tapRow(main.findViewById(R.id.rv_list), "Desk A1", 0);
+
+        DeskStatusBottomSheetFragment sheet = (DeskStatusBottomSheetFragment) deskPage(main).getChildFragmentManager()
+                .findFragmentByTag(DeskStatusBottomSheetFragment.class.getSimpleName());
+        assertTrue(Screens.hasText(sheet.getView(), "Desk A1"));
+        sheet.getView().findViewById(R.id.btn_book).performClick();
+        StandInSession.idle();
+
+        DeskBookTimeslotActivity timeslots = Screens.follow(main, DeskBookTimeslotActivity.class);
+        Screens.tapRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
+
+        List<LocationReservationResponse> mine = myReservations();
+        assertEquals(1, mine.size());
+        assertEquals("Desk A1", mine.get(0).getItem().getName());
+    }
+
+    @Test
+    public void myDeskReservationsOpenOneAndCancelIt() {
+        LocalDate today = LocalDate.now();
+        reservations.createItemReservation("desk-2", today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
+                "afternoon").blockingAwait();
+        ModuleActivity main = openDeskBooking();
+        Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.view_menu), 2).performClick();
+        StandInSession.idle();
+
+        DeskReservationsActivity list = Screens.follow(main, DeskReservationsActivity.class);
+        RecyclerView rows = list.findViewById(R.id.rv_reservations);
+        Screens.tapRow(rows, "Desk A2", 0);
+        LocationReservationDetailActivity detail = Screens.follow(list, LocationReservationDetailActivity.class);
+        shadowOf(detail).clickMenuItem(R.id.action_overflow);
+        Screens.pickInSheet(detail, "Delete");
+
+        assertTrue(myReservations().isEmpty());
+        assertFalse(Screens.listShows(rows, "Desk A2"));
+    }
+
+    private ModuleActivity openDeskBooking() {
+        return Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                new ModuleParameters(Module.deskbooking, false)));
+    }
+
+    private Fragment deskPage(ModuleActivity main) {
+        for (Fragment container : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : container.getChildFragmentManager().getFragments()) {
+                if (page.getChildFragmentManager().findFragmentByTag(DeskStatusBottomSheetFragment.class.getSimpleName()) != null) {
+                    return page;
+                }
+            }
+        }
+        throw new AssertionError("no desk status sheet open");
+    }
+
+    private List<LocationReservationResponse> myReservations() {
+        LocalDate today = LocalDate.now();
+        return reservations.getReservations(today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
+                null, null, null, "user-1", 0, 50).blockingGet();
+    }
+}

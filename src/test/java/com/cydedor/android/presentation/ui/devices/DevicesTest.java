@@ -1,0 +1,127 @@
+package com.cydedor.android.presentation.ui.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.android.R;
+import com.cydedor.android.data.network.model.response.devices.DeviceResponse;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.enums.ModuleParameters;
+import com.cydedor.android.presentation.ui.base.activity.ModuleActivity;
+import com.cydedor.android.presentation.ui.devices.add.DeviceAddFragment;
+import com.cydedor.android.presentation.ui.devices.config_template.DeviceConfigTemplateActivity;
+import com.cydedor.android.presentation.ui.devices.main.DevicesMainFragment;
+import com.cydedor.android.presentation.ui.location_reservations.Screens;
+import com.cydedor.android.presentation.views.cydedor_form_fields.form_fields.CydedorFormTextField;
+import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
+import com.cydedor.android.testing.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Devices (module devices) against the stand-in server: "Lighthouse display" is connected, the
+ * status board "Lobby board" waits for its code B7731.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesTest {
+
+    private StandInSession session;
+    private ModuleActivity main;
+    private RecyclerView devices;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+        main = Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                new ModuleParameters(Module.devices, false)));
+        devices = main.findViewById(R.id.rv_devices);
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void listShowsTheConnectedDevicesOnly() {
+        assertTrue(Screens.listShows(devices, "Lighthouse display"));
+        assertFalse(Screens.listShows(devices, "Lobby board"));
+    }
+
+    @Test
+    public void connectADeviceWithItsCode() {
+        DeviceAddFragment sheet = openAddSheet();
+        ((CydedorFormTextField) sheet.getView().findViewById(R.id.field_code)).setText("B7731");
+        sheet.getView().findViewById(R.id.btn_connect).performClick();
+        StandInSession.idle();
+
+        assertTrue(Screens.listShows(devices, "Lobby board"));
+        assertEquals(2, serverDevices().size());
+    }
+
+    @Test
+    public void wrongCodeConnectsNothing() {
+        DeviceAddFragment sheet = openAddSheet();
+        ((CydedorFormTextField) sheet.getView().findViewById(R.id.field_code)).setText("ZZ999");
+        sheet.getView().findViewById(R.id.btn_connect).performClick();
+        StandInSession.idle();
+
+        assertTrue(sheet.isAdded());
+        assertEquals(1, serverDevices().size());
+    }
+
+    @Test
+    public void renameADeviceFromItsConfiguration() {
+        Screens.tapRow(devices, "Lighthouse display", R.id.img_overflow);
+        Screens.pickInSheet(page().getChildFragmentManager(), "Configure");
+
+        DeviceConfigTemplateActivity config = Screens.follow(main, DeviceConfigTemplateActivity.class);
+        ((CydedorFormTextField) config.findViewById(R.id.field_device_name)).setText("Harbour lobby display");
+        config.findViewById(R.id.btn_save_name).performClick();
+        StandInSession.idle();
+
+        assertEquals("Harbour lobby display", serverDevices().get(0).getDeviceName());
+    }
+
+    @Test
+    public void disconnectADevice() {
+        Screens.tapRow(devices, "Lighthouse display", R.id.img_overflow);
+        Screens.pickInSheet(page().getChildFragmentManager(), "Disconnect");
+
+        assertTrue(serverDevices().isEmpty());
+        assertFalse(Screens.listShows(devices, "Lighthouse display"));
+    }
+
+    private DeviceAddFragment openAddSheet() {
+        Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0).performClick();
+        StandInSession.idle();
+        return (DeviceAddFragment) page().getChildFragmentManager().getFragments().get(0);
+    }
+
+    private Fragment page() {
+        List<Fragment> all = new ArrayList<>(main.getSupportFragmentManager().getFragments());
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i) instanceof DevicesMainFragment) {
+                return all.get(i);
+            }
+            all.addAll(all.get(i).getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no devices page");
+    }
+
+    private List<DeviceResponse> serverDevices() {
+        return session.component().devicesRepository().getDevices("platform-1").blockingGet();
+    }
+}

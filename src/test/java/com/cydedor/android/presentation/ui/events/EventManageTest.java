@@ -1,0 +1,99 @@
+package com.cydedor.android.presentation.ui.events;
+
+import static com.cydedor.android.presentation.ui.events.EventScreens.follow;
+import static com.cydedor.android.presentation.ui.events.EventScreens.idle;
+import static com.cydedor.android.presentation.ui.events.EventScreens.openModule;
+import static com.cydedor.android.presentation.ui.events.EventScreens.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.cydedor.android.R;
+import com.cydedor.android.data.network.exception.RetrofitException;
+import com.cydedor.android.data.repository.events.EventsRepository;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.ui.events.event_detail.EventDetailActivity;
+import com.cydedor.android.presentation.ui.events.events_create.EventsCreateActivity;
+import com.cydedor.android.presentation.ui.events.events_index.EventsIndexFragment;
+import com.cydedor.android.testing.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * An organizer edits and deletes an event, reached as the app reaches it: the events tab, the
+ * event, its manage action.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventManageTest {
+
+    private StandInSession session;
+    private EventsRepository events;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+        EventScreens.answersOnTheMainLooper();
+        events = session.component().eventsRepository();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    /** The edit form of the first upcoming event (Friday drinks, which the manager organizes). */
+    private EventsCreateActivity openEditForm() {
+        View tab = openModule(Module.events, EventsIndexFragment.class).getView();
+        row(tab.findViewById(R.id.rv_events), 0).performClick();
+        idle();
+        EventDetailActivity detail = follow((Activity) tab.getContext());
+        detail.findViewById(R.id.text_manage).performClick();
+        idle();
+        return follow(detail);
+    }
+
+    private static EditText field(Activity activity, int id) {
+        return activity.findViewById(id).findViewById(R.id.edit_text);
+    }
+
+    @Test
+    public void anEditSavedOnTheFormChangesTheEvent() {
+        EventsCreateActivity form = openEditForm();
+        assertEquals("Friday drinks", field(form, R.id.field_event_name).getText().toString());
+
+        field(form, R.id.field_event_name).setText("Friday drinks on the roof");
+        form.findViewById(R.id.btn_create_event).performClick();
+        idle();
+
+        assertEquals("Friday drinks on the roof", events.getEventById("event-1").blockingGet().getTitle());
+    }
+
+    @Test
+    public void aConfirmedDeleteRemovesTheEvent() {
+        EventsCreateActivity form = openEditForm();
+
+        form.findViewById(R.id.img_delete).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        // "Yes" is the dialog's negative button.
+        dialog.findViewById(R.id.button_negative).performClick();
+        idle();
+
+        try {
+            events.getEventById("event-1").blockingGet();
+            throw new AssertionError("event-1 is still on the server");
+        } catch (RuntimeException e) {
+            assertTrue(e.getCause() instanceof RetrofitException || e instanceof RetrofitException);
+        }
+        assertTrue(form.isFinishing());
+    }
+}

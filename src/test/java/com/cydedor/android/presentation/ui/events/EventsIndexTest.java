@@ -1,0 +1,143 @@
+package com.cydedor.android.presentation.ui.events;
+
+import static com.cydedor.android.presentation.ui.events.EventScreens.follow;
+import static com.cydedor.android.presentation.ui.events.EventScreens.idle;
+import static com.cydedor.android.presentation.ui.events.EventScreens.open;
+import static com.cydedor.android.presentation.ui.events.EventScreens.openModule;
+import static com.cydedor.android.presentation.ui.events.EventScreens.row;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydedor.android.R;
+import com.cydedor.android.data.repository.events.EventsRepository;
+import com.cydedor.android.presentation.model.basic.PlatformTimezone;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.events.Event;
+import com.cydedor.android.presentation.model.events.EventCategory;
+import com.cydedor.android.presentation.ui.events.events_by_category.EventsByCategoryActivity;
+import com.cydedor.android.presentation.ui.events.events_calendar.EventsCalendarActivity;
+import com.cydedor.android.presentation.ui.events.events_create.EventsCreateActivity;
+import com.cydedor.android.presentation.ui.events.events_index.EventsIndexFragment;
+import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
+import com.cydedor.android.presentation.views.horizontal_segments.adapter.HorizontalSegmentItem;
+import com.cydedor.android.testing.StandInSession;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.ZoneId;
+import org.threeten.bp.ZonedDateTime;
+
+/**
+ * The events tab and the screens it leads to (a category, the calendar, the create form), against
+ * the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EventsIndexTest {
+
+    private StandInSession session;
+    private EventsRepository events;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+        EventScreens.answersOnTheMainLooper();
+        events = session.component().eventsRepository();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            titles.add(((Event) item).getTitle());
+        }
+        return titles;
+    }
+
+    /** Taps the entry of the tab's segment menu (create, upcoming, past, calendar) named title. */
+    private static void tapMenu(View tab, int title) {
+        RecyclerView menu = tab.findViewById(R.id.horizontal_menu);
+        List<HorizontalSegmentItem> items = ((CydedorHorizontalSegmentMenu) menu).getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getTitle().equals(tab.getContext().getString(title))) {
+                row(menu, i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + tab.getContext().getString(title));
+    }
+
+    @Test
+    public void theTabListsUpcomingEventsAndFiltersByCategory() {
+        View tab = openModule(Module.events, EventsIndexFragment.class).getView();
+        RecyclerView list = tab.findViewById(R.id.rv_events);
+        assertEquals(List.of("Friday drinks", "Android workshop"), titles(list));
+
+        // "All" comes first, then the categories as the settings list them.
+        row(tab.findViewById(R.id.rv_categories), 1).performClick();
+        idle();
+
+        assertEquals(List.of("Android workshop"), titles(list));
+    }
+
+    @Test
+    public void aCategoryScreenShowsItsPastEvents() {
+        EventCategory talks = events.getEventsSettings().blockingGet().getCategories().get(2);
+        EventsByCategoryActivity activity = open(EventsByCategoryActivity.getNewIntent(RuntimeEnvironment.getApplication(), talks));
+        RecyclerView list = activity.findViewById(R.id.rv_events);
+        assertEquals(List.of(), titles(list));
+
+        activity.findViewById(R.id.btn_past).performClick();
+        idle();
+
+        assertEquals(List.of("Founders' talk"), titles(list));
+    }
+
+    @Test
+    public void theCalendarListsTheEventsOfTheMonth() {
+        // The form's times are wall-clock times of the platform's zone.
+        PlatformTimezone zone = session.component().platformRepository().getPlaform(false).blockingLast().getTimezone();
+        ZonedDateTime start = ZonedDateTime.now(ZoneId.of(zone.getIana())).plusMinutes(5);
+        events.createEvent("Quiz night", "", start, start.plusHours(2), "loc-1", null, zone,
+                null, false, null, null, null, null).blockingGet();
+        View tab = openModule(Module.events, EventsIndexFragment.class).getView();
+
+        tapMenu(tab, R.string.calendar);
+        EventsCalendarActivity calendar = follow((Activity) tab.getContext());
+
+        assertEquals(List.of("Quiz night"), titles(calendar.findViewById(R.id.rv_events)));
+    }
+
+    @Test
+    public void anEventCreatedOnTheFormIsOnTheServer() {
+        View tab = openModule(Module.events, EventsIndexFragment.class).getView();
+        tapMenu(tab, R.string.create_event);
+        EventsCreateActivity form = follow((Activity) tab.getContext());
+
+        ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Board games");
+        ((EditText) form.findViewById(R.id.field_event_description).findViewById(R.id.edit_text)).setText("Bring one");
+        form.findViewById(R.id.btn_create_event).performClick();
+        idle();
+
+        Event created = events.getEvents(null, null, null, null, 0, 50, null, null, false).blockingGet().stream()
+                .filter(e -> e.getTitle().equals("Board games")).findFirst().orElseThrow(AssertionError::new);
+        assertEquals("Bring one", created.getDescription());
+    }
+}

@@ -1,0 +1,209 @@
+package com.cydedor.android.presentation.ui.file_manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydedor.android.R;
+import com.cydedor.android.common.firebase.FirestoreFileManagerHelper;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.enums.ModuleParameters;
+import com.cydedor.android.presentation.model.enums.ModuleScreen;
+import com.cydedor.android.presentation.model.file_manager.FMObjectKind;
+import com.cydedor.android.presentation.model.post.Comment;
+import com.cydedor.android.presentation.ui.file_manager.file_detail.FileManagerDetailActivity;
+import com.cydedor.android.presentation.ui.file_manager.file_upload.FileManagerUploadActivity;
+import com.cydedor.android.presentation.ui.file_manager.folder_upload.FileManagerFolderUploadActivity;
+import com.cydedor.android.presentation.ui.file_manager.main.FileManagerMainFragment;
+import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.presentation.ui.service_requests.Sheets;
+import com.cydedor.android.testing.StandInSession;
+import com.google.firebase.firestore.ListenerRegistration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The file manager through the app's screens, against the in-memory Firestore and Storage
+ * stand-ins (which live as long as the test process, so each test works on its own names).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FileManagerTest {
+
+    private static final String PLATFORM = "platform-1";
+    private static final String ME = "user-1";
+
+    private StandInSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+    }
+
+    @After
+    public void tearDown() {
+        // Lets the clicks' debounce reset run, so the next test's clicks are not swallowed.
+        StandInSession.idle();
+        session.stop();
+    }
+
+    @Test
+    public void browseAndCreateFolder() {
+        FileManagerMainFragment main = openFileManager();
+        Sheets.row(main.getView().findViewById(R.id.horizontal_menu), 0).performClick();
+        Sheets.pick(main.getActivity(), 1);
+
+        FileManagerFolderUploadActivity create = open(main.getActivity(), FileManagerFolderUploadActivity.class);
+        ((EditText) create.findViewById(R.id.edit_name)).setText("Contracts");
+        create.findViewById(R.id.button_join_group).performClick();
+        StandInSession.idle();
+
+        assertEquals(FMObjectKind.Kind.folder, named("Contracts").getKind());
+        assertTrue(listed(main).contains("Contracts"));
+    }
+
+    @Test
+    public void uploadFile() throws IOException {
+        FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
+                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                        Uri.fromFile(file("floor-plan.txt", "Level 2")), Collections.<FMObjectKind>emptyList())).setup().get();
+        StandInSession.idle();
+        upload.findViewById(R.id.button_join_group).performClick();
+        StandInSession.idle();
+
+        FMObjectKind stored = named("floor-plan.txt");
+        assertEquals(FMObjectKind.Kind.file, stored.getKind());
+        assertEquals(7, stored.getSize());
+    }
+
+    @Test
+    public void commentAndFavourite() throws IOException {
+        FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
+                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                        Uri.fromFile(file("minutes.txt", "Minutes")), Collections.<FMObjectKind>emptyList())).setup().get();
+        StandInSession.idle();
+        FileManagerDetailActivity detail = Robolectric.buildActivity(FileManagerDetailActivity.class,
+                FileManagerDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), named("minutes.txt"), null)).setup().get();
+        StandInSession.idle();
+
+        ((EditText) detail.findViewById(R.id.edit_text_reply)).setText("Approved");
+        detail.findViewById(R.id.image_button_send).performClick();
+        StandInSession.idle();
+        shadowOf(detail).clickMenuItem(R.id.action_overflow);
+        Sheets.pick(detail, 1);
+
+        FMObjectKind stored = named("minutes.txt");
+        assertTrue(stored.isFavorite(ME));
+        List<Comment> comments = new ArrayList<>();
+        ListenerRegistration registration = new FirestoreFileManagerHelper().getCommentsOfObject(PLATFORM, stored,
+                new FirestoreFileManagerHelper.IGetCommentsCallback() {
+                    @Override
+                    public void onGetComments(List<Comment> found) {
+                        comments.addAll(found);
+                    }
+
+                    @Override
+                    public void onFailure(Exception e) {
+                        throw new AssertionError(e);
+                    }
+                });
+        StandInSession.idle();
+        registration.remove();
+        assertEquals(1, comments.size());
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_comments)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deleteFile() throws IOException {
+        Robolectric.buildActivity(FileManagerUploadActivity.class,
+                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                        Uri.fromFile(file("old-badge.txt", "Badge")), Collections.<FMObjectKind>emptyList())).setup();
+        StandInSession.idle();
+        FileManagerMainFragment main = openFileManager();
+        RecyclerView files = main.getView().findViewById(R.id.rv_files);
+        int position = positionOf(files, "old-badge.txt");
+        Sheets.row(files, position).findViewById(R.id.img_overflow).performClick();
+        Sheets.pick(main.getActivity(), 4);
+
+        assertTrue(search("old-badge").isEmpty());
+        assertTrue(!listed(main).contains("old-badge.txt"));
+    }
+
+    private FileManagerMainFragment openFileManager() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).setup().get();
+        StandInSession.idle();
+        main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.filemanager, null), "Files", null));
+        StandInSession.idle();
+        return Sheets.find(main.getSupportFragmentManager().getFragments(), FileManagerMainFragment.class);
+    }
+
+    private static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        StandInSession.idle();
+        return activity;
+    }
+
+    private static File file(String name, String content) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content.getBytes(StandardCharsets.UTF_8));
+        }
+        return file;
+    }
+
+    private static List<String> listed(FileManagerMainFragment main) {
+        List<String> names = new ArrayList<>();
+        RecyclerView files = main.getView().findViewById(R.id.rv_files);
+        for (Object item : ((BaseQuickAdapter<?, ?>) files.getAdapter()).getData()) {
+            names.add(((FMObjectKind) item).getName());
+        }
+        return names;
+    }
+
+    private static int positionOf(RecyclerView list, String name) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        List<?> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (name.equals(((FMObjectKind) data.get(i)).getName())) return i + adapter.getHeaderLayoutCount();
+        }
+        throw new AssertionError("No " + name + " listed");
+    }
+
+    private static List<FMObjectKind> search(String name) {
+        List<FMObjectKind> found = new ArrayList<>();
+        ListenerRegistration registration = new FirestoreFileManagerHelper().searchObjectsByName(PLATFORM, ME, name, found::addAll);
+        StandInSession.idle();
+        registration.remove();
+        return found;
+    }
+
+    private static FMObjectKind named(String name) {
+        List<FMObjectKind> found = search(name);
+        assertEquals(1, found.size());
+        return found.get(0);
+    }
+}

@@ -1,0 +1,138 @@
+package com.cydedor.android.presentation.ui.location_reservations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.android.R;
+import com.cydedor.android.data.network.model.response.location.LocationItemResponse;
+import com.cydedor.android.data.network.model.response.location.LocationReservationResponse;
+import com.cydedor.android.data.repository.location_reservations.LocationReservationRepository;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.enums.ModuleParameters;
+import com.cydedor.android.presentation.ui.base.activity.ModuleActivity;
+import com.cydedor.android.presentation.ui.location_reservations.detail.LocationReservationDetailActivity;
+import com.cydedor.android.presentation.ui.location_reservations.filter.LocationReservationFilterActivity;
+import com.cydedor.android.presentation.ui.location_reservations.select_location.LocationReservationSelectLocationActivity;
+import com.cydedor.android.presentation.ui.location_reservations.select_timeslot.LocationReservationSelectTimeslotActivity;
+import com.cydedor.android.presentation.ui.location_reservations.select_unit.LocationReservationSelectUnitActivity;
+import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
+import com.cydedor.android.testing.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.LocalDate;
+
+import java.util.List;
+
+/**
+ * Location reservations (module locationreservations) through the app's screens, against the
+ * stand-in server. The manager books unit "Studio 1.04" (North Wing, Ground floor, Harbour Works).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationReservationsTest {
+
+    private StandInSession session;
+    private LocationReservationRepository reservations;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+        reservations = session.component().locationReservationRepository();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void mainPageShowsOccupancyAndTheCurrentCheckin() {
+        bookStudioToday("morning");
+        reservations.checkIn("unit-1").blockingAwait();
+
+        ModuleActivity activity = openMain();
+
+        assertEquals("Harbour Works", ((TextView) activity.findViewById(R.id.text_view_location)).getText().toString());
+        assertTrue(Screens.listShows(activity.findViewById(R.id.rv_reservations), "Studio 1.04"));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.view_in_progress).getVisibility());
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rv_checkins)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bookAUnitByLocationUnitAndTimeslot() {
+        ModuleActivity main = openMain();
+        Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0).performClick();
+        StandInSession.idle();
+
+        LocationReservationSelectLocationActivity locations = Screens.follow(main, LocationReservationSelectLocationActivity.class);
+        Screens.tapRow(locations.findViewById(R.id.rv_locations), "Harbour Works", 0);
+        LocationReservationSelectUnitActivity units = Screens.follow(locations, LocationReservationSelectUnitActivity.class);
+        Screens.tapRow(units.findViewById(R.id.rv_locations), "Studio 1.04", 0);
+        LocationReservationSelectTimeslotActivity timeslots = Screens.follow(units, LocationReservationSelectTimeslotActivity.class);
+        Screens.tapRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
+
+        List<LocationReservationResponse> mine = myReservations();
+        assertEquals(1, mine.size());
+        assertEquals("Studio 1.04", mine.get(0).getUnit().getName());
+    }
+
+    @Test
+    public void filterByBuildingListsItsUnitsAndOpensTheirTimeslots() {
+        ModuleActivity main = openMain();
+        main.findViewById(R.id.view_select_location).performClick();
+
+        LocationReservationFilterActivity filter = Screens.follow(main, LocationReservationFilterActivity.class);
+        filter.findViewById(R.id.view_building).performClick();
+        Screens.pickInSheet(filter, "North Wing");
+        RecyclerView units = filter.findViewById(R.id.rv_units);
+        assertEquals(1, units.getAdapter().getItemCount());
+        Screens.tapRow(units, "Studio 1.04", 0);
+
+        LocationReservationSelectTimeslotActivity timeslots = Screens.follow(filter, LocationReservationSelectTimeslotActivity.class);
+        assertTrue(Screens.listShows(timeslots.findViewById(R.id.rv_timeslots), "08:00"));
+    }
+
+    @Test
+    public void viewAndCancelAReservation() {
+        bookStudioToday("afternoon");
+        ModuleActivity main = openMain();
+        Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2).performClick();
+        StandInSession.idle();
+        Screens.tapRow(main.findViewById(R.id.rv_reservations), "Studio 1.04", 0);
+
+        LocationReservationDetailActivity detail = Screens.follow(main, LocationReservationDetailActivity.class);
+        assertTrue(Screens.hasText(detail.findViewById(R.id.label_unit), "Studio 1.04"));
+        shadowOf(detail).clickMenuItem(R.id.action_overflow);
+        Screens.pickInSheet(detail, "Delete");
+
+        assertTrue(detail.isFinishing());
+        assertTrue(myReservations().isEmpty());
+    }
+
+    private ModuleActivity openMain() {
+        return Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                new ModuleParameters(Module.locationreservations, false)));
+    }
+
+    private void bookStudioToday(String timeslotId) {
+        LocalDate today = LocalDate.now();
+        reservations.createUnitReservation(new LocationItemResponse("loc-1", "bld-1", "flr-1", null, "unit-1", null),
+                today.getYear(), today.getMonthValue(), today.getDayOfMonth(), timeslotId).blockingAwait();
+    }
+
+    private List<LocationReservationResponse> myReservations() {
+        LocalDate today = LocalDate.now();
+        return reservations.getReservations(today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
+                null, null, null, "user-1", 0, 50).blockingGet();
+    }
+}

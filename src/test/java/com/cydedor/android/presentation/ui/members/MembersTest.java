@@ -1,0 +1,102 @@
+package com.cydedor.android.presentation.ui.members;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.android.R;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.member.Member;
+import com.cydedor.android.presentation.ui.members.member_detail.MemberDetailActivity;
+import com.cydedor.android.presentation.ui.members.members_filter.MembersFilterActivity;
+import com.cydedor.android.presentation.ui.members.members_list.MembersListFragment;
+import com.cydedor.android.presentation.ui.members.members_search.MembersSearchActivity;
+import com.cydedor.android.presentation.ui.members.members_list.adapter.vertical.MembersAdapter;
+import com.cydedor.android.testing.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Members module against the stand-in server: the list, its search and filter screens, a profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MembersTest {
+
+    private StandInSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.closeAll();
+        session.stop();
+    }
+
+    @Test
+    public void browsingListsTheMembersByFirstName() {
+        MembersListFragment page = Screens.openModule(Module.members, MembersListFragment.class);
+
+        List<String> names = names((RecyclerView) page.getView().findViewById(R.id.rv_members));
+
+        assertEquals(List.of("Aylin Demir", "Jonas Verbeek", "Lena Brandt", "Maren Holt", "Tomasz Nowak"), names);
+    }
+
+    @Test
+    public void searchingAsksTheServerForMatchingMembers() throws Exception {
+        MembersSearchActivity search = Screens.open(MembersSearchActivity.getNewIntent(
+                RuntimeEnvironment.getApplication(), allMembers()));
+
+        ((TextView) search.findViewById(R.id.edit_user_search)).setText("verb");
+        Thread.sleep(900);
+        Screens.idle();
+
+        assertEquals(List.of("Jonas Verbeek"), names((RecyclerView) search.findViewById(R.id.rv_users)));
+    }
+
+    @Test
+    public void filteringByMemberGroupShowsItsMembers() {
+        MembersFilterActivity filter = Screens.open(MembersFilterActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                allMembers(), session.component().membersRepository().getMemberSettings().blockingGet()));
+        RecyclerView list = filter.findViewById(R.id.rv_users);
+
+        // The filter bar is the list's header.
+        Screens.tapText(Screens.row(list, 0), filter.getString(R.string.choose_a_member_group));
+        Screens.pick(filter, "Residents");
+
+        assertEquals(List.of("Aylin Demir"), names(list));
+    }
+
+    @Test
+    public void viewingAMemberShowsTheirProfile() {
+        MemberDetailActivity detail = Screens.open(MemberDetailActivity.getNewIntent(
+                RuntimeEnvironment.getApplication(), "user-3"));
+
+        assertEquals("Aylin Demir", ((TextView) detail.findViewById(R.id.text_member_name)).getText().toString());
+    }
+
+    private List<Member> allMembers() {
+        return session.component().membersRepository()
+                .getMembers(0, 50, null, null, null, null, null, null, null).blockingFirst();
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new ArrayList<>();
+        for (Member member : ((MembersAdapter) list.getAdapter()).getData()) {
+            names.add(member.getDisplayName());
+        }
+        return names;
+    }
+}

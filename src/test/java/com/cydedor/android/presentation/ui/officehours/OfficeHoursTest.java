@@ -1,0 +1,203 @@
+package com.cydedor.android.presentation.ui.officehours;
+
+import static com.cydedor.android.presentation.ui.events.EventScreens.follow;
+import static com.cydedor.android.presentation.ui.events.EventScreens.idle;
+import static com.cydedor.android.presentation.ui.events.EventScreens.openModule;
+import static com.cydedor.android.presentation.ui.events.EventScreens.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydedor.android.R;
+import com.cydedor.android.data.network.model.response.officehours.OfficeHoursTimeslotsResponse;
+import com.cydedor.android.data.repository.officehours.OfficeHoursRepository;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.officehours.OfficeHour;
+import com.cydedor.android.presentation.model.post.Comment;
+import com.cydedor.android.presentation.ui.events.EventScreens;
+import com.cydedor.android.presentation.ui.officehours.officehours_create.OfficeHoursCreateActivity;
+import com.cydedor.android.presentation.ui.officehours.officehours_detail.OfficeHoursDetailActivity;
+import com.cydedor.android.presentation.ui.officehours.officehours_index.OfficeHoursIndexFragment;
+import com.cydedor.android.presentation.ui.officehours.officehours_set_slots.OfficeHourSetSlotsActivity;
+import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
+import com.cydedor.android.testing.StandInSession;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The office hours tab and the screens it leads to, against the stand-in server: browsing,
+ * one office hour with its time slots, booking and releasing a slot, comments, creating (details,
+ * then slots) and deleting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OfficeHoursTest {
+
+    private StandInSession session;
+    private OfficeHoursRepository officeHours;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+        EventScreens.answersOnTheMainLooper();
+        officeHours = session.component().officeHoursRepository();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            titles.add(((OfficeHour) item).getTitle());
+        }
+        return titles;
+    }
+
+    private View openTab() {
+        return openModule(Module.officehours, OfficeHoursIndexFragment.class).getView();
+    }
+
+    /** The screen of the first office hour of the tab (Contract questions, organized by the manager). */
+    private OfficeHoursDetailActivity openFirst() {
+        View tab = openTab();
+        row(tab.findViewById(R.id.rv_events), 0).performClick();
+        idle();
+        return follow((Activity) tab.getContext());
+    }
+
+    private OfficeHoursTimeslotsResponse slot(String id) {
+        for (OfficeHoursTimeslotsResponse slot : officeHours.getOfficeHoursById("officehour-1").blockingGet()
+                .getTimeSlotGroups().get(0).getTimeSlots()) {
+            if (slot.getId().equals(id)) {
+                return slot;
+            }
+        }
+        throw new AssertionError("no slot " + id);
+    }
+
+    @Test
+    public void theTabListsOfficeHoursAndFiltersByCategory() {
+        View tab = openTab();
+        RecyclerView list = tab.findViewById(R.id.rv_events);
+        assertEquals(List.of("Contract questions"), titles(list));
+
+        // "All", then Legal clinic, then Mentoring.
+        row(tab.findViewById(R.id.rv_categories), 2).performClick();
+        idle();
+
+        assertEquals(List.of(), titles(list));
+    }
+
+    @Test
+    public void anOfficeHourShowsItsTimeSlots() {
+        OfficeHoursDetailActivity detail = openFirst();
+
+        assertEquals("Contract questions", ((TextView) detail.findViewById(R.id.text_event_name)).getText().toString());
+        RecyclerView slots = detail.findViewById(R.id.rv_slots);
+        assertEquals(4, slots.getAdapter().getItemCount());
+        // Slot 2 is held by another member: it offers no booking.
+        assertEquals(View.VISIBLE, row(slots, 0).findViewById(R.id.card_select).getVisibility());
+        assertEquals(View.GONE, row(slots, 1).findViewById(R.id.card_select).getVisibility());
+    }
+
+    @Test
+    public void bookingAFreeSlotHoldsItOnTheServer() {
+        OfficeHoursDetailActivity detail = openFirst();
+
+        row(detail.findViewById(R.id.rv_slots), 0).findViewById(R.id.card_select).performClick();
+        idle();
+
+        assertTrue(slot("slot-1").getReservedByCurrentUser());
+    }
+
+    @Test
+    public void releasingTheOwnSlotAfterConfirmingFreesIt() {
+        officeHours.attendOfficeHours("officehour-1", "slot-3").blockingAwait();
+        OfficeHoursDetailActivity detail = openFirst();
+
+        row(detail.findViewById(R.id.rv_slots), 2).performClick();
+        idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertFalse(slot("slot-3").getReservedByCurrentUser());
+        assertNull(slot("slot-3").getReservedByUserId());
+    }
+
+    @Test
+    public void aCommentIsPostedAndListed() {
+        OfficeHoursDetailActivity detail = openFirst();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.view_reply).getVisibility());
+
+        ((EditText) detail.findViewById(R.id.edit_text_reply)).setText("Is there parking?");
+        detail.findViewById(R.id.image_button_send).performClick();
+        idle();
+
+        List<Comment> comments = officeHours.getOfficeHoursComments("officehour-1").blockingGet();
+        assertEquals(1, comments.size());
+        assertEquals("Is there parking?", comments.get(0).getText());
+    }
+
+    @Test
+    public void officeHoursCreatedInTwoStepsAreOnTheServer() {
+        View tab = openTab();
+        CydedorHorizontalSegmentMenu menu = tab.findViewById(R.id.horizontal_menu);
+        // The create entry comes first for a user who may create.
+        row(menu, 0).performClick();
+        idle();
+        OfficeHoursCreateActivity form = follow((Activity) tab.getContext());
+
+        ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Tax hour");
+        ((EditText) form.findViewById(R.id.field_event_description).findViewById(R.id.edit_text)).setText("Bring your papers");
+        form.findViewById(R.id.btn_create_event).performClick();
+        idle();
+        OfficeHourSetSlotsActivity slots = follow(form);
+        slots.findViewById(R.id.btn_save).performClick();
+        idle();
+
+        OfficeHour created = officeHours.getOfficeHours(null, null, null, null, 0, 50, null, null, false).blockingGet().stream()
+                .filter(o -> o.getTitle().equals("Tax hour")).findFirst().orElseThrow(AssertionError::new);
+        assertEquals("Bring your papers", created.getDescription());
+        // One two-hour window of 30-minute slots.
+        assertEquals(4, created.getTimeSlotGroups().get(0).getTimeSlots().size());
+    }
+
+    @Test
+    public void aConfirmedDeleteRemovesTheOfficeHour() {
+        OfficeHoursDetailActivity detail = openFirst();
+        detail.findViewById(R.id.text_manage).performClick();
+        idle();
+        OfficeHoursCreateActivity form = follow(detail);
+
+        form.findViewById(R.id.img_delete).performClick();
+        idle();
+        // "Yes" is the dialog's negative button.
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
+        idle();
+
+        assertTrue(officeHours.getOfficeHours(null, null, null, null, 0, 50, null, null, false).blockingGet().isEmpty());
+    }
+}

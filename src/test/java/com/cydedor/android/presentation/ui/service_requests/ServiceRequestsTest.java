@@ -1,0 +1,141 @@
+package com.cydedor.android.presentation.ui.service_requests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydedor.android.R;
+import com.cydedor.android.data.repository.service_requests.ServiceRequestsRepository;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.enums.ModuleParameters;
+import com.cydedor.android.presentation.model.enums.ModuleScreen;
+import com.cydedor.android.presentation.model.service_requests.ServiceRequest;
+import com.cydedor.android.presentation.model.service_requests.ServiceRequestsSettings;
+import com.cydedor.android.presentation.ui.service_requests.create.ServiceRequestCreateActivity;
+import com.cydedor.android.presentation.ui.service_requests.detail.ServiceRequestDetailActivity;
+import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.presentation.ui.service_requests.edit.ServiceRequestEditActivity;
+import com.cydedor.android.presentation.ui.service_requests.main.ServiceRequestsMainFragment;
+import com.cydedor.android.testing.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Service requests (module ticketing) against the stand-in server: the seed holds one request,
+ * ticket-1, raised by another member and in progress.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceRequestsTest {
+
+    private StandInSession session;
+    private ServiceRequestsRepository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+        repository = session.component().serviceRequestRepository();
+    }
+
+    @After
+    public void tearDown() {
+        // Lets the clicks' debounce reset run, so the next test's clicks are not swallowed.
+        StandInSession.idle();
+        session.stop();
+    }
+
+    @Test
+    public void browseMyRequests() {
+        session.signIn("tester2@mail.example", "TEST_PASSWORD_2");
+        ServiceRequestsMainFragment main = openServiceRequests();
+        Sheets.row(main.getView().findViewById(R.id.horizontal_menu), 2).performClick();
+        StandInSession.idle();
+
+        List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) main.getView().findViewById(R.id.rv_tickets)).getAdapter()).getData();
+        assertEquals(1, shown.size());
+        assertEquals("ticket-1", ((ServiceRequest) shown.get(0)).getId());
+    }
+
+    @Test
+    public void createRequest() {
+        // Opened as the list's create segment opens it, with the loaded settings.
+        ServiceRequestsSettings settings = repository.getServiceRequestSettings().blockingGet();
+        ServiceRequestCreateActivity create = Robolectric.buildActivity(ServiceRequestCreateActivity.class,
+                ServiceRequestCreateActivity.getNewIntent(RuntimeEnvironment.getApplication(), null, null, settings)).setup().get();
+        StandInSession.idle();
+
+        ((EditText) create.findViewById(R.id.edit_service_request_title)).setText("Coffee machine leaks");
+        ((EditText) create.findViewById(R.id.edit_service_request_description)).setText("Water under the machine");
+        create.findViewById(R.id.view_category).performClick();
+        Sheets.pick(create, 1);
+        create.findViewById(R.id.view_priority).performClick();
+        Sheets.pick(create, 0);
+        create.findViewById(R.id.btn_create_service_request).performClick();
+        StandInSession.idle();
+
+        Intent next = shadowOf(create).getNextStartedActivity();
+        ServiceRequest created = next.getParcelableExtra("com.cydedor.android.EXTRA_SERVICE_REQUEST");
+        ServiceRequest stored = repository.getServiceRequestById(created.getId()).blockingGet();
+        assertEquals("Coffee machine leaks", stored.getTitle());
+        assertEquals("IT", stored.getCategory().getName());
+    }
+
+    private ServiceRequestsMainFragment openServiceRequests() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).setup().get();
+        StandInSession.idle();
+        main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.ticketing, null), "Tickets", null));
+        StandInSession.idle();
+        return Sheets.find(main.getSupportFragmentManager().getFragments(), ServiceRequestsMainFragment.class);
+    }
+
+    @Test
+    public void viewCommentAndFollow() {
+        ServiceRequestDetailActivity detail = Robolectric.buildActivity(ServiceRequestDetailActivity.class,
+                ServiceRequestDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), "ticket-1")).setup().get();
+        StandInSession.idle();
+        assertEquals("Blind stuck in Lighthouse", ((TextView) detail.findViewById(R.id.text_request_title)).getText().toString());
+
+        ((EditText) detail.findViewById(R.id.edit_text_reply)).setText("On it");
+        detail.findViewById(R.id.image_button_send).performClick();
+        StandInSession.idle();
+        detail.findViewById(R.id.linear_layout_follow).performClick();
+        StandInSession.idle();
+
+        ServiceRequest stored = repository.getServiceRequestById("ticket-1").blockingGet();
+        assertEquals(1, stored.getComments().size());
+        assertTrue(stored.isFollowing());
+    }
+
+    @Test
+    public void editStatus() {
+        ServiceRequestsSettings settings = repository.getServiceRequestSettings().blockingGet();
+        ServiceRequest request = repository.getServiceRequestById("ticket-1").blockingGet();
+        ServiceRequestEditActivity edit = Robolectric.buildActivity(ServiceRequestEditActivity.class,
+                ServiceRequestEditActivity.getNewIntent(RuntimeEnvironment.getApplication(), settings, request)).setup().get();
+        StandInSession.idle();
+
+        edit.findViewById(R.id.view_status).performClick();
+        Sheets.pick(edit, 2);
+        edit.findViewById(R.id.btn_create_service_request).performClick();
+        StandInSession.idle();
+
+        ServiceRequest stored = repository.getServiceRequestById("ticket-1").blockingGet();
+        assertEquals("Resolved", stored.getStatus().getName());
+        assertEquals("Blind stuck in Lighthouse", stored.getTitle());
+    }
+}

@@ -1,0 +1,156 @@
+package com.cydedor.android.presentation.ui.visitor_management;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.android.R;
+import com.cydedor.android.data.repository.visitor_management.VisitManagementRepository;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.enums.ModuleParameters;
+import com.cydedor.android.presentation.model.enums.ModuleScreen;
+import com.cydedor.android.presentation.model.visitor_management.Visit;
+import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.presentation.ui.service_requests.Sheets;
+import com.cydedor.android.presentation.ui.visitor_management.add_group_visit.add_visitor.AddGroupVisitorFragment;
+import com.cydedor.android.presentation.ui.visitor_management.add_visit.VisitorManagementAddVisitActivity;
+import com.cydedor.android.presentation.ui.visitor_management.edit_visit.VisitorEditVisitActivity;
+import com.cydedor.android.presentation.ui.visitor_management.main.VisitorManagementMainFragment;
+import com.cydedor.android.presentation.ui.visitor_management.visit_detail.VisitorVisitDetailActivity;
+import com.cydedor.android.testing.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Visitor management against the stand-in server: the seed holds one upcoming visit, visit-1,
+ * with one visitor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitorManagementTest {
+
+    private StandInSession session;
+    private VisitManagementRepository repository;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+        repository = session.component().visitManagementRepository();
+    }
+
+    @After
+    public void tearDown() {
+        // Lets the clicks' debounce reset run, so the next test's clicks are not swallowed.
+        StandInSession.idle();
+        session.stop();
+    }
+
+    @Test
+    public void seeUpcomingVisits() {
+        session.signIn("tester2@mail.example", "TEST_PASSWORD_2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).setup().get();
+        StandInSession.idle();
+        main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.visitormanagement, null), "Visits", null));
+        StandInSession.idle();
+        VisitorManagementMainFragment page = Sheets.find(main.getSupportFragmentManager().getFragments(), VisitorManagementMainFragment.class);
+        RecyclerView visits = page.getView().findViewById(R.id.rv_visits);
+        assertEquals(0, visits.getAdapter().getItemCount());
+
+        Sheets.row(page.getView().findViewById(R.id.horizontal_menu), 2).performClick();
+        StandInSession.idle();
+
+        assertEquals(1, visits.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void registerVisit() {
+        VisitorManagementAddVisitActivity add = Robolectric.buildActivity(VisitorManagementAddVisitActivity.class,
+                VisitorManagementAddVisitActivity.getNewIntent(RuntimeEnvironment.getApplication())).setup().get();
+        StandInSession.idle();
+
+        add.findViewById(R.id.view_add_visitor).performClick();
+        StandInSession.idle();
+        Fragment form = Sheets.find(add.getSupportFragmentManager().getFragments(), AddGroupVisitorFragment.class);
+        type(form.getView().findViewById(R.id.field_visitor), "Ada Lovelace");
+        type(form.getView().findViewById(R.id.field_email_address), "ada@engines.example");
+        form.getView().findViewById(R.id.btn_create_visit).performClick();
+        StandInSession.idle();
+        add.findViewById(R.id.field_visit_location).findViewById(R.id.edit_text).performClick();
+        Sheets.pick(add, 0);
+        add.findViewById(R.id.btn_create_visit).performClick();
+        StandInSession.idle();
+
+        List<Visit> stored = repository.getVisits(null, null, 100, 0, null, "Ada", null, null).blockingGet();
+        assertEquals(1, stored.size());
+        assertEquals("ada@engines.example", stored.get(0).getVisitorList().get(0).getEmail());
+    }
+
+    @Test
+    public void viewAndCancelVisit() {
+        VisitorVisitDetailActivity detail = Robolectric.buildActivity(VisitorVisitDetailActivity.class,
+                VisitorVisitDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), null, "visit-1")).setup().get();
+        StandInSession.idle();
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("Harbour Freight"));
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_recycler)).getAdapter().getItemCount());
+
+        shadowOf(detail).clickMenuItem(R.id.action_overflow);
+        Sheets.pick(detail, 1);
+
+        assertTrue(detail.isFinishing());
+        assertEquals(0, repository.getVisits(null, null, 100, 0, null, "Pieter", null, null).blockingGet().size());
+    }
+
+    @Test
+    public void editVisit() {
+        Visit visit = repository.getVisit("visit-1").blockingGet();
+        VisitorEditVisitActivity edit = Robolectric.buildActivity(VisitorEditVisitActivity.class,
+                VisitorEditVisitActivity.getNewIntent(RuntimeEnvironment.getApplication(), visit)).setup().get();
+        StandInSession.idle();
+
+        edit.findViewById(R.id.view_add_visitor).performClick();
+        StandInSession.idle();
+        Fragment form = Sheets.find(edit.getSupportFragmentManager().getFragments(), AddGroupVisitorFragment.class);
+        type(form.getView().findViewById(R.id.field_visitor), "Grace Hopper");
+        type(form.getView().findViewById(R.id.field_email_address), "grace@navy.example");
+        form.getView().findViewById(R.id.btn_create_visit).performClick();
+        StandInSession.idle();
+        type(edit.findViewById(R.id.field_visitor), "Harbour Freight team");
+        edit.findViewById(R.id.btn_create_visit).performClick();
+        StandInSession.idle();
+
+        Visit stored = repository.getVisit("visit-1").blockingGet();
+        assertEquals(2, stored.getVisitorList().size());
+        assertEquals("Harbour Freight team", stored.getName());
+    }
+
+    private static void type(View field, String text) {
+        ((EditText) field.findViewById(R.id.edit_text)).setText(text);
+    }
+
+    private static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+}
