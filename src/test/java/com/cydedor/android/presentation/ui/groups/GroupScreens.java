@@ -1,0 +1,58 @@
+package com.cydedor.android.presentation.ui.groups;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.enums.ModuleParameters;
+import com.cydedor.android.presentation.model.enums.ModuleScreen;
+import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.testing.StandInSession;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+/** For the groups tests: opens the groups module as the side menu does, and finds list rows. */
+final class GroupScreens {
+
+    private GroupScreens() {
+    }
+
+    /**
+     * Signs the manager in against a fresh server. Answers reach the screens through the main
+     * looper (StandInSession.idle) as on a device, since the groups screens build their menus after
+     * starting their loads.
+     */
+    static StandInSession start() throws Exception {
+        StandInSession session = StandInSession.start().signIn();
+        RxAndroidPlugins.reset();
+        return session;
+    }
+
+    static MainActivity openGroupsModule() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).setup().get();
+        StandInSession.idle();
+        activity.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.groups, false), "Groups", null));
+        StandInSession.idle();
+        return activity;
+    }
+
+    /** The laid-out row of a list whose text view shows the text. */
+    static View row(RecyclerView list, int textId, String text) {
+        StandInSession.idle();
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView view = list.getChildAt(i).findViewById(textId);
+            if (view != null && view.getVisibility() == View.VISIBLE && text.contentEquals(view.getText())) {
+                return list.getChildAt(i);
+            }
+            shown.append(view == null ? "-" : view.getText()).append("; ");
+        }
+        throw new AssertionError("No row showing " + text + " among " + shown);
+    }
+}

@@ -1,0 +1,107 @@
+package com.cydedor.android.presentation.ui.groups;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.android.R;
+import com.cydedor.android.data.repository.groups.GroupsRepository;
+import com.cydedor.android.presentation.model.groups.Group;
+import com.cydedor.android.presentation.ui.groups.group_all_categories.GroupAllCategoriesActivity;
+import com.cydedor.android.presentation.ui.groups.group_create.GroupCreateActivity;
+import com.cydedor.android.presentation.ui.groups.groups_category.GroupsCategoryActivity;
+import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.testing.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The groups dashboard (GroupsMainFragment in MainActivity), the category screens and group
+ * creation, against the stand-in server signed in as the manager (in Runners and House committee).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class GroupsDashboardTest {
+
+    private StandInSession session;
+    private GroupsRepository groups;
+    private MainActivity activity;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        session = GroupScreens.start();
+        groups = session.component().groupsRepository();
+        activity = GroupScreens.openGroupsModule();
+        list = activity.findViewById(R.id.rv_groups);
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void showsAllGroupsByCategory() {
+        GroupScreens.row(list, R.id.text_category_name, "Interests");
+        GroupScreens.row(list, R.id.text_group_name, "Runners");
+        GroupScreens.row(list, R.id.text_group_name, "Trail runners");
+        GroupScreens.row(list, R.id.text_category_name, "Teams");
+        GroupScreens.row(list, R.id.text_group_name, "House committee");
+    }
+
+    @Test
+    public void joiningAnOpenGroup() {
+        GroupScreens.row(list, R.id.text_group_name, "Trail runners").findViewById(R.id.btn_join).performClick();
+        StandInSession.idle();
+
+        assertTrue(groups.getGroupById("group-4").blockingGet().isJoined());
+    }
+
+    @Test
+    public void categoriesLeadToACategorysGroups() {
+        RecyclerView menu = activity.findViewById(R.id.menu_horizontal);
+        menu.scrollToPosition(2);
+        StandInSession.idle();
+        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent categories = shadowOf(activity).getNextStartedActivity();
+        GroupAllCategoriesActivity all = Robolectric.buildActivity(GroupAllCategoriesActivity.class, categories).setup().get();
+
+        GroupScreens.row(all.findViewById(R.id.rv_categories), R.id.text_group_name, "Teams").performClick();
+        Intent category = shadowOf(all).getNextStartedActivity();
+        GroupsCategoryActivity teams = Robolectric.buildActivity(GroupsCategoryActivity.class, category).setup().get();
+
+        GroupScreens.row(teams.findViewById(R.id.rv_groups), R.id.text_group_name, "House committee");
+    }
+
+    @Test
+    public void creatingAGroup() {
+        GroupCreateActivity create = Robolectric.buildActivity(GroupCreateActivity.class,
+                GroupCreateActivity.getNewIntent(RuntimeEnvironment.getApplication())).setup().get();
+        StandInSession.idle();
+
+        ((EditText) create.findViewById(R.id.edit_group_name)).setText("Climbers");
+        ((EditText) create.findViewById(R.id.edit_group_description)).setText("Bouldering on Tuesdays");
+        create.findViewById(R.id.button_join_group).performClick();
+        StandInSession.idle();
+
+        Group created = null;
+        for (Group group : groups.getGroups(null, 0, 50).blockingGet()) {
+            if ("Climbers".equals(group.getName())) created = group;
+        }
+        assertEquals("Bouldering on Tuesdays", created.getDescription());
+        assertTrue(created.isJoined());
+    }
+}
