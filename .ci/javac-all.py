@@ -97,7 +97,7 @@ def run_tests(classes):
     cfg = re.sub(r'android_resource_apk=.*', 'android_resource_apk=' + os.path.join(SNAP, 'resources.ap_'), cfg)
     open(os.path.join(res, 'com/android/tools/test_config.properties'), 'w').write(cfg)
     cp = os.pathsep.join([test_out, os.path.join(ROOT, 'src/test/resources'), res, os.path.join(ROOT, 'src/main/resources'), os.path.join(ROOT, 'stubs'), cp])
-    r = subprocess.run(['java', '-Xmx3g', '-Drobolectric.usePreinstrumentedJars=false', '-cp', cp,
+    r = subprocess.run(['java', '-Xmx3g', '-Drobolectric.usePreinstrumentedJars=false', '--add-opens', 'java.base/java.io=ALL-UNNAMED', '-cp', cp,
                         'org.junit.runner.JUnitCore'] + classes, cwd=ROOT)
     shutil.rmtree(work, ignore_errors=True)
     sys.exit(r.returncode)

@@ -232,7 +232,7 @@ final class AccountRoutes {
         if (user == null) {
             throw new ApiError(400, "No account with this e-mail address");
         }
-        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        String code = String.format("%04d", RANDOM.nextInt(10000));
         s.resetCodes.put(str(user, "email").toLowerCase(), code);
         // Stands in for the e-mail the real service would send.
         System.out.println("password reset code for " + str(user, "email") + ": " + code);

@@ -48,6 +48,22 @@ final class BookingRoutes {
             return views;
         });
         s.route("GET", "locations/item-types", call -> s.seed.get("locationItemTypes"));
+        s.route("POST", "locations", call -> {
+            requireManager(call);
+            String name = str(call.body(), "name");
+            if (name == null || name.trim().isEmpty()) {
+                throw new ApiError(400, "A name is required");
+            }
+            JsonObject location = new JsonObject();
+            location.addProperty("_platformId", str(call.platform, "id"));
+            location.addProperty("name", name);
+            for (String kind : KINDS) {
+                location.add(kind, new JsonArray());
+            }
+            s.add("locations", "loc", location);
+            location.addProperty("locationId", str(location, "id"));
+            return location;
+        });
 
         s.route("GET", "booking/rooms/settings", call -> s.settings("rooms"));
         s.route("GET", "booking/rooms/search", call -> searchRooms(s, call));

@@ -1124,6 +1124,7 @@ final class CommunityRoutes {
                         String name = file.isJsonObject() ? str(file.getAsJsonObject(), "filename") : null;
                         fileResponse.addProperty("displayName", name == null ? str(image, "id") : name);
                         fileResponse.addProperty("fileSize", s.files.get(str(image, "id")).length);
+                        fileResponse.add("image", image);
                         files.add(fileResponse);
                     }
                 }

@@ -221,7 +221,7 @@ public class AccountFragment extends PagerPageBaseFragment<AccountPresenter> imp
                 startActivity(ReservationListActivity.getNewIntent(getContext(),false));
                 break;
             case R.id.view_privacy_policy:
-               getNavigator().showFragment(TermsAndConditionsFragment.getNewInstance());
+               getBaseActivity().getNavigator().showFragment(TermsAndConditionsFragment.getNewInstance());
                 break;
             case R.id.view_personal_info:
                 // Same flag the presenter uses to pick the menu. When it is unset, the platform
@@ -258,7 +258,7 @@ public class AccountFragment extends PagerPageBaseFragment<AccountPresenter> imp
 
     @OnClick(R.id.text_view_profile_and_preferences)
     public void onProfileAndPreferencesClicked() {
-        getNavigator().showFragment(ProfileAndPreferencesFragment.getNewInstance());
+        getBaseActivity().getNavigator().showFragment(ProfileAndPreferencesFragment.getNewInstance());
     }
 
     @OnClick(R.id.btn_change_picture)

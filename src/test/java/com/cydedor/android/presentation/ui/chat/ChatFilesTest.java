@@ -1,0 +1,152 @@
+package com.cydedor.android.presentation.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydedor.android.R;
+import com.cydedor.android.common.firebase.FirestoreChatHelper;
+import com.cydedor.android.presentation.model.chat.normal.ChatConversation;
+import com.cydedor.android.presentation.model.member.Member;
+import com.cydedor.android.presentation.ui.chat.chat_conversation.ChatConversationActivity;
+import com.cydedor.android.presentation.ui.chat.chat_create.ChatCreateActivity;
+import com.cydedor.android.presentation.ui.service_requests.Sheets;
+import com.cydedor.android.testing.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Files and photos in a chat (Jonas writes to Tomasz): the upload goes to the Storage stand-in,
+ * the message to the Firestore stand-in; tapping a file downloads it into Downloads and opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatFilesTest {
+
+    private static final String PLATFORM = "platform-1";
+
+    private StandInSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn("tester2@mail.example", "TEST_PASSWORD_2");
+        // The device's shared storage, which holds Downloads and which the app's file provider serves.
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        forgetFileProviderRoots();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        StandInSession.idle();
+        session.stop();
+    }
+
+    @Test
+    public void sendAPhotoFromTheGallery() throws Exception {
+        File photo = file("terrace.jpg", "JPEG");
+        ChatConversationActivity chat = openChatWithTomasz();
+        chat.findViewById(R.id.img_actions).performClick();
+        Sheets.pick(chat, 3);
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        assertEquals("image/*", pick.getType());
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        StandInSession.idle();
+
+        assertEquals(chat.getString(R.string.user_sent_a_photo, "Jonas Verbeek"), conversationWithTomasz().getLastMessageText());
+    }
+
+    @Test
+    public void sendAFileThenOpenIt() throws Exception {
+        File notes = file("handover.txt", "Keys at reception");
+        ChatConversationActivity chat = openChatWithTomasz();
+        chat.findViewById(R.id.img_actions).performClick();
+        Sheets.pick(chat, 0);
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
+        StandInSession.idle();
+        assertEquals(chat.getString(R.string.user_sent_a_file, "Jonas Verbeek"), conversationWithTomasz().getLastMessageText());
+
+        RecyclerView messages = chat.findViewById(R.id.rv_chat);
+        Sheets.row(messages, messages.getAdapter().getItemCount() - 1).findViewById(R.id.view_files).performClick();
+        StandInSession.idle();
+
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "handover.txt");
+        assertEquals("Keys at reception", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        assertEquals(Intent.ACTION_VIEW, shadowOf(chat).getNextStartedActivity().getAction());
+    }
+
+    private static File file(String name, String content) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content.getBytes(StandardCharsets.UTF_8));
+        }
+        return file;
+    }
+
+    /** The file provider keeps the folders it serves for the process; each test has its own. */
+    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private ChatConversationActivity openChatWithTomasz() {
+        ChatCreateActivity create = Robolectric.buildActivity(ChatCreateActivity.class,
+                ChatCreateActivity.getNewIntent(RuntimeEnvironment.getApplication())).setup().get();
+        StandInSession.idle();
+        RecyclerView members = create.findViewById(R.id.rv_users);
+        Sheets.row(members, positionOf(members, "user-4")).performClick();
+        Intent next = shadowOf(create).getNextStartedActivity();
+        ChatConversationActivity chat = Robolectric.buildActivity(ChatConversationActivity.class, next).setup().get();
+        StandInSession.idle();
+        return chat;
+    }
+
+    private static int positionOf(RecyclerView list, String memberId) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        List<?> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (data.get(i) instanceof Member && memberId.equals(((Member) data.get(i)).getId())) return i + adapter.getHeaderLayoutCount();
+        }
+        throw new AssertionError("No member " + memberId + " listed");
+    }
+
+    private static ChatConversation conversationWithTomasz() {
+        List<ChatConversation> found = new ArrayList<>();
+        FirestoreChatHelper helper = new FirestoreChatHelper();
+        helper.getChatConversations(PLATFORM, "user-4", found::addAll);
+        StandInSession.idle();
+        helper.removeListeners();
+        for (ChatConversation conversation : found) {
+            if (conversation.getUserIds().contains("user-2")) return conversation;
+        }
+        throw new AssertionError("No conversation with Tomasz");
+    }
+}

@@ -1,0 +1,64 @@
+package com.cydedor.android.presentation.ui.devices;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydedor.android.R;
+import com.cydedor.android.data.network.model.response.devices.DeviceResponse;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.enums.ModuleParameters;
+import com.cydedor.android.presentation.ui.base.activity.ModuleActivity;
+import com.cydedor.android.presentation.ui.devices.config_screen.DeviceConfigScreenFragment;
+import com.cydedor.android.presentation.ui.devices.detail.DeviceDetailActivity;
+import com.cydedor.android.presentation.ui.location_reservations.Screens;
+import com.cydedor.android.testing.StandInSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Adding a screen to the status board "Lobby board" from its detail page, against the stand-in
+ * server (the board starts with no screens; it is connected with its code first).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceScreensTest {
+
+    private StandInSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    @Test
+    public void addAScreenToADevice() {
+        session.component().devicesRepository().connectDeviceCode("B7731", "platform-1").blockingGet();
+        ModuleActivity main = Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                new ModuleParameters(Module.devices, false)));
+        Screens.tapRow(main.findViewById(R.id.rv_devices), "Lobby board", 0);
+        DeviceDetailActivity detail = Screens.follow(main, DeviceDetailActivity.class);
+
+        detail.findViewById(R.id.view_add_screen).performClick();
+        StandInSession.idle();
+        DeviceConfigScreenFragment sheet = (DeviceConfigScreenFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        Screens.row((RecyclerView) sheet.getView().findViewById(R.id.rv_screens), 0).performClick();
+        StandInSession.idle();
+        sheet.getView().findViewById(R.id.btn_save).performClick();
+        StandInSession.idle();
+
+        for (DeviceResponse stored : session.component().devicesRepository().getDevices("platform-1").blockingGet()) {
+            assertEquals("Lobby board".equals(stored.getDeviceName()) ? 1 : 0, stored.getScreenTemplates().size());
+        }
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_config)).getAdapter().getItemCount());
+    }
+}

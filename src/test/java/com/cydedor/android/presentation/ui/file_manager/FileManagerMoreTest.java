@@ -1,0 +1,238 @@
+package com.cydedor.android.presentation.ui.file_manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.EditText;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cydedor.android.R;
+import com.cydedor.android.common.firebase.FirestoreFileManagerHelper;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.enums.ModuleParameters;
+import com.cydedor.android.presentation.model.enums.ModuleScreen;
+import com.cydedor.android.presentation.model.file_manager.FMObjectKind;
+import com.cydedor.android.presentation.model.member.Member;
+import com.cydedor.android.presentation.ui.file_manager.file_detail.FileManagerDetailActivity;
+import com.cydedor.android.presentation.ui.file_manager.file_upload.FileManagerUploadActivity;
+import com.cydedor.android.presentation.ui.file_manager.folder_upload.FileManagerFolderUploadActivity;
+import com.cydedor.android.presentation.ui.file_manager.invite_members.FileManagerInviteMembersActivity;
+import com.cydedor.android.presentation.ui.file_manager.main.FileManagerMainFragment;
+import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.presentation.ui.service_requests.Sheets;
+import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
+import com.cydedor.android.testing.StandInSession;
+import com.google.firebase.firestore.ListenerRegistration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * More of the file manager through its screens, against the in-memory Firestore and Storage
+ * stand-ins (kept for the whole test process, so each test uses its own names): searching by
+ * name, renaming and moving a file, sharing it with members, downloading it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FileManagerMoreTest {
+
+    private static final String PLATFORM = "platform-1";
+    private static final String ME = "user-1";
+
+    private StandInSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = StandInSession.start().signIn();
+    }
+
+    @After
+    public void tearDown() {
+        // Lets the clicks' debounce reset run, so the next test's clicks are not swallowed.
+        StandInSession.idle();
+        session.stop();
+    }
+
+    @Test
+    public void searchByName() throws Exception {
+        upload("menu-week-12.txt", "Soup");
+        upload("parking-rules.txt", "Bay 4");
+        FileManagerMainFragment main = openFileManager();
+
+        ((EditText) main.getView().findViewById(R.id.edit_search_files)).setText("menu-week");
+        Thread.sleep(900);
+        StandInSession.idle();
+
+        assertEquals(Collections.singletonList("menu-week-12.txt"), listed(main));
+    }
+
+    @Test
+    public void renameAndMoveIntoAFolder() throws Exception {
+        FileManagerFolderUploadActivity folder = Robolectric.buildActivity(FileManagerFolderUploadActivity.class,
+                FileManagerFolderUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(), Collections.<FMObjectKind>emptyList())).setup().get();
+        StandInSession.idle();
+        ((EditText) folder.findViewById(R.id.edit_name)).setText("Handbooks");
+        folder.findViewById(R.id.button_join_group).performClick();
+        StandInSession.idle();
+        upload("guide-draft.txt", "Welcome");
+        FileManagerDetailActivity detail = openDetail("guide-draft.txt");
+
+        shadowOf(detail).clickMenuItem(R.id.action_overflow);
+        Sheets.pick(detail, 2);
+        FileManagerUploadActivity edit = open(detail, FileManagerUploadActivity.class);
+        ((EditText) edit.findViewById(R.id.edit_name)).setText("guide.txt");
+        edit.findViewById(R.id.view_folder).performClick();
+        Sheets.pick(edit, positionInSheet(edit, "Handbooks"));
+        edit.findViewById(R.id.button_join_group).performClick();
+        StandInSession.idle();
+
+        assertEquals(named("Handbooks").getId(), named("guide.txt").getParentId());
+        assertTrue(search("guide-draft").isEmpty());
+    }
+
+    @Test
+    public void shareWithAMember() throws Exception {
+        upload("seating-plan.txt", "Row A");
+        FileManagerDetailActivity detail = openDetail("seating-plan.txt");
+
+        shadowOf(detail).clickMenuItem(R.id.action_overflow);
+        Sheets.pick(detail, 0);
+        FileManagerInviteMembersActivity invite = open(detail, FileManagerInviteMembersActivity.class);
+        RecyclerView members = invite.findViewById(R.id.rv_users);
+        Sheets.row(members, positionOf(members, "user-3")).performClick();
+        StandInSession.idle();
+        Sheets.row(members, 0).findViewById(R.id.view_invite).performClick();
+        StandInSession.idle();
+
+        assertTrue(named("seating-plan.txt").getSharedWithId().contains("user-3"));
+    }
+
+    @Test
+    public void downloadAFile() throws Exception {
+        forgetFileProviderRoots();
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        upload("fire-drill.txt", "Assemble at the gate");
+        FileManagerDetailActivity detail = openDetail("fire-drill.txt");
+
+        detail.findViewById(R.id.card_download).performClick();
+        StandInSession.idle();
+
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "fire-drill.txt");
+        assertEquals("Assemble at the gate", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static void upload(String name, String content) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content.getBytes(StandardCharsets.UTF_8));
+        }
+        FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
+                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                        Uri.fromFile(file), Collections.<FMObjectKind>emptyList())).setup().get();
+        StandInSession.idle();
+        upload.findViewById(R.id.button_join_group).performClick();
+        StandInSession.idle();
+    }
+
+    private static FileManagerDetailActivity openDetail(String name) {
+        FileManagerDetailActivity detail = Robolectric.buildActivity(FileManagerDetailActivity.class,
+                FileManagerDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), named(name), null)).setup().get();
+        StandInSession.idle();
+        return detail;
+    }
+
+    private FileManagerMainFragment openFileManager() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).setup().get();
+        StandInSession.idle();
+        main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.filemanager, null), "Files", null));
+        StandInSession.idle();
+        return Sheets.find(main.getSupportFragmentManager().getFragments(), FileManagerMainFragment.class);
+    }
+
+    private static <T extends Activity> T open(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, next).setup().get();
+        StandInSession.idle();
+        return activity;
+    }
+
+    /** The file provider keeps the folders it serves for the process; each test has its own. */
+    private static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private static int positionInSheet(FileManagerUploadActivity activity, String name) {
+        StandInSession.idle();
+        SelectableListBottomSheetFragment sheet = Sheets.find(activity.getSupportFragmentManager().getFragments(),
+                SelectableListBottomSheetFragment.class);
+        List<?> items = ((BaseQuickAdapter<?, ?>) ((RecyclerView) sheet.getView().findViewById(R.id.rv_options)).getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            if (name.equals(((FMObjectKind) items.get(i)).getName())) return i;
+        }
+        throw new AssertionError("No folder " + name + " offered");
+    }
+
+    private static int positionOf(RecyclerView list, String memberId) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        List<?> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (memberId.equals(((Member) data.get(i)).getId())) return i + adapter.getHeaderLayoutCount();
+        }
+        throw new AssertionError("No member " + memberId + " listed");
+    }
+
+    private static List<String> listed(FileManagerMainFragment main) {
+        List<String> names = new ArrayList<>();
+        RecyclerView files = main.getView().findViewById(R.id.rv_files);
+        for (Object item : ((BaseQuickAdapter<?, ?>) files.getAdapter()).getData()) {
+            names.add(((FMObjectKind) item).getName());
+        }
+        return names;
+    }
+
+    private static List<FMObjectKind> search(String name) {
+        List<FMObjectKind> found = new ArrayList<>();
+        ListenerRegistration registration = new FirestoreFileManagerHelper().searchObjectsByName(PLATFORM, ME, name, found::addAll);
+        StandInSession.idle();
+        registration.remove();
+        return found;
+    }
+
+    private static FMObjectKind named(String name) {
+        List<FMObjectKind> found = search(name);
+        assertEquals(1, found.size());
+        return found.get(0);
+    }
+}
