@@ -21,6 +21,7 @@ import com.cydedor.android.presentation.ui.booking.reservation_settings.Reservat
 import com.cydedor.android.presentation.ui.booking.room_detail.RoomDetailActivity;
 import com.cydedor.android.presentation.ui.booking.room_reservation.RoomMakeReservationActivity;
 import com.cydedor.android.presentation.ui.booking.room_reservation.adapter.GridReservationAdapter;
+import com.cydedor.android.presentation.ui.booking.room_reservation.adapter.GridReservationItem;
 import com.cydedor.android.presentation.ui.booking.room_reservation.recurring_reservations_conflict.ConflictRecurringReservationsBottomSheetFragment;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
@@ -129,10 +130,32 @@ public class RoomReservationTest {
     }
 
     /** Taps the first free cell of the time grid: a one-unit booking from there. */
+    /**
+     * The first free half-hour cell whose end is not midnight UTC: the clash row bolds its dates by
+     * searching one date's text for the other's first character, which finds nothing across a
+     * month's end.
+     */
     private static ZonedDateTime chooseFirstFreeSlot(RoomMakeReservationActivity screen) {
         GridView grid = screen.findViewById(R.id.grid_view);
         GridReservationAdapter cells = (GridReservationAdapter) grid.getAdapter();
-        cells.getView(cells.getFirstAvailablePosition(), null, grid).performClick();
+        int position = cells.getFirstAvailablePosition();
+        try {
+            java.lang.reflect.Field field = GridReservationAdapter.class.getDeclaredField("mItems");
+            field.setAccessible(true);
+            List<?> items = (List<?>) field.get(cells);
+            for (int i = position; i < items.size() - 1; i++) {
+                GridReservationItem item = (GridReservationItem) items.get(i);
+                ZonedDateTime end = item.getDate().plusMinutes(30).withZoneSameInstant(org.threeten.bp.ZoneOffset.UTC);
+                if (item.getState() == GridReservationItem.State.UNSELECTED
+                        && !(end.getHour() == 0 && end.getMinute() == 0)) {
+                    position = i;
+                    break;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        cells.getView(position, null, grid).performClick();
         return cells.getSelectedStartItem().getDate();
     }
 

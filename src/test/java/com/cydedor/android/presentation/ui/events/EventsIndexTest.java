@@ -37,8 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.Duration;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.temporal.ChronoUnit;
 
 /**
  * The events tab and the screens it leads to (a category, the calendar, the create form), against
@@ -68,6 +70,24 @@ public class EventsIndexTest {
             titles.add(((Event) item).getTitle());
         }
         return titles;
+    }
+
+    /**
+     * Five minutes from now, or sooner when the month ends first (in the device's zone, which the
+     * calendar shows, or in UTC, which the event's start is read in): the calendar lists the
+     * upcoming events of the current month only. In a month's last seconds it waits for the next.
+     */
+    private static ZonedDateTime soonThisMonth(ZonedDateTime now) throws InterruptedException {
+        long left = Long.MAX_VALUE;
+        for (ZoneId zone : new ZoneId[]{ZoneId.systemDefault(), ZoneId.of("UTC")}) {
+            ZonedDateTime monthEnd = now.withZoneSameInstant(zone).withDayOfMonth(1).truncatedTo(ChronoUnit.DAYS).plusMonths(1);
+            left = Math.min(left, Duration.between(now, monthEnd).getSeconds());
+        }
+        if (left < 30) {
+            Thread.sleep((left + 1) * 1000);
+            return soonThisMonth(ZonedDateTime.now(now.getZone()));
+        }
+        return now.plusSeconds(Math.min(300, left / 2));
     }
 
     /** Taps the entry of the tab's segment menu (create, upcoming, past, calendar) named title. */
@@ -111,10 +131,10 @@ public class EventsIndexTest {
     }
 
     @Test
-    public void theCalendarListsTheEventsOfTheMonth() {
+    public void theCalendarListsTheEventsOfTheMonth() throws Exception {
         // The form's times are wall-clock times of the platform's zone.
         PlatformTimezone zone = session.component().platformRepository().getPlaform(false).blockingLast().getTimezone();
-        ZonedDateTime start = ZonedDateTime.now(ZoneId.of(zone.getIana())).plusMinutes(5);
+        ZonedDateTime start = soonThisMonth(ZonedDateTime.now(ZoneId.of(zone.getIana())));
         events.createEvent("Quiz night", "", start, start.plusHours(2), "loc-1", null, zone,
                 null, false, null, null, null, null).blockingGet();
         View tab = openModule(Module.events, EventsIndexFragment.class).getView();
