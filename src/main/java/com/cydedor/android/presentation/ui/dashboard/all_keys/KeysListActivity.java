@@ -64,7 +64,7 @@ public class KeysListActivity extends ToolbarActivity<KeysListPresenter> impleme
                 getPresenter().onFavoriteClicked(position);
             }
         });
-        getPresenter().presentView();
+        getPresenter().presentView(getResources().openRawResource(R.raw.brivo_keys));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class KeysBottomSheetFragment extends BaseBottomSheetDialogFragment<KeysB
                 getPresenter().onFavoriteClicked(position);
             }
         });
-        getPresenter().presentView();
+        getPresenter().presentView(getResources().openRawResource(R.raw.brivo_keys));
     }
 
     @Override

@@ -6,16 +6,21 @@ import com.cydedor.android.domain.usecase.brivo.BrivoRefreshTokenUseCase;
 import com.cydedor.android.domain.usecase.brivo.BrivoUnlockAccessPointUseCase;
 import com.cydedor.android.presentation.ui.base.presenter.BasePresenter;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeyItem;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Shared by the keys sheet and the keys screen. The user's keys are kept under "brivo_keys". A tap
- * unlocks the key's access point; when Brivo answers 401 the Brivo token is refreshed once and the
- * unlock is tried again.
+ * Shared by the keys sheet and the keys screen. The user's keys are kept under "brivo_keys"; until
+ * a favourite is marked nothing is kept there and the keys shipped in res/raw/brivo_keys.json are
+ * shown. A tap unlocks the key's access point; when Brivo answers 401 the Brivo token is refreshed
+ * once and the unlock is tried again.
  */
 public abstract class KeysPresenter<V extends KeysView> extends BasePresenter<V> {
 
@@ -32,10 +37,11 @@ public abstract class KeysPresenter<V extends KeysView> extends BasePresenter<V>
         mRefreshTokenUseCase = refreshTokenUseCase;
     }
 
-    public void presentView() {
-        List<KeyItem> keys = getPreferenceHandler().remindListObject(KEYS, new TypeToken<List<KeyItem>>() {
-        }.getType());
-        mKeys = keys == null ? new ArrayList<KeyItem>() : keys;
+    public void presentView(InputStream shippedKeys) {
+        Type type = new TypeToken<List<KeyItem>>() {
+        }.getType();
+        List<KeyItem> keys = getPreferenceHandler().remindListObject(KEYS, type);
+        mKeys = keys != null ? keys : new Gson().<List<KeyItem>>fromJson(new InputStreamReader(shippedKeys), type);
         getView().showKeys(mKeys);
     }
 
