@@ -414,7 +414,9 @@ final class AccountRoutes {
         }
         String authorization = call.header("Authorization");
         String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
-        if (token == null || !contains(door.getAsJsonArray("_accessTokens"), token)) {
+        // The app holds no door token until one is refreshed: a call without one opens on its
+        // api-key and credential; a token that is not known (any more) is refused.
+        if (token != null && !contains(door.getAsJsonArray("_accessTokens"), token)) {
             throw new ApiError(401, "Unknown access token");
         }
         JsonObject accessPoint = s.find("accessPoints", call.var("id"));
