@@ -3,6 +3,9 @@ package com.cydedor.android.presentation.ui.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,20 +13,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
-import com.cydedor.android.common.preferences.PreferenceHandler;
 import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.model.reservation.Reservation;
 import com.cydedor.android.presentation.ui.booking.reservation_list.adapter.reservations_list_adapter.ReservationListAdapter;
+import com.cydedor.android.presentation.ui.dashboard.all_keys.KeysListActivity;
 import com.cydedor.android.presentation.ui.dashboard.keys.KeysBottomSheetFragment;
-import com.cydedor.android.presentation.ui.dashboard.keys.KeysPresenter;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeyItem;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeysListAdapter;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 
@@ -71,13 +74,6 @@ public class DashboardTest {
 
     @Test
     public void aKeyFromTheKeysSheetOpensItsDoor() {
-        PreferenceHandler preferences = session.component().preferenceHandler();
-        preferences.rememberListObject(KeysPresenter.KEYS,
-                Collections.singletonList(new KeyItem("door-1", "cred-user-1", "Main entrance", "Lobby", false)));
-        // The door-access API knows this refresh token; no access token is held yet, so the first
-        // unlock is refused and the app refreshes the token once and tries again.
-        preferences.rememberString("brivo_refresh_token", "door-refresh-1");
-
         DashboardIndexFragment dashboard = openDashboard();
         dashboard.getView().findViewById(R.id.card_keys).performClick();
         StandInSession.idle();
@@ -86,12 +82,15 @@ public class DashboardTest {
                 .findFragmentByTag(KeysBottomSheetFragment.class.getSimpleName());
         assertNotNull(sheet);
         RecyclerView keys = sheet.getView().findViewById(R.id.rv_list);
-        View row = row(keys, 0);
-        assertEquals("Main entrance", ((TextView) row.findViewById(R.id.text_key_name)).getText().toString());
-        row.performClick();
-        StandInSession.idle();
-
+        Tap.on(row(keys, "Main entrance"));
         assertEquals(KeyItem.Status.OPENED, ((KeysListAdapter) keys.getAdapter()).getItem(0).getStatus());
+
+        // The stand-in refuses the key the app ships for the server room.
+        Tap.on(sheet.getView().findViewById(R.id.btn_show_all));
+        Intent next = shadowOf(dashboard.getActivity()).getNextStartedActivity();
+        KeysListActivity list = Robolectric.buildActivity(KeysListActivity.class, next).setup().get();
+        Tap.on(row(list.findViewById(R.id.rv_list), "Server room"));
+        assertEquals("Server room could not be opened", ShadowToast.getTextOfLatestToast());
     }
 
     private DashboardIndexFragment openDashboard() {
@@ -105,13 +104,16 @@ public class DashboardTest {
         return dashboard;
     }
 
-    /** The row view at a position, laid out first. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    /** The laid-out row that shows the key's name. */
+    private static View row(RecyclerView list, String keyName) {
+        Tap.settle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (keyName.equals(((TextView) row.findViewById(R.id.text_key_name)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no key " + keyName);
     }
 
     static <T> T find(List<Fragment> fragments, Class<T> type) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,15 +13,14 @@ import com.cydedor.android.LocalHttpAnswer;
 import com.cydedor.android.R;
 import com.cydedor.android.common.preferences.PreferenceHandler;
 import com.cydedor.android.data.network.config.BrivoNetworkConfigImpl;
-import com.cydedor.android.presentation.ui.dashboard.keys.KeysPresenter;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeyItem;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeysListAdapter;
+import com.cydedor.android.testing.Tap;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -49,8 +47,6 @@ public class KeysListActivityTest {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         preferenceHandler = CydedorApp.get(RuntimeEnvironment.getApplication()).getComponent().preferenceHandler();
-        preferenceHandler.rememberListObject(KeysPresenter.KEYS,
-                Collections.singletonList(new KeyItem("ap-1", "cred-1", "Main door", "Lobby", false)));
     }
 
     @After
@@ -62,25 +58,14 @@ public class KeysListActivityTest {
     }
 
     @Test
-    public void tappingAStoredKeyOpensItsDoor() {
-        server.answer("/access-points/ap-1/unlock", 200, "");
-
-        RecyclerView list = openAndTapFirstKey();
-
-        List<LocalHttpAnswer.Recorded> requests = server.requests();
-        assertEquals(1, requests.size());
-        assertTrue(requests.get(0).body, requests.get(0).body.contains("cred-1"));
-        assertEquals(KeyItem.Status.OPENED, ((KeysListAdapter) list.getAdapter()).getItem(0).getStatus());
-    }
-
-    @Test
     public void refusedTokenIsRefreshedOnceAndTheUnlockRepeated() {
         preferenceHandler.rememberString("brivo_refresh_token", "refresh-1");
-        server.answer("/access-points/ap-1/unlock", 401, "{}");
+        server.answer("/access-points/door-1/unlock", 401, "{}");
         server.answer("/oauth/token", 200, "{\"access_token\":\"access-2\"}");
-        server.answer("/access-points/ap-1/unlock", 200, "");
+        server.answer("/access-points/door-1/unlock", 200, "");
 
-        RecyclerView list = openAndTapFirstKey();
+        RecyclerView list = openKeys();
+        Tap.on(list.findViewHolderForAdapterPosition(0).itemView);
 
         List<LocalHttpAnswer.Recorded> requests = server.requests();
         assertEquals(3, requests.size());
@@ -89,14 +74,16 @@ public class KeysListActivityTest {
         assertEquals(KeyItem.Status.OPENED, ((KeysListAdapter) list.getAdapter()).getItem(0).getStatus());
     }
 
-    private RecyclerView openAndTapFirstKey() {
+    @Test
+    public void aMarkedFavouriteIsKeptForTheNextVisit() {
+        Tap.on(openKeys().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_favorite));
+
+        assertTrue(((KeysListAdapter) openKeys().getAdapter()).getItem(1).isFavorite());
+    }
+
+    private static RecyclerView openKeys() {
         KeysListActivity activity = Robolectric.buildActivity(KeysListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = activity.findViewById(R.id.rv_list);
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
-        assertEquals("Main door", ((TextView) row.itemView.findViewById(R.id.text_key_name)).getText().toString());
-        row.itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return list;
+        return activity.findViewById(R.id.rv_list);
     }
 }
