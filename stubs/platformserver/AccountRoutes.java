@@ -296,16 +296,11 @@ final class AccountRoutes {
             }
         }
         me.addProperty("unreadNotificationCount", unread);
-        // The user's location with empty child lists: desk booking walks them (and then takes the
-        // first location of GET locations), and the profile travels into chat and file comments.
+        // The user's location as it is: the dashboard lists its buildings, desk booking walks them.
         JsonObject location = me.get("location") != null && me.get("location").isJsonObject()
                 ? s.findOrNull("locations", str(me.getAsJsonObject("location"), "id")) : null;
         if (location != null) {
-            JsonObject view = BookingRoutes.locationView(location);
-            for (String kind : new String[]{"buildings", "floors", "areas", "units", "items"}) {
-                view.add(kind, new JsonArray());
-            }
-            me.add("location", view);
+            me.add("location", BookingRoutes.locationView(location));
         }
         return me;
     }

@@ -80,6 +80,9 @@ final class CommunityRoutes {
             event.add("images", new JsonArray());
             event.addProperty("hasCustomLocation", false);
             editHappening(s, call, event, call.body(), true);
+            if (!event.has("header")) {
+                event.add("header", s.settings("events").get("defaultEventHeader"));
+            }
             s.add("events", "event", event);
             return happeningView(s, call, event);
         });
@@ -188,6 +191,8 @@ final class CommunityRoutes {
             editHappening(s, call, officeHour, body, true);
             if (body.has("header") && body.get("header").isJsonObject()) {
                 officeHour.add("header", s.storeImage(body.get("header")));
+            } else if (!officeHour.has("header")) {
+                officeHour.add("header", s.settings("officeHours").get("defaultOfficeHoursHeader"));
             }
             s.add("officeHours", "officehour", officeHour);
             return happeningView(s, call, officeHour);

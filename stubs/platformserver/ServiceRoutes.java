@@ -581,8 +581,10 @@ final class ServiceRoutes {
             return null;
         });
         s.route("GET", "scans/{code}", call -> {
+            // A deep link or an NFC tag sends the whole scan link: its last part is the code.
+            String code = call.var("code").replaceFirst("^.*/scan/", "");
             for (JsonObject scan : s.all("scanCodes")) {
-                if (call.var("code").equals(str(scan, "_code"))) {
+                if (code.equals(str(scan, "_code"))) {
                     if (!contains(call.user.getAsJsonArray("_platformIds"), str(scan, "platformId"))) {
                         throw new ApiError(403, "This code belongs to a platform you are not in");
                     }
@@ -590,7 +592,7 @@ final class ServiceRoutes {
                     return object == null ? scan : scanView(s, call, scan, object);
                 }
             }
-            throw new ApiError(404, "Unknown code " + call.var("code"));
+            throw new ApiError(404, "Unknown code " + code);
         });
     }
 
