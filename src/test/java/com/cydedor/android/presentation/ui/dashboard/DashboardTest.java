@@ -2,7 +2,9 @@ package com.cydedor.android.presentation.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.cydedor.android.presentation.ui.dashboard.keys.KeysBottomSheetFragmen
 import com.cydedor.android.presentation.ui.dashboard.keys.KeysPresenter;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeyItem;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeysListAdapter;
+import com.cydedor.android.presentation.ui.locations.building_detail.BuildingDetailActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
 
@@ -67,6 +70,21 @@ public class DashboardTest {
         List<Reservation> shown = ((ReservationListAdapter) reservations.getAdapter()).getData();
         assertEquals(1, shown.size());
         assertEquals("Lighthouse", shown.get(0).getRoomInfo().getName());
+    }
+
+    @Test
+    public void listsMyBuildingsAndOpensOne() {
+        DashboardIndexFragment dashboard = openDashboard();
+
+        View row = row(dashboard.getView().findViewById(R.id.rv_locations), 0);
+        assertEquals("North Wing", ((TextView) row.findViewById(R.id.text_building)).getText().toString());
+        row.performClick();
+        StandInSession.idle();
+
+        Intent next = shadowOf(dashboard.getActivity()).getNextStartedActivity();
+        BuildingDetailActivity building = Robolectric.buildActivity(BuildingDetailActivity.class, next).setup().get();
+        StandInSession.idle();
+        assertEquals("North Wing", ((TextView) building.findViewById(R.id.text_location_name)).getText().toString());
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import com.cydedor.android.presentation.model.basic.PlatformTimezone;
 import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.model.events.Event;
 import com.cydedor.android.presentation.model.events.EventCategory;
+import com.cydedor.android.presentation.ui.events.event_detail.EventDetailActivity;
 import com.cydedor.android.presentation.ui.events.events_by_category.EventsByCategoryActivity;
 import com.cydedor.android.presentation.ui.events.events_calendar.EventsCalendarActivity;
 import com.cydedor.android.presentation.ui.events.events_create.EventsCreateActivity;
@@ -143,6 +145,20 @@ public class EventsIndexTest {
         EventsCalendarActivity calendar = follow((Activity) tab.getContext());
 
         assertEquals(List.of("Quiz night"), titles(calendar.findViewById(R.id.rv_events)));
+    }
+
+    @Test
+    public void aNewEventOpensOnceCreated() {
+        View tab = openModule(Module.events, EventsIndexFragment.class).getView();
+        tapMenu(tab, R.string.create_event);
+        EventsCreateActivity form = follow((Activity) tab.getContext());
+
+        ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Quiz night");
+        form.findViewById(R.id.btn_create_event).performClick();
+        idle();
+        EventDetailActivity detail = follow(form);
+
+        assertEquals("Quiz night", ((TextView) detail.findViewById(R.id.text_event_name)).getText().toString());
     }
 
     @Test

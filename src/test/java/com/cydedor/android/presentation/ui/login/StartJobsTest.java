@@ -3,16 +3,21 @@ package com.cydedor.android.presentation.ui.login;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
+import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.ui.login.forgot_password.step_1.ForgotPasswordActivity;
 import com.cydedor.android.presentation.ui.login.forgot_password.step_2.ConfirmCodeActivity;
 import com.cydedor.android.presentation.ui.login.sign_in.SignInActivity;
 import com.cydedor.android.presentation.ui.login.welcome_terms.WelcomeTermsActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.presentation.ui.qrcode_scanning.connect_actions.ConnectQRCodeActionsFragment;
+import com.cydedor.android.presentation.ui.splash.SplashActivity;
 import com.cydedor.android.presentation.ui.welcome.WelcomeActivity;
 import com.cydedor.android.testing.StandInSession;
 
@@ -75,6 +80,21 @@ public class StartJobsTest {
         List<String> menu = menuTitles(main);
         assertTrue(menu.toString(), menu.contains("Events"));
         assertTrue(menu.toString(), menu.contains("Dashboard"));
+    }
+
+    @Test
+    public void aDeepLinkToAnAssignedCodeOffersItsActions() {
+        session.signIn();
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.scanlink.example/scan/HW-DESK-1"), app, SplashActivity.class));
+
+        MainActivity main = (MainActivity) open(next(MainActivity.class));
+
+        ConnectQRCodeActionsFragment actions = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ConnectQRCodeActionsFragment) actions = (ConnectQRCodeActionsFragment) fragment;
+        }
+        assertNotNull("no actions offered for the code", actions);
+        assertTrue(Screens.listShows(actions.getView().findViewById(R.id.rv_actions), "Check in"));
     }
 
     @Test

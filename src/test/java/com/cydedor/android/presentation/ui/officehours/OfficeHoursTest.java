@@ -32,6 +32,7 @@ import com.cydedor.android.presentation.ui.officehours.officehours_index.OfficeH
 import com.cydedor.android.presentation.ui.officehours.officehours_set_slots.OfficeHourSetSlotsActivity;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -183,6 +184,22 @@ public class OfficeHoursTest {
         assertEquals("Bring your papers", created.getDescription());
         // One two-hour window of 30-minute slots.
         assertEquals(4, created.getTimeSlotGroups().get(0).getTimeSlots().size());
+    }
+
+    @Test
+    public void aNewOfficeHourOpensOnceCreated() {
+        CydedorHorizontalSegmentMenu menu = openTab().findViewById(R.id.horizontal_menu);
+        row(menu, 0).performClick();
+        idle();
+        OfficeHoursCreateActivity form = follow((Activity) menu.getContext());
+
+        ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Tax hour");
+        Tap.on(form.findViewById(R.id.btn_create_event));
+        OfficeHourSetSlotsActivity slots = follow(form);
+        Tap.on(slots.findViewById(R.id.btn_save));
+        OfficeHoursDetailActivity detail = follow(slots);
+
+        assertEquals("Tax hour", ((TextView) detail.findViewById(R.id.text_event_name)).getText().toString());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.service_requests.edit.ServiceRequestEditActivity;
 import com.cydedor.android.presentation.ui.service_requests.main.ServiceRequestsMainFragment;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,6 +69,20 @@ public class ServiceRequestsTest {
         List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) main.getView().findViewById(R.id.rv_tickets)).getAdapter()).getData();
         assertEquals(1, shown.size());
         assertEquals("ticket-1", ((ServiceRequest) shown.get(0)).getId());
+    }
+
+    @Test
+    public void theSeededRequestOpensWithItsChangelog() {
+        ServiceRequestsMainFragment main = openServiceRequests();
+        Tap.on(Sheets.row(main.getView().findViewById(R.id.rv_tickets), 0));
+
+        ServiceRequestDetailActivity detail = Robolectric.buildActivity(ServiceRequestDetailActivity.class,
+                shadowOf(main.getActivity()).getNextStartedActivity()).setup().get();
+        StandInSession.idle();
+
+        assertEquals("Blind stuck in Lighthouse", ((TextView) detail.findViewById(R.id.text_request_title)).getText().toString());
+        TextView change = Sheets.row(detail.findViewById(R.id.rv_changelog), 0).findViewById(R.id.text_status);
+        assertTrue(change.getText().toString().startsWith("Lena Brandt"));
     }
 
     @Test
