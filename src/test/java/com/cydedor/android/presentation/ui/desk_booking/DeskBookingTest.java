@@ -75,7 +75,7 @@ public class DeskBookingTest {
         StandInSession.idle();
 
         DeskBookTimeslotActivity timeslots = Screens.follow(main, DeskBookTimeslotActivity.class);
-        Screens.tapRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
+        Screens.tapRow(timeslots.findViewById(R.id.rv_timeslots), "Afternoon (13:00", R.id.card_select);
 
         List<LocationReservationResponse> mine = myReservations();
         assertEquals(1, mine.size());

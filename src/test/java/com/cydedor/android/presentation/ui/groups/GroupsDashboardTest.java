@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -72,10 +71,11 @@ public class GroupsDashboardTest {
 
     @Test
     public void categoriesLeadToACategorysGroups() {
+        // The manager may create groups: create, all, yours, categories.
         RecyclerView menu = activity.findViewById(R.id.menu_horizontal);
-        menu.scrollToPosition(2);
+        menu.scrollToPosition(3);
         StandInSession.idle();
-        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        menu.findViewHolderForAdapterPosition(3).itemView.performClick();
         Intent categories = shadowOf(activity).getNextStartedActivity();
         GroupAllCategoriesActivity all = Robolectric.buildActivity(GroupAllCategoriesActivity.class, categories).setup().get();
 
@@ -88,8 +88,12 @@ public class GroupsDashboardTest {
 
     @Test
     public void creatingAGroup() {
+        RecyclerView menu = activity.findViewById(R.id.menu_horizontal);
+        menu.scrollToPosition(0);
+        StandInSession.idle();
+        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
         GroupCreateActivity create = Robolectric.buildActivity(GroupCreateActivity.class,
-                GroupCreateActivity.getNewIntent(RuntimeEnvironment.getApplication())).setup().get();
+                shadowOf(activity).getNextStartedActivity()).setup().get();
         StandInSession.idle();
 
         ((EditText) create.findViewById(R.id.edit_group_name)).setText("Climbers");
