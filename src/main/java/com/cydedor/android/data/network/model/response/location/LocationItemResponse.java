@@ -9,6 +9,7 @@ import com.cydedor.android.presentation.ui.qrcode_scanning.connect_code.Location
 import com.cydedor.android.presentation.views.bottom_sheets.ISelectableItem;
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
+import com.google.firebase.firestore.Exclude;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -566,6 +567,7 @@ public class LocationItemResponse extends UnitResponse implements Parcelable, IS
      * Same path shape as getUrlForLocationIds, built from the occupation references. location must
      * be set because its id is read unconditionally; the other references are optional.
      */
+    @Exclude
     public String getUrlForLocationObject() {
         String locationIds = "locations/" + location.getId();
         if (item != null) {
