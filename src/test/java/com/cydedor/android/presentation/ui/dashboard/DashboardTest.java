@@ -2,7 +2,6 @@ package com.cydedor.android.presentation.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +21,7 @@ import com.cydedor.android.presentation.ui.dashboard.all_keys.KeysListActivity;
 import com.cydedor.android.presentation.ui.dashboard.keys.KeysBottomSheetFragment;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeyItem;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeysListAdapter;
+import com.cydedor.android.presentation.ui.locations.building_detail.BuildingDetailActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
@@ -73,6 +73,19 @@ public class DashboardTest {
     }
 
     @Test
+    public void listsMyBuildingsAndOpensOne() {
+        DashboardIndexFragment dashboard = openDashboard();
+
+        row(dashboard.getView().findViewById(R.id.rv_locations), R.id.text_building, "North Wing").performClick();
+        StandInSession.idle();
+
+        Intent next = shadowOf(dashboard.getActivity()).getNextStartedActivity();
+        BuildingDetailActivity building = Robolectric.buildActivity(BuildingDetailActivity.class, next).setup().get();
+        StandInSession.idle();
+        assertEquals("North Wing", ((TextView) building.findViewById(R.id.text_location_name)).getText().toString());
+    }
+
+    @Test
     public void aKeyFromTheKeysSheetOpensItsDoor() {
         DashboardIndexFragment dashboard = openDashboard();
         dashboard.getView().findViewById(R.id.card_keys).performClick();
@@ -82,14 +95,14 @@ public class DashboardTest {
                 .findFragmentByTag(KeysBottomSheetFragment.class.getSimpleName());
         assertNotNull(sheet);
         RecyclerView keys = sheet.getView().findViewById(R.id.rv_list);
-        Tap.on(row(keys, "Main entrance"));
+        Tap.on(row(keys, R.id.text_key_name, "Main entrance"));
         assertEquals(KeyItem.Status.OPENED, ((KeysListAdapter) keys.getAdapter()).getItem(0).getStatus());
 
         // The stand-in refuses the key the app ships for the server room.
         Tap.on(sheet.getView().findViewById(R.id.btn_show_all));
         Intent next = shadowOf(dashboard.getActivity()).getNextStartedActivity();
         KeysListActivity list = Robolectric.buildActivity(KeysListActivity.class, next).setup().get();
-        Tap.on(row(list.findViewById(R.id.rv_list), "Server room"));
+        Tap.on(row(list.findViewById(R.id.rv_list), R.id.text_key_name, "Server room"));
         assertEquals("Server room could not be opened", ShadowToast.getTextOfLatestToast());
     }
 
@@ -104,16 +117,16 @@ public class DashboardTest {
         return dashboard;
     }
 
-    /** The laid-out row that shows the key's name. */
-    private static View row(RecyclerView list, String keyName) {
+    /** The laid-out row whose text view textId shows text. */
+    private static View row(RecyclerView list, int textId, String text) {
         Tap.settle();
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (keyName.equals(((TextView) row.findViewById(R.id.text_key_name)).getText().toString())) {
+            if (text.equals(((TextView) row.findViewById(textId)).getText().toString())) {
                 return row;
             }
         }
-        throw new AssertionError("no key " + keyName);
+        throw new AssertionError("no row " + text);
     }
 
     static <T> T find(List<Fragment> fragments, Class<T> type) {
