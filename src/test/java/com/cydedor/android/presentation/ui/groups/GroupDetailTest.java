@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,7 +16,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.cydedor.android.R;
 import com.cydedor.android.data.repository.groups.GroupsRepository;
@@ -32,7 +34,9 @@ import com.cydedor.android.presentation.ui.groups.group_subgroups.GroupSubgroups
 import com.cydedor.android.presentation.ui.timeline.all_posts.AllPostsActivity;
 import com.cydedor.android.presentation.ui.timeline.all_posts.AllPostsFragment;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -42,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -50,7 +53,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * manage screens, opened by id as a notification opens it, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class GroupDetailTest {
 
     private StandInSession session;
@@ -90,7 +92,7 @@ public class GroupDetailTest {
         session.component().newFeedRepo().addPost("groups/group-4/posts", "Hill repeats on Sunday", false,
                 new ArrayList<>(), new ArrayList<>(), null).blockingGet();
         RecyclerView subgroups = tab(GroupSubgroupsFragment.class).getView().findViewById(R.id.rv_subgroups);
-        GroupScreens.row(subgroups, R.id.text_group_name, "Trail runners").performClick();
+        Tap.on(GroupScreens.row(subgroups, R.id.text_group_name, "Trail runners"));
         AllPostsActivity feed = Robolectric.buildActivity(AllPostsActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         StandInSession.idle();
@@ -105,7 +107,7 @@ public class GroupDetailTest {
                 GroupDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), "group-2")).setup().get();
         StandInSession.idle();
 
-        bookClub.findViewById(R.id.button_join_group).performClick();
+        Tap.on(bookClub.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
         assertEquals(View.VISIBLE, bookClub.findViewById(R.id.view_join_group).getVisibility());
@@ -116,7 +118,7 @@ public class GroupDetailTest {
     public void leavingTheGroup() {
         GroupManageActivity manage = openManage();
 
-        manage.findViewById(R.id.view_leave_group).performClick();
+        Tap.on(manage.findViewById(R.id.view_leave_group));
         StandInSession.idle();
 
         assertFalse(groups.getGroupById("group-1").blockingGet().isJoined());
@@ -124,15 +126,15 @@ public class GroupDetailTest {
 
     @Test
     public void invitingAMember() {
-        activity.findViewById(R.id.view_invite).performClick();
+        Tap.on(activity.findViewById(R.id.view_invite));
         GroupInviteMembersActivity invite = Robolectric.buildActivity(GroupInviteMembersActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         StandInSession.idle();
 
         RecyclerView users = invite.findViewById(R.id.rv_users);
-        GroupScreens.row(users, R.id.text_member_name, "Jonas Verbeek").performClick();
+        Tap.on(GroupScreens.row(users, R.id.text_member_name, "Jonas Verbeek"));
         StandInSession.idle();
-        invite.findViewById(R.id.view_invite).performClick();
+        Tap.on(invite.findViewById(R.id.view_invite));
         StandInSession.idle();
 
         // Jonas now sees the invitation among his notifications.
@@ -143,13 +145,13 @@ public class GroupDetailTest {
     @Test
     public void removingAMember() {
         GroupManageActivity manage = openManage();
-        manage.findViewById(R.id.view_group_members).performClick();
+        Tap.on(manage.findViewById(R.id.view_group_members));
         GroupAddMembersActivity members = Robolectric.buildActivity(GroupAddMembersActivity.class,
                 shadowOf(manage).getNextStartedActivity()).setup().get();
         StandInSession.idle();
 
-        GroupScreens.row(members.findViewById(R.id.rv_users), R.id.text_member_name, "Aylin Demir")
-                .findViewById(R.id.img_action).performClick();
+        Tap.on(GroupScreens.row(members.findViewById(R.id.rv_users), R.id.text_member_name, "Aylin Demir")
+                .findViewById(R.id.img_action));
         StandInSession.idle();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandInSession.idle();
@@ -162,13 +164,13 @@ public class GroupDetailTest {
     @Test
     public void editingTheGroupsInformation() {
         GroupManageActivity manage = openManage();
-        manage.findViewById(R.id.view_group_info).performClick();
+        Tap.on(manage.findViewById(R.id.view_group_info));
         GroupInformationActivity info = Robolectric.buildActivity(GroupInformationActivity.class,
                 shadowOf(manage).getNextStartedActivity()).setup().get();
         StandInSession.idle();
 
         ((EditText) info.findViewById(R.id.edit_group_description)).setText("Runs along the docks");
-        info.findViewById(R.id.button_join_group).performClick();
+        Tap.on(info.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
         assertEquals("Runs along the docks", groups.getGroupById("group-1").blockingGet().getDescription());
@@ -177,33 +179,36 @@ public class GroupDetailTest {
     @Test
     public void switchingOffTheMixedFeed() {
         GroupManageActivity manage = openManage();
-        manage.findViewById(R.id.view_settings).performClick();
+        Tap.on(manage.findViewById(R.id.view_settings));
         GroupSettingsActivity settings = Robolectric.buildActivity(GroupSettingsActivity.class,
                 shadowOf(manage).getNextStartedActivity()).setup().get();
         StandInSession.idle();
 
         SwitchCompat mixed = settings.findViewById(R.id.switch_sub);
         assertTrue(mixed.isChecked());
-        mixed.setChecked(false);
-        settings.findViewById(R.id.btn_save).performClick();
+        Tap.on(mixed);
+        Tap.on(settings.findViewById(R.id.btn_save));
         StandInSession.idle();
 
         assertTrue(groups.getGroupById("group-1").blockingGet().isDisableMixedFeeds());
     }
 
     private GroupManageActivity openManage() {
-        activity.findViewById(R.id.text_manage).performClick();
+        Tap.on(activity.findViewById(R.id.text_manage));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         GroupManageActivity manage = Robolectric.buildActivity(GroupManageActivity.class, intent).setup().get();
         StandInSession.idle();
         return manage;
     }
 
-    /** Selects the pager tab holding a fragment of this class and returns the fragment. */
+    /** Taps each tab in turn until the page holding a fragment of this class shows, and returns the fragment. */
     private Fragment tab(Class<? extends Fragment> type) {
-        ViewPager pager = activity.findViewById(R.id.view_pager);
-        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
-            pager.setCurrentItem(i);
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            Tap.on(tabs.getTabAt(i).view);
+            // The page slides in as frames are drawn, which the test host doesn't do: draw the slide's end.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            activity.findViewById(R.id.view_pager).computeScroll();
             StandInSession.idle();
             for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null

@@ -17,6 +17,7 @@ import com.cydedor.android.presentation.ui.groups.group_create.GroupCreateActivi
 import com.cydedor.android.presentation.ui.groups.groups_category.GroupsCategoryActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,14 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The groups dashboard (GroupsMainFragment in MainActivity), the category screens and group
  * creation, against the stand-in server signed in as the manager (in Runners and House committee).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class GroupsDashboardTest {
 
     private StandInSession session;
@@ -64,7 +63,7 @@ public class GroupsDashboardTest {
 
     @Test
     public void joiningAnOpenGroup() {
-        GroupScreens.row(list, R.id.text_group_name, "Trail runners").findViewById(R.id.btn_join).performClick();
+        Tap.on(GroupScreens.row(list, R.id.text_group_name, "Trail runners").findViewById(R.id.btn_join));
         StandInSession.idle();
 
         assertTrue(groups.getGroupById("group-4").blockingGet().isJoined());
@@ -75,11 +74,11 @@ public class GroupsDashboardTest {
         RecyclerView menu = activity.findViewById(R.id.menu_horizontal);
         menu.scrollToPosition(2);
         StandInSession.idle();
-        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Tap.on(menu.findViewHolderForAdapterPosition(2).itemView);
         Intent categories = shadowOf(activity).getNextStartedActivity();
         GroupAllCategoriesActivity all = Robolectric.buildActivity(GroupAllCategoriesActivity.class, categories).setup().get();
 
-        GroupScreens.row(all.findViewById(R.id.rv_categories), R.id.text_group_name, "Teams").performClick();
+        Tap.on(GroupScreens.row(all.findViewById(R.id.rv_categories), R.id.text_group_name, "Teams"));
         Intent category = shadowOf(all).getNextStartedActivity();
         GroupsCategoryActivity teams = Robolectric.buildActivity(GroupsCategoryActivity.class, category).setup().get();
 
@@ -94,7 +93,7 @@ public class GroupsDashboardTest {
 
         ((EditText) create.findViewById(R.id.edit_group_name)).setText("Climbers");
         ((EditText) create.findViewById(R.id.edit_group_description)).setText("Bouldering on Tuesdays");
-        create.findViewById(R.id.button_join_group).performClick();
+        Tap.on(create.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
         Group created = null;
