@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.app.AlertDialog;
@@ -22,7 +24,9 @@ import com.cydedor.android.presentation.ui.companies.companies_list.adapter.Comp
 import com.cydedor.android.presentation.ui.companies.companies_search.CompaniesSearchActivity;
 import com.cydedor.android.presentation.ui.companies.company_detail.CompanyDetailActivity;
 import com.cydedor.android.presentation.ui.members.Screens;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,7 +93,7 @@ public class CompaniesTest {
                 allCompanies(), companies().getCompanySettings().blockingGet()));
         RecyclerView list = filter.findViewById(R.id.rv_users);
 
-        Screens.tapText(Screens.row(list, 0), filter.getString(R.string.choose_a_company_group));
+        Tap.on(around(Rows.at(list, 0), filter.getString(R.string.choose_a_company_group)));
         Screens.pick(filter, "Studios");
 
         assertEquals(List.of("Northwind Studio"), names(list));
@@ -99,8 +103,7 @@ public class CompaniesTest {
     public void viewingACompanyShowsItsPage() {
         session.signIn();
         CompaniesListFragment page = Screens.openModule(Module.companies, CompaniesListFragment.class);
-        // Row 0 is the search and filter header.
-        Screens.tapRow((RecyclerView) page.getView().findViewById(R.id.rv_members), 1);
+        Tap.on(Rows.showing(page.getView().findViewById(R.id.rv_members), R.id.text_member_name, "Northwind Studio"));
         Activity detail = Screens.follow(page.getActivity());
 
         assertEquals("Northwind Studio", text(detail, R.id.text_company_name));
@@ -113,8 +116,7 @@ public class CompaniesTest {
         CompanyDetailActivity detail = Screens.open(CompanyDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(),
                 companies().getCompanyById(NORTHWIND).blockingGet()));
 
-        detail.findViewById(R.id.btn_work_here).performClick();
-        Screens.idle();
+        Tap.on(detail.findViewById(R.id.btn_work_here));
 
         assertTrue(companies().getCompanyById(NORTHWIND).blockingGet().getPending());
         assertEquals(detail.getString(R.string.waiting_confirmation), text(detail, R.id.btn_work_here));
@@ -123,12 +125,11 @@ public class CompaniesTest {
     @Test
     public void theOwnerRenamesTheCompany() {
         Activity manage = openManage();
-        manage.findViewById(R.id.view_profile).performClick();
+        Tap.on(manage.findViewById(R.id.view_profile));
         Activity profile = Screens.follow(manage);
 
         ((TextView) profile.findViewById(R.id.edit_company_name)).setText("Northwind Design");
-        profile.findViewById(R.id.button_profile_save).performClick();
-        Screens.idle();
+        Tap.on(profile.findViewById(R.id.button_profile_save));
 
         assertEquals("Northwind Design", companies().getCompanyById(NORTHWIND).blockingGet().getName());
     }
@@ -136,12 +137,11 @@ public class CompaniesTest {
     @Test
     public void theOwnerChangesTheAddress() {
         Activity manage = openManage();
-        manage.findViewById(R.id.view_info).performClick();
+        Tap.on(manage.findViewById(R.id.view_info));
         Activity information = Screens.follow(manage);
 
         ((TextView) information.findViewById(R.id.edit_city)).setText("Rotterdam");
-        information.findViewById(R.id.button_profile_save).performClick();
-        Screens.idle();
+        Tap.on(information.findViewById(R.id.button_profile_save));
 
         Company company = companies().getCompanyById(NORTHWIND).blockingGet();
         assertEquals("Rotterdam", company.getAddress().getCity());
@@ -153,17 +153,15 @@ public class CompaniesTest {
         session.signIn("tester5@mail.example", "TEST_PASSWORD_1");
         companies().joinCompany(NORTHWIND).blockingAwait();
         Activity manage = openManage();
-        manage.findViewById(R.id.view_team).performClick();
+        Tap.on(manage.findViewById(R.id.view_team));
         Activity team = Screens.follow(manage);
         RecyclerView list = team.findViewById(R.id.rv_users);
 
-        // Header, then: pending requests, Lena; owners, Jonas; members, Aylin.
-        Screens.row(list, 2).findViewById(R.id.btn_accept).performClick();
-        Screens.idle();
+        // Pending requests, Lena; owners, Jonas; members, Aylin.
+        Tap.on(Rows.showing(list, R.id.text_member_name, "Lena Brandt").findViewById(R.id.btn_accept));
         assertTrue(memberIds(companies().getCompanyMembers(NORTHWIND).blockingGet().getMembers()).contains("user-5"));
 
-        int aylin = rowOf(list, "Aylin Demir");
-        Screens.row(list, aylin).findViewById(R.id.img_overflow).performClick();
+        Tap.on(Rows.showing(list, R.id.text_member_name, "Aylin Demir").findViewById(R.id.img_overflow));
         Screens.pick((androidx.fragment.app.FragmentActivity) team, team.getString(R.string.remove_member_from_team));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle();
@@ -174,16 +172,14 @@ public class CompaniesTest {
     @Test
     public void theOwnerInvitesAMember() {
         Activity manage = openManage();
-        manage.findViewById(R.id.view_team).performClick();
+        Tap.on(manage.findViewById(R.id.view_team));
         Activity team = Screens.follow(manage);
-        Screens.row((RecyclerView) team.findViewById(R.id.rv_users), 0).findViewById(R.id.view_invite).performClick();
-        Screens.idle();
+        Tap.on(team.findViewById(R.id.view_invite));
         Activity invite = Screens.follow(team);
         RecyclerView list = invite.findViewById(R.id.rv_users);
 
-        Screens.tapRow(list, rowOf(list, "Lena Brandt"));
-        Screens.row(list, 0).findViewById(R.id.view_invite).performClick();
-        Screens.idle();
+        Tap.on(Rows.showing(list, R.id.text_member_name, "Lena Brandt"));
+        Tap.on(invite.findViewById(R.id.view_invite));
 
         assertEquals(List.of("user-5"), memberIds(companies().getCompanyMembers(NORTHWIND).blockingGet().getInvited()));
     }
@@ -191,16 +187,13 @@ public class CompaniesTest {
     @Test
     public void theOwnerDistributesBookingCredits() {
         Activity manage = openManage();
-        manage.findViewById(R.id.view_credits).performClick();
-        Screens.idle();
+        Tap.on(manage.findViewById(R.id.view_credits));
         Activity credits = Screens.follow(manage);
 
-        credits.findViewById(R.id.switch_credits).performClick();
-        Screens.idle();
+        Tap.on(credits.findViewById(R.id.switch_credits));
         RecyclerView list = credits.findViewById(R.id.rv_members);
-        ((TextView) Screens.row(list, 0).findViewById(R.id.text_member_credits)).setText("12");
-        credits.findViewById(R.id.button_profile_save).performClick();
-        Screens.idle();
+        ((TextView) Tap.reach(Rows.at(list, 0).findViewById(R.id.text_member_credits))).setText("12");
+        Tap.on(credits.findViewById(R.id.button_profile_save));
 
         assertEquals(12.0, session.component().reservationsRepository().getCompanyReservationSettings(NORTHWIND)
                 .blockingGet().getMemberCredits().get(0).getCredits(), 0.001);
@@ -209,16 +202,13 @@ public class CompaniesTest {
     @Test
     public void creditsBeyondTheCompanysMonthlyLimitAreNotSaved() {
         Activity manage = openManage();
-        manage.findViewById(R.id.view_credits).performClick();
-        Screens.idle();
+        Tap.on(manage.findViewById(R.id.view_credits));
         Activity credits = Screens.follow(manage);
 
-        credits.findViewById(R.id.switch_credits).performClick();
-        Screens.idle();
-        ((TextView) Screens.row((RecyclerView) credits.findViewById(R.id.rv_members), 0)
-                .findViewById(R.id.text_member_credits)).setText("41");
-        credits.findViewById(R.id.button_profile_save).performClick();
-        Screens.idle();
+        Tap.on(credits.findViewById(R.id.switch_credits));
+        ((TextView) Tap.reach(Rows.at(credits.findViewById(R.id.rv_members), 0)
+                .findViewById(R.id.text_member_credits))).setText("41");
+        Tap.on(credits.findViewById(R.id.button_profile_save));
 
         assertFalse(credits.findViewById(R.id.button_profile_save).isEnabled());
         assertFalse(session.component().reservationsRepository().getCompanyReservationSettings(NORTHWIND)
@@ -229,7 +219,7 @@ public class CompaniesTest {
         session.signIn("tester2@mail.example", "TEST_PASSWORD_2");
         CompanyDetailActivity detail = Screens.open(CompanyDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(),
                 companies().getCompanyById(NORTHWIND).blockingGet()));
-        detail.findViewById(R.id.text_manage).performClick();
+        Tap.on(detail.findViewById(R.id.text_manage));
         return Screens.follow(detail);
     }
 
@@ -245,14 +235,20 @@ public class CompaniesTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static int rowOf(RecyclerView list, String name) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            TextView text = Screens.row(list, i).findViewById(R.id.text_member_name);
-            if (text != null && name.equals(text.getText().toString())) {
-                return i;
+    /** The nearest clickable view around the text shown under root. */
+    private static View around(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            View found = root;
+            while (!found.isClickable() && found.getParent() instanceof View) found = (View) found.getParent();
+            return found;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = around(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
             }
         }
-        throw new AssertionError("no row " + name);
+        return null;
     }
 
     private static List<String> memberIds(List<Member> members) {

@@ -14,6 +14,7 @@ import com.cydedor.android.presentation.model.company.Company;
 import com.cydedor.android.presentation.ui.companies.company_detail.CompanyDetailActivity;
 import com.cydedor.android.presentation.ui.members.Screens;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,11 +52,10 @@ public class CompanyHeaderTest {
         CompaniesRepository companies = session.component().companiesRepository();
         Company before = companies.getCompanyById(NORTHWIND).blockingGet();
         CompanyDetailActivity detail = Screens.open(CompanyDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), before));
-        detail.findViewById(R.id.text_manage).performClick();
+        Tap.on(detail.findViewById(R.id.text_manage));
         Activity manage = Screens.follow(detail);
 
-        manage.findViewById(R.id.btn_change_picture).performClick();
-        Screens.idle();
+        Tap.on(manage.findViewById(R.id.btn_change_picture));
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) manage).getSupportFragmentManager().findFragmentByTag("TAG1");
         sheet.getDialog().findViewById(R.id.text_view_use_camera).performClick();
         Screens.idle();

@@ -1,7 +1,6 @@
 package com.cydedor.android.presentation.ui.groups;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +9,7 @@ import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
-import com.cydedor.android.testing.Tap;
+import com.cydedor.android.testing.Rows;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -46,22 +45,6 @@ final class GroupScreens {
     /** The laid-out row of a list whose text view shows the text, scrolling down the list as a user would. */
     static View row(RecyclerView list, int textId, String text) {
         StandInSession.idle();
-        list.scrollToPosition(0);
-        Tap.settle();
-        StringBuilder shown = new StringBuilder();
-        while (true) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                TextView view = list.getChildAt(i).findViewById(textId);
-                if (view != null && view.getVisibility() == View.VISIBLE && text.contentEquals(view.getText())) {
-                    return list.getChildAt(i);
-                }
-                shown.append(view == null ? "-" : view.getText()).append("; ");
-            }
-            if (!list.canScrollVertically(1)) {
-                throw new AssertionError("No row showing " + text + " among " + shown);
-            }
-            list.scrollBy(0, list.getHeight() / 2);
-            Tap.settle();
-        }
+        return Rows.showing(list, textId, text);
     }
 }
