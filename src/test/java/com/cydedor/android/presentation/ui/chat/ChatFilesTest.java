@@ -12,15 +12,15 @@ import android.os.Environment;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydedor.android.R;
 import com.cydedor.android.common.firebase.FirestoreChatHelper;
 import com.cydedor.android.presentation.model.chat.normal.ChatConversation;
-import com.cydedor.android.presentation.model.member.Member;
 import com.cydedor.android.presentation.ui.chat.chat_conversation.ChatConversationActivity;
 import com.cydedor.android.presentation.ui.chat.chat_create.ChatCreateActivity;
 import com.cydedor.android.presentation.ui.service_requests.Sheets;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,7 +72,7 @@ public class ChatFilesTest {
     public void sendAPhotoFromTheGallery() throws Exception {
         File photo = file("terrace.jpg", "JPEG");
         ChatConversationActivity chat = openChatWithTomasz();
-        chat.findViewById(R.id.img_actions).performClick();
+        Tap.on(chat.findViewById(R.id.img_actions));
         Sheets.pick(chat, 3);
         Intent pick = shadowOf(chat).getNextStartedActivity();
         assertEquals("image/*", pick.getType());
@@ -86,7 +86,7 @@ public class ChatFilesTest {
     public void sendAFileThenOpenIt() throws Exception {
         File notes = file("handover.txt", "Keys at reception");
         ChatConversationActivity chat = openChatWithTomasz();
-        chat.findViewById(R.id.img_actions).performClick();
+        Tap.on(chat.findViewById(R.id.img_actions));
         Sheets.pick(chat, 0);
         Intent pick = shadowOf(chat).getNextStartedActivity();
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
@@ -94,8 +94,7 @@ public class ChatFilesTest {
         assertEquals(chat.getString(R.string.user_sent_a_file, "Jonas Verbeek"), conversationWithTomasz().getLastMessageText());
 
         RecyclerView messages = chat.findViewById(R.id.rv_chat);
-        Sheets.row(messages, messages.getAdapter().getItemCount() - 1).findViewById(R.id.view_files).performClick();
-        StandInSession.idle();
+        Tap.on(Rows.at(messages, messages.getAdapter().getItemCount() - 1).findViewById(R.id.view_files));
 
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "handover.txt");
         assertEquals("Keys at reception", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
@@ -121,21 +120,11 @@ public class ChatFilesTest {
         ChatCreateActivity create = Robolectric.buildActivity(ChatCreateActivity.class,
                 ChatCreateActivity.getNewIntent(RuntimeEnvironment.getApplication())).setup().get();
         StandInSession.idle();
-        RecyclerView members = create.findViewById(R.id.rv_users);
-        Sheets.row(members, positionOf(members, "user-4")).performClick();
+        Tap.on(Rows.showing(create.findViewById(R.id.rv_users), R.id.text_member_name, "Tomasz Nowak"));
         Intent next = shadowOf(create).getNextStartedActivity();
         ChatConversationActivity chat = Robolectric.buildActivity(ChatConversationActivity.class, next).setup().get();
         StandInSession.idle();
         return chat;
-    }
-
-    private static int positionOf(RecyclerView list, String memberId) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        List<?> data = adapter.getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (data.get(i) instanceof Member && memberId.equals(((Member) data.get(i)).getId())) return i + adapter.getHeaderLayoutCount();
-        }
-        throw new AssertionError("No member " + memberId + " listed");
     }
 
     private static ChatConversation conversationWithTomasz() {

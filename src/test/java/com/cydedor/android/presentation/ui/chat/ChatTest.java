@@ -27,7 +27,9 @@ import com.cydedor.android.presentation.ui.chat.cwu_conversation.CWUConversation
 import com.cydedor.android.presentation.ui.chat.cwu_main.ChatWithUsMainFragment;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.service_requests.Sheets;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,15 +70,15 @@ public class ChatTest {
     @Test
     public void startChatAndSendMessage() {
         session.signIn();
-        ChatCreateActivity create = Robolectric.buildActivity(ChatCreateActivity.class,
-                ChatCreateActivity.getNewIntent(RuntimeEnvironment.getApplication())).setup().get();
-        StandInSession.idle();
-        RecyclerView members = create.findViewById(R.id.rv_users);
-        Sheets.row(members, positionOf(members, "user-3")).performClick();
+        ChatMainFragment main = openModule(Module.chat, ChatMainFragment.class);
+        // The member strip starts with the new-chat item.
+        Tap.on(Rows.at(main.getView().findViewById(R.id.rv_members), 0));
+        ChatCreateActivity create = open(main.getActivity(), ChatCreateActivity.class);
+        Tap.on(Rows.showing(create.findViewById(R.id.rv_users), R.id.text_member_name, "Aylin Demir"));
 
         ChatConversationActivity chat = open(create, ChatConversationActivity.class);
         ((EditText) chat.findViewById(R.id.edit_message)).setText("Hi Aylin");
-        chat.findViewById(R.id.text_send).performClick();
+        Tap.on(chat.findViewById(R.id.text_send));
         StandInSession.idle();
 
         List<ChatConversation> stored = conversationsOf("user-3");
@@ -90,15 +92,15 @@ public class ChatTest {
         session.signIn(MEMBER, MEMBER_PASSWORD);
         ChatMainFragment main = openModule(Module.chat, ChatMainFragment.class);
         RecyclerView members = main.getView().findViewById(R.id.rv_members);
-        Sheets.row(members, positionOf(members, "user-5")).performClick();
+        Tap.on(Rows.at(members, positionOf(members, "user-5")));
         ChatConversationActivity chat = open(main.getActivity(), ChatConversationActivity.class);
         ((EditText) chat.findViewById(R.id.edit_message)).setText("Is the blind fixed?");
-        chat.findViewById(R.id.text_send).performClick();
+        Tap.on(chat.findViewById(R.id.text_send));
         StandInSession.idle();
 
         // The latest conversation comes first.
         RecyclerView chats = main.getView().findViewById(R.id.rv_chats);
-        assertTrue(text(Sheets.row(chats, 0)).contains("Is the blind fixed?"));
+        assertTrue(text(Tap.reach(Rows.at(chats, 0))).contains("Is the blind fixed?"));
     }
 
     @Test
@@ -107,11 +109,10 @@ public class ChatTest {
         ChatCreateActivity create = Robolectric.buildActivity(ChatCreateActivity.class,
                 ChatCreateActivity.getNewIntent(RuntimeEnvironment.getApplication())).setup().get();
         StandInSession.idle();
-        RecyclerView members = create.findViewById(R.id.rv_users);
-        Sheets.row(members, positionOf(members, "user-1")).performClick();
+        Tap.on(Rows.showing(create.findViewById(R.id.rv_users), R.id.text_member_name, "Maren Holt"));
         ChatConversationActivity chat = open(create, ChatConversationActivity.class);
         ((EditText) chat.findViewById(R.id.edit_message)).setText("Lunch?");
-        chat.findViewById(R.id.text_send).performClick();
+        Tap.on(chat.findViewById(R.id.text_send));
         StandInSession.idle();
         ChatConversation conversation = find(conversationsOf("user-2"), "user-1");
         assertEquals(1, conversation.getOtherUser("user-2").getUnreadMessagesCount());
@@ -133,20 +134,20 @@ public class ChatTest {
     public void chatWithTheCommunityTeamAndArchive() {
         session.signIn(MEMBER, MEMBER_PASSWORD);
         ChatMainFragment main = openModule(Module.chat, ChatMainFragment.class);
-        main.getView().findViewById(R.id.view_chatwithus).performClick();
+        Tap.on(main.getView().findViewById(R.id.view_chatwithus));
         CWUConversationActivity memberChat = open(main.getActivity(), CWUConversationActivity.class);
         ((EditText) memberChat.findViewById(R.id.edit_message)).setText("Can I bring a guest?");
-        memberChat.findViewById(R.id.text_send).performClick();
+        Tap.on(memberChat.findViewById(R.id.text_send));
         StandInSession.idle();
 
         session.signIn();
         ChatWithUsMainFragment inbox = openModule(Module.chatwithus, ChatWithUsMainFragment.class);
         RecyclerView conversations = inbox.getView().findViewById(R.id.rv_chats);
         assertEquals(1, conversations.getAdapter().getItemCount());
-        Sheets.row(conversations, 0).performClick();
+        Tap.on(Rows.at(conversations, 0));
         CWUConversationActivity teamChat = open(inbox.getActivity(), CWUConversationActivity.class);
         assertEquals(1, ((RecyclerView) teamChat.findViewById(R.id.rv_chat)).getAdapter().getItemCount());
-        teamChat.findViewById(R.id.img_actions).performClick();
+        Tap.on(teamChat.findViewById(R.id.img_actions));
         Sheets.pick(teamChat, 0);
 
         assertTrue(teamChat.isFinishing());
