@@ -21,7 +21,6 @@ import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.model.file_manager.FMObjectKind;
-import com.cydedor.android.presentation.model.member.Member;
 import com.cydedor.android.presentation.ui.file_manager.file_detail.FileManagerDetailActivity;
 import com.cydedor.android.presentation.ui.file_manager.file_upload.FileManagerUploadActivity;
 import com.cydedor.android.presentation.ui.file_manager.folder_upload.FileManagerFolderUploadActivity;
@@ -30,7 +29,9 @@ import com.cydedor.android.presentation.ui.file_manager.main.FileManagerMainFrag
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import org.junit.After;
@@ -97,7 +98,7 @@ public class FileManagerMoreTest {
                 FileManagerFolderUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(), Collections.<FMObjectKind>emptyList())).setup().get();
         StandInSession.idle();
         ((EditText) folder.findViewById(R.id.edit_name)).setText("Handbooks");
-        folder.findViewById(R.id.button_join_group).performClick();
+        Tap.on(folder.findViewById(R.id.button_join_group));
         StandInSession.idle();
         upload("guide-draft.txt", "Welcome");
         FileManagerDetailActivity detail = openDetail("guide-draft.txt");
@@ -106,9 +107,9 @@ public class FileManagerMoreTest {
         Sheets.pick(detail, 2);
         FileManagerUploadActivity edit = open(detail, FileManagerUploadActivity.class);
         ((EditText) edit.findViewById(R.id.edit_name)).setText("guide.txt");
-        edit.findViewById(R.id.view_folder).performClick();
+        Tap.on(edit.findViewById(R.id.view_folder));
         Sheets.pick(edit, positionInSheet(edit, "Handbooks"));
-        edit.findViewById(R.id.button_join_group).performClick();
+        Tap.on(edit.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
         assertEquals(named("Handbooks").getId(), named("guide.txt").getParentId());
@@ -123,11 +124,8 @@ public class FileManagerMoreTest {
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
         Sheets.pick(detail, 0);
         FileManagerInviteMembersActivity invite = open(detail, FileManagerInviteMembersActivity.class);
-        RecyclerView members = invite.findViewById(R.id.rv_users);
-        Sheets.row(members, positionOf(members, "user-3")).performClick();
-        StandInSession.idle();
-        Sheets.row(members, 0).findViewById(R.id.view_invite).performClick();
-        StandInSession.idle();
+        Tap.on(Rows.showing(invite.findViewById(R.id.rv_users), R.id.text_member_name, "Aylin Demir"));
+        Tap.on(invite.findViewById(R.id.view_invite));
 
         assertTrue(named("seating-plan.txt").getSharedWithId().contains("user-3"));
     }
@@ -142,7 +140,7 @@ public class FileManagerMoreTest {
         upload("fire-drill.txt", "Assemble at the gate");
         FileManagerDetailActivity detail = openDetail("fire-drill.txt");
 
-        detail.findViewById(R.id.card_download).performClick();
+        Tap.on(detail.findViewById(R.id.card_download));
         StandInSession.idle();
 
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "fire-drill.txt");
@@ -158,7 +156,7 @@ public class FileManagerMoreTest {
                 FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
                         Uri.fromFile(file), Collections.<FMObjectKind>emptyList())).setup().get();
         StandInSession.idle();
-        upload.findViewById(R.id.button_join_group).performClick();
+        Tap.on(upload.findViewById(R.id.button_join_group));
         StandInSession.idle();
     }
 
@@ -204,14 +202,6 @@ public class FileManagerMoreTest {
         throw new AssertionError("No folder " + name + " offered");
     }
 
-    private static int positionOf(RecyclerView list, String memberId) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        List<?> data = adapter.getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (memberId.equals(((Member) data.get(i)).getId())) return i + adapter.getHeaderLayoutCount();
-        }
-        throw new AssertionError("No member " + memberId + " listed");
-    }
 
     private static List<String> listed(FileManagerMainFragment main) {
         List<String> names = new ArrayList<>();

@@ -25,7 +25,9 @@ import com.cydedor.android.presentation.ui.file_manager.folder_upload.FileManage
 import com.cydedor.android.presentation.ui.file_manager.main.FileManagerMainFragment;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.service_requests.Sheets;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import org.junit.After;
@@ -71,12 +73,13 @@ public class FileManagerTest {
     @Test
     public void browseAndCreateFolder() {
         FileManagerMainFragment main = openFileManager();
-        Sheets.row(main.getView().findViewById(R.id.horizontal_menu), 0).performClick();
+        // "Add" leads the segment row.
+        Tap.on(Rows.at(main.getView().findViewById(R.id.horizontal_menu), 0));
         Sheets.pick(main.getActivity(), 1);
 
         FileManagerFolderUploadActivity create = open(main.getActivity(), FileManagerFolderUploadActivity.class);
         ((EditText) create.findViewById(R.id.edit_name)).setText("Contracts");
-        create.findViewById(R.id.button_join_group).performClick();
+        Tap.on(create.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
         assertEquals(FMObjectKind.Kind.folder, named("Contracts").getKind());
@@ -89,7 +92,7 @@ public class FileManagerTest {
                 FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
                         Uri.fromFile(file("floor-plan.txt", "Level 2")), Collections.<FMObjectKind>emptyList())).setup().get();
         StandInSession.idle();
-        upload.findViewById(R.id.button_join_group).performClick();
+        Tap.on(upload.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
         FMObjectKind stored = named("floor-plan.txt");
@@ -108,7 +111,7 @@ public class FileManagerTest {
         StandInSession.idle();
 
         ((EditText) detail.findViewById(R.id.edit_text_reply)).setText("Approved");
-        detail.findViewById(R.id.image_button_send).performClick();
+        Tap.on(detail.findViewById(R.id.image_button_send));
         StandInSession.idle();
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
         Sheets.pick(detail, 1);
@@ -142,8 +145,7 @@ public class FileManagerTest {
         StandInSession.idle();
         FileManagerMainFragment main = openFileManager();
         RecyclerView files = main.getView().findViewById(R.id.rv_files);
-        int position = positionOf(files, "old-badge.txt");
-        Sheets.row(files, position).findViewById(R.id.img_overflow).performClick();
+        Tap.on(Rows.showing(files, R.id.text_name, "old-badge").findViewById(R.id.img_overflow));
         Sheets.pick(main.getActivity(), 4);
 
         assertTrue(search("old-badge").isEmpty());
@@ -184,14 +186,6 @@ public class FileManagerTest {
         return names;
     }
 
-    private static int positionOf(RecyclerView list, String name) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        List<?> data = adapter.getData();
-        for (int i = 0; i < data.size(); i++) {
-            if (name.equals(((FMObjectKind) data.get(i)).getName())) return i + adapter.getHeaderLayoutCount();
-        }
-        throw new AssertionError("No " + name + " listed");
-    }
 
     private static List<FMObjectKind> search(String name) {
         List<FMObjectKind> found = new ArrayList<>();
