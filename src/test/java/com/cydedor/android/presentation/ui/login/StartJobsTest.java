@@ -10,11 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydedor.android.R;
 import com.cydedor.android.presentation.ui.login.forgot_password.step_1.ForgotPasswordActivity;
 import com.cydedor.android.presentation.ui.login.forgot_password.step_2.ConfirmCodeActivity;
+import com.cydedor.android.presentation.ui.login.help.SignInHelpActivity;
 import com.cydedor.android.presentation.ui.login.sign_in.SignInActivity;
 import com.cydedor.android.presentation.ui.login.welcome_terms.WelcomeTermsActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.welcome.WelcomeActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start: launcher → welcome → sign-in → (terms) → main screen, and the sign-in screen's other
- * ways out (a refused password, a reset request), run through the screens' own views.
+ * ways out (a refused password, a reset request from the help page), run through the screens' own views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
@@ -99,8 +101,12 @@ public class StartJobsTest {
     }
 
     @Test
-    public void aPasswordResetRequestLeadsToTheCodeScreen() {
-        Activity forgot = open(new Intent(app, ForgotPasswordActivity.class));
+    public void aPasswordResetRequestFromTheHelpPageLeadsToTheCodeScreen() {
+        Activity signIn = open(new Intent(app, SignInActivity.class));
+        shadowOf(signIn).clickMenuItem(R.id.action_help);
+        Activity help = open(next(SignInHelpActivity.class));
+        Tap.on(help.findViewById(R.id.button_forget));
+        Activity forgot = open(next(ForgotPasswordActivity.class));
         ((TextView) forgot.findViewById(R.id.edit_text_email)).setText(StandInSession.MANAGER);
         forgot.findViewById(R.id.button_request_password).performClick();
         StandInSession.idle();

@@ -2,16 +2,20 @@ package com.cydedor.android.presentation.ui.main;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.cydedor.android.R;
 import com.cydedor.android.presentation.ui.search.SearchActivity;
 import com.cydedor.android.presentation.ui.splash.SplashActivity;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,15 +82,17 @@ public class MainShellJobsTest {
     @Test
     public void choosingTheOtherCommunityInTheDrawerRestartsMainOnIt() {
         Activity main = openMain();
+        Tap.on(main.findViewById(R.id.linear_layout_show_menu));
+        // Swipes the drawer's pages to its first, the communities; the test host draws no frames,
+        // so the drawer's and the pager's slides are ended by hand.
+        ViewPager pages = main.findViewById(R.id.view_pager);
+        pages.setCurrentItem(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(R.id.layout_drawer).computeScroll();
+        pages.computeScroll();
         RecyclerView platforms = main.findViewById(R.id.recycler_platforms);
-        View other = null;
-        for (int i = 0; i < platforms.getChildCount(); i++) {
-            TextView title = platforms.getChildAt(i).findViewById(R.id.text_title);
-            if (title.getText().toString().equals("Canal House Members")) other = platforms.getChildAt(i);
-        }
-        assertNotNull("the drawer lists the manager's second community", other);
 
-        other.findViewById(R.id.layout_root).performClick();
+        Tap.on(Rows.showing(platforms, R.id.text_title, "Canal House Members").findViewById(R.id.layout_root));
         StandInSession.idle();
 
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -96,16 +103,20 @@ public class MainShellJobsTest {
 
     @Test
     public void aGlobalSearchListsWhatTheServerFinds() {
-        ActivityController<SearchActivity> opened = Robolectric.buildActivity(SearchActivity.class, new Intent(app, SearchActivity.class)).setup();
+        Activity main = openMain();
+        Tap.on(main.findViewById(R.id.button_search));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<SearchActivity> opened = Robolectric.buildActivity(SearchActivity.class, next).setup();
         screens.add(opened);
         Activity search = opened.get();
         ((TextView) search.findViewById(R.id.edit_search)).setText("Friday");
-        search.findViewById(R.id.button_search).performClick();
+        Tap.on(search.findViewById(R.id.button_search));
         StandInSession.idle();
 
         RecyclerView results = search.findViewById(R.id.recycler_search);
         assertTrue(results.getAdapter().getItemCount() > 0);
-        assertTrue(text(results).contains("Friday drinks"));
+        assertTrue(text(Tap.reach(Rows.at(results, 0))).contains("Friday drinks"));
     }
 
     private Activity openMain() {

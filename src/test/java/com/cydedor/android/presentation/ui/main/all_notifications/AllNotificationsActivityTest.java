@@ -14,6 +14,7 @@ import com.cydedor.android.LocalHttpAnswer;
 import com.cydedor.android.R;
 import com.cydedor.android.presentation.ui.main.all_notifications.adapter.AllNotificationsAdapter;
 import com.cydedor.android.presentation.ui.members.member_detail.MemberDetailActivity;
+import com.cydedor.android.testing.Tap;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -70,7 +71,7 @@ public class AllNotificationsActivityTest {
         assertEquals("Ann mentioned you",
                 ((TextView) row.itemView.findViewById(R.id.text_notif)).getText().toString());
 
-        row.itemView.performClick();
+        Tap.on(row.itemView);
 
         List<LocalHttpAnswer.Recorded> requests = server.requests();
         assertEquals("/notifications/n-1/read", requests.get(requests.size() - 1).path);
