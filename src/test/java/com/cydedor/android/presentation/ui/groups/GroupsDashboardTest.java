@@ -14,6 +14,7 @@ import com.cydedor.android.data.repository.groups.GroupsRepository;
 import com.cydedor.android.presentation.model.groups.Group;
 import com.cydedor.android.presentation.ui.groups.group_all_categories.GroupAllCategoriesActivity;
 import com.cydedor.android.presentation.ui.groups.group_create.GroupCreateActivity;
+import com.cydedor.android.presentation.ui.groups.group_detail.GroupDetailActivity;
 import com.cydedor.android.presentation.ui.groups.groups_category.GroupsCategoryActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
@@ -53,12 +54,14 @@ public class GroupsDashboardTest {
     }
 
     @Test
-    public void showsAllGroupsByCategory() {
+    public void showsAllGroupsByCategoryAndOpensOne() {
         GroupScreens.row(list, R.id.text_category_name, "Interests");
         GroupScreens.row(list, R.id.text_group_name, "Runners");
         GroupScreens.row(list, R.id.text_group_name, "Trail runners");
         GroupScreens.row(list, R.id.text_category_name, "Teams");
-        GroupScreens.row(list, R.id.text_group_name, "House committee");
+        Tap.on(GroupScreens.row(list, R.id.text_group_name, "House committee"));
+
+        assertEquals(GroupDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
