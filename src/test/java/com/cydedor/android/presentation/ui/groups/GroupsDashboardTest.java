@@ -14,9 +14,11 @@ import com.cydedor.android.data.repository.groups.GroupsRepository;
 import com.cydedor.android.presentation.model.groups.Group;
 import com.cydedor.android.presentation.ui.groups.group_all_categories.GroupAllCategoriesActivity;
 import com.cydedor.android.presentation.ui.groups.group_create.GroupCreateActivity;
+import com.cydedor.android.presentation.ui.groups.group_detail.GroupDetailActivity;
 import com.cydedor.android.presentation.ui.groups.groups_category.GroupsCategoryActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,14 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The groups dashboard (GroupsMainFragment in MainActivity), the category screens and group
  * creation, against the stand-in server signed in as the manager (in Runners and House committee).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class GroupsDashboardTest {
 
     private StandInSession session;
@@ -53,17 +54,19 @@ public class GroupsDashboardTest {
     }
 
     @Test
-    public void showsAllGroupsByCategory() {
+    public void showsAllGroupsByCategoryAndOpensOne() {
         GroupScreens.row(list, R.id.text_category_name, "Interests");
         GroupScreens.row(list, R.id.text_group_name, "Runners");
         GroupScreens.row(list, R.id.text_group_name, "Trail runners");
         GroupScreens.row(list, R.id.text_category_name, "Teams");
-        GroupScreens.row(list, R.id.text_group_name, "House committee");
+        Tap.on(GroupScreens.row(list, R.id.text_group_name, "House committee"));
+
+        assertEquals(GroupDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void joiningAnOpenGroup() {
-        GroupScreens.row(list, R.id.text_group_name, "Trail runners").findViewById(R.id.btn_join).performClick();
+        Tap.on(GroupScreens.row(list, R.id.text_group_name, "Trail runners").findViewById(R.id.btn_join));
         StandInSession.idle();
 
         assertTrue(groups.getGroupById("group-4").blockingGet().isJoined());
@@ -75,11 +78,11 @@ public class GroupsDashboardTest {
         RecyclerView menu = activity.findViewById(R.id.menu_horizontal);
         menu.scrollToPosition(3);
         StandInSession.idle();
-        menu.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Tap.on(menu.findViewHolderForAdapterPosition(3).itemView);
         Intent categories = shadowOf(activity).getNextStartedActivity();
         GroupAllCategoriesActivity all = Robolectric.buildActivity(GroupAllCategoriesActivity.class, categories).setup().get();
 
-        GroupScreens.row(all.findViewById(R.id.rv_categories), R.id.text_group_name, "Teams").performClick();
+        Tap.on(GroupScreens.row(all.findViewById(R.id.rv_categories), R.id.text_group_name, "Teams"));
         Intent category = shadowOf(all).getNextStartedActivity();
         GroupsCategoryActivity teams = Robolectric.buildActivity(GroupsCategoryActivity.class, category).setup().get();
 
@@ -91,14 +94,14 @@ public class GroupsDashboardTest {
         RecyclerView menu = activity.findViewById(R.id.menu_horizontal);
         menu.scrollToPosition(0);
         StandInSession.idle();
-        menu.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Tap.on(menu.findViewHolderForAdapterPosition(0).itemView);
         GroupCreateActivity create = Robolectric.buildActivity(GroupCreateActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         StandInSession.idle();
 
         ((EditText) create.findViewById(R.id.edit_group_name)).setText("Climbers");
         ((EditText) create.findViewById(R.id.edit_group_description)).setText("Bouldering on Tuesdays");
-        create.findViewById(R.id.button_join_group).performClick();
+        Tap.on(create.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
         Group created = null;
