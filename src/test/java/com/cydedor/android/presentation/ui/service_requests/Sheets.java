@@ -7,13 +7,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
+import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import java.util.List;
 
 /**
  * Picks a row of the selection sheet a screen has open, as the user does: taps the row, then done.
+ * Rows are taken from lists as the screen lays them out, and tapped through {@link Tap}.
  * Also used by the other areas' tests.
  */
 public final class Sheets {
@@ -24,21 +27,36 @@ public final class Sheets {
     public static void pick(FragmentActivity activity, int position) {
         StandInSession.idle();
         SelectableListBottomSheetFragment sheet = find(activity.getSupportFragmentManager().getFragments(), SelectableListBottomSheetFragment.class);
-        row(sheet.getView().findViewById(R.id.rv_options), position).performClick();
+        Tap.on(row(sheet.getView().findViewById(R.id.rv_options), position));
         StandInSession.idle();
         // A sheet without checkboxes reports the tapped row and closes at once; the others wait
         // for done.
-        if (sheet.isAdded()) sheet.getView().findViewById(R.id.btn_done).performClick();
+        if (sheet.isAdded()) Tap.on(sheet.getView().findViewById(R.id.btn_done));
         StandInSession.idle();
     }
 
-    /** The row of a list at the position, laying the list out first if it has not been yet. */
+    /** The row of a list at the position, as the screen lays it out once scrolled to it. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        Tap.settle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("row " + position + " of " + list.getAdapter().getItemCount() + " is not laid out");
+        }
+        return holder.itemView;
+    }
+
+    /** Taps the first row showing the text, or its child view childId (0 for the row itself). */
+    public static void tapRow(RecyclerView list, String text, int childId) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (Screens.hasText(row, text)) {
+                Tap.on(childId == 0 ? row : row.findViewById(childId));
+                StandInSession.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row showing " + text);
     }
 
     /** The first fragment of the type, searching the fragments' own children too. */
