@@ -21,8 +21,10 @@ import com.cydedor.android.presentation.ui.desk_booking.desk_reservations.DeskRe
 import com.cydedor.android.presentation.ui.desk_booking.desk_status_sheet.DeskStatusBottomSheetFragment;
 import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.ui.location_reservations.detail.LocationReservationDetailActivity;
+import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,18 +66,18 @@ public class DeskBookingTest {
     @Test
     public void bookADeskFromTheFloorListForATimeslot() {
         ModuleActivity main = openDeskBooking();
-        main.findViewById(R.id.view_list).performClick();
+        Tap.on(main.findViewById(R.id.view_list));
         StandInSession.idle();
-        Screens.tapRow(main.findViewById(R.id.rv_list), "Desk A1", 0);
+        Sheets.tapRow(main.findViewById(R.id.rv_list), "Desk A1", 0);
 
         DeskStatusBottomSheetFragment sheet = (DeskStatusBottomSheetFragment) deskPage(main).getChildFragmentManager()
                 .findFragmentByTag(DeskStatusBottomSheetFragment.class.getSimpleName());
         assertTrue(Screens.hasText(sheet.getView(), "Desk A1"));
-        sheet.getView().findViewById(R.id.btn_book).performClick();
+        Tap.on(sheet.getView().findViewById(R.id.btn_book));
         StandInSession.idle();
 
         DeskBookTimeslotActivity timeslots = Screens.follow(main, DeskBookTimeslotActivity.class);
-        Screens.tapRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
+        Sheets.tapRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
 
         List<LocationReservationResponse> mine = myReservations();
         assertEquals(1, mine.size());
@@ -88,12 +90,12 @@ public class DeskBookingTest {
         reservations.createItemReservation("desk-2", today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
                 "afternoon").blockingAwait();
         ModuleActivity main = openDeskBooking();
-        Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.view_menu), 2).performClick();
+        Tap.on(Sheets.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.view_menu), 2));
         StandInSession.idle();
 
         DeskReservationsActivity list = Screens.follow(main, DeskReservationsActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_reservations);
-        Screens.tapRow(rows, "Desk A2", 0);
+        Sheets.tapRow(rows, "Desk A2", 0);
         LocationReservationDetailActivity detail = Screens.follow(list, LocationReservationDetailActivity.class);
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
         Screens.pickInSheet(detail, "Delete");
