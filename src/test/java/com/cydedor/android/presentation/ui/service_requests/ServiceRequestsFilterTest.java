@@ -12,6 +12,7 @@ import com.cydedor.android.data.repository.service_requests.ServiceRequestsRepos
 import com.cydedor.android.presentation.model.service_requests.ServiceRequest;
 import com.cydedor.android.presentation.ui.service_requests.sort_requests.ServiceRequestsFilterActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -59,7 +60,7 @@ public class ServiceRequestsFilterTest {
 
     @Test
     public void filterByStatus() {
-        filter.findViewById(R.id.view_status).performClick();
+        Tap.on(filter.findViewById(R.id.view_status));
         Sheets.pick(filter, 1);
 
         assertEquals(List.of("ticket-1"), shown());
@@ -67,7 +68,7 @@ public class ServiceRequestsFilterTest {
 
     @Test
     public void searchByText() throws Exception {
-        ((EditText) filter.findViewById(R.id.edit_search_events)).setText("toner");
+        ((EditText) Tap.reach(filter.findViewById(R.id.edit_search_events))).setText("toner");
         Thread.sleep(900);
         StandInSession.idle();
 

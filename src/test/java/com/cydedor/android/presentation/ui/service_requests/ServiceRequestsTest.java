@@ -18,12 +18,14 @@ import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.model.service_requests.ServiceRequest;
 import com.cydedor.android.presentation.model.service_requests.ServiceRequestsSettings;
+import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.ui.service_requests.create.ServiceRequestCreateActivity;
 import com.cydedor.android.presentation.ui.service_requests.detail.ServiceRequestDetailActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.service_requests.edit.ServiceRequestEditActivity;
 import com.cydedor.android.presentation.ui.service_requests.main.ServiceRequestsMainFragment;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +64,7 @@ public class ServiceRequestsTest {
     public void browseMyRequests() {
         session.signIn("tester2@mail.example", "TEST_PASSWORD_2");
         ServiceRequestsMainFragment main = openServiceRequests();
-        Sheets.row(main.getView().findViewById(R.id.horizontal_menu), 2).performClick();
+        Tap.on(Sheets.row(main.getView().findViewById(R.id.horizontal_menu), 2));
         StandInSession.idle();
 
         List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) main.getView().findViewById(R.id.rv_tickets)).getAdapter()).getData();
@@ -72,19 +74,20 @@ public class ServiceRequestsTest {
 
     @Test
     public void createRequest() {
-        // Opened as the list's create segment opens it, with the loaded settings.
-        ServiceRequestsSettings settings = repository.getServiceRequestSettings().blockingGet();
+        session.signIn("tester2@mail.example", "TEST_PASSWORD_2");
+        ServiceRequestsMainFragment main = openServiceRequests();
+        Tap.on(Sheets.row(main.getView().findViewById(R.id.horizontal_menu), 0));
         ServiceRequestCreateActivity create = Robolectric.buildActivity(ServiceRequestCreateActivity.class,
-                ServiceRequestCreateActivity.getNewIntent(RuntimeEnvironment.getApplication(), null, null, settings)).setup().get();
+                shadowOf(main.getActivity()).getNextStartedActivity()).setup().get();
         StandInSession.idle();
 
-        ((EditText) create.findViewById(R.id.edit_service_request_title)).setText("Coffee machine leaks");
-        ((EditText) create.findViewById(R.id.edit_service_request_description)).setText("Water under the machine");
-        create.findViewById(R.id.view_category).performClick();
+        ((EditText) Tap.reach(create.findViewById(R.id.edit_service_request_title))).setText("Coffee machine leaks");
+        ((EditText) Tap.reach(create.findViewById(R.id.edit_service_request_description))).setText("Water under the machine");
+        Tap.on(create.findViewById(R.id.view_category));
         Sheets.pick(create, 1);
-        create.findViewById(R.id.view_priority).performClick();
+        Tap.on(create.findViewById(R.id.view_priority));
         Sheets.pick(create, 0);
-        create.findViewById(R.id.btn_create_service_request).performClick();
+        Tap.on(create.findViewById(R.id.btn_create_service_request));
         StandInSession.idle();
 
         Intent next = shadowOf(create).getNextStartedActivity();
@@ -110,11 +113,13 @@ public class ServiceRequestsTest {
         StandInSession.idle();
         assertEquals("Blind stuck in Lighthouse", ((TextView) detail.findViewById(R.id.text_request_title)).getText().toString());
 
-        ((EditText) detail.findViewById(R.id.edit_text_reply)).setText("On it");
-        detail.findViewById(R.id.image_button_send).performClick();
+        ((EditText) Tap.reach(detail.findViewById(R.id.edit_text_reply))).setText("On it");
+        Tap.on(detail.findViewById(R.id.image_button_send));
         StandInSession.idle();
-        detail.findViewById(R.id.linear_layout_follow).performClick();
+        Tap.on(detail.findViewById(R.id.linear_layout_follow));
         StandInSession.idle();
+        Tap.on(detail.findViewById(R.id.view_changelog_header));
+        assertTrue(Screens.hasText(detail.findViewById(R.id.rv_changelog), "Lena Brandt changed the status"));
 
         ServiceRequest stored = repository.getServiceRequestById("ticket-1").blockingGet();
         assertEquals(1, stored.getComments().size());
@@ -122,20 +127,20 @@ public class ServiceRequestsTest {
     }
 
     @Test
-    public void editStatus() {
+    public void editCategory() {
         ServiceRequestsSettings settings = repository.getServiceRequestSettings().blockingGet();
         ServiceRequest request = repository.getServiceRequestById("ticket-1").blockingGet();
         ServiceRequestEditActivity edit = Robolectric.buildActivity(ServiceRequestEditActivity.class,
                 ServiceRequestEditActivity.getNewIntent(RuntimeEnvironment.getApplication(), settings, request)).setup().get();
         StandInSession.idle();
 
-        edit.findViewById(R.id.view_status).performClick();
-        Sheets.pick(edit, 2);
-        edit.findViewById(R.id.btn_create_service_request).performClick();
+        Tap.on(edit.findViewById(R.id.view_category));
+        Sheets.pick(edit, 1);
+        Tap.on(edit.findViewById(R.id.btn_create_service_request));
         StandInSession.idle();
 
         ServiceRequest stored = repository.getServiceRequestById("ticket-1").blockingGet();
-        assertEquals("Resolved", stored.getStatus().getName());
+        assertEquals("IT", stored.getCategory().getName());
         assertEquals("Blind stuck in Lighthouse", stored.getTitle());
     }
 }
