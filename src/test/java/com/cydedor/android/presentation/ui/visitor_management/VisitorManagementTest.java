@@ -26,6 +26,7 @@ import com.cydedor.android.presentation.ui.visitor_management.edit_visit.Visitor
 import com.cydedor.android.presentation.ui.visitor_management.main.VisitorManagementMainFragment;
 import com.cydedor.android.presentation.ui.visitor_management.visit_detail.VisitorVisitDetailActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,7 +73,7 @@ public class VisitorManagementTest {
         RecyclerView visits = page.getView().findViewById(R.id.rv_visits);
         assertEquals(0, visits.getAdapter().getItemCount());
 
-        Sheets.row(page.getView().findViewById(R.id.horizontal_menu), 2).performClick();
+        Tap.on(Sheets.row(page.getView().findViewById(R.id.horizontal_menu), 2));
         StandInSession.idle();
 
         assertEquals(1, visits.getAdapter().getItemCount());
@@ -84,16 +85,16 @@ public class VisitorManagementTest {
                 VisitorManagementAddVisitActivity.getNewIntent(RuntimeEnvironment.getApplication())).setup().get();
         StandInSession.idle();
 
-        add.findViewById(R.id.view_add_visitor).performClick();
+        Tap.on(add.findViewById(R.id.view_add_visitor));
         StandInSession.idle();
         Fragment form = Sheets.find(add.getSupportFragmentManager().getFragments(), AddGroupVisitorFragment.class);
         type(form.getView().findViewById(R.id.field_visitor), "Ada Lovelace");
         type(form.getView().findViewById(R.id.field_email_address), "ada@engines.example");
-        form.getView().findViewById(R.id.btn_create_visit).performClick();
+        Tap.on(form.getView().findViewById(R.id.btn_create_visit));
         StandInSession.idle();
-        add.findViewById(R.id.field_visit_location).findViewById(R.id.edit_text).performClick();
+        Tap.on(add.findViewById(R.id.field_visit_location).findViewById(R.id.edit_text));
         Sheets.pick(add, 0);
-        add.findViewById(R.id.btn_create_visit).performClick();
+        Tap.on(add.findViewById(R.id.btn_create_visit));
         StandInSession.idle();
 
         List<Visit> stored = repository.getVisits(null, null, 100, 0, null, "Ada", null, null).blockingGet();
@@ -123,15 +124,15 @@ public class VisitorManagementTest {
                 VisitorEditVisitActivity.getNewIntent(RuntimeEnvironment.getApplication(), visit)).setup().get();
         StandInSession.idle();
 
-        edit.findViewById(R.id.view_add_visitor).performClick();
+        Tap.on(edit.findViewById(R.id.view_add_visitor));
         StandInSession.idle();
         Fragment form = Sheets.find(edit.getSupportFragmentManager().getFragments(), AddGroupVisitorFragment.class);
         type(form.getView().findViewById(R.id.field_visitor), "Grace Hopper");
         type(form.getView().findViewById(R.id.field_email_address), "grace@navy.example");
-        form.getView().findViewById(R.id.btn_create_visit).performClick();
+        Tap.on(form.getView().findViewById(R.id.btn_create_visit));
         StandInSession.idle();
         type(edit.findViewById(R.id.field_visitor), "Harbour Freight team");
-        edit.findViewById(R.id.btn_create_visit).performClick();
+        Tap.on(edit.findViewById(R.id.btn_create_visit));
         StandInSession.idle();
 
         Visit stored = repository.getVisit("visit-1").blockingGet();
@@ -140,7 +141,7 @@ public class VisitorManagementTest {
     }
 
     private static void type(View field, String text) {
-        ((EditText) field.findViewById(R.id.edit_text)).setText(text);
+        ((EditText) Tap.reach(field.findViewById(R.id.edit_text))).setText(text);
     }
 
     private static String texts(View view) {

@@ -19,6 +19,7 @@ import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.presentation.ui.visitor_management.main.VisitorManagementMainFragment;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -64,7 +65,7 @@ public class VisitorSearchTest {
         StandInSession.idle();
         page = Sheets.find(main.getSupportFragmentManager().getFragments(), VisitorManagementMainFragment.class);
         visits = page.getView().findViewById(R.id.rv_visits);
-        Sheets.row(page.getView().findViewById(R.id.horizontal_menu), 2).performClick();
+        Tap.on(Sheets.row(page.getView().findViewById(R.id.horizontal_menu), 2));
         StandInSession.idle();
     }
 
@@ -78,7 +79,7 @@ public class VisitorSearchTest {
     public void searchByVisitorName() throws Exception {
         assertEquals(2, shown().size());
 
-        ((EditText) page.getView().findViewById(R.id.edit_search_files)).setText("Pieter");
+        ((EditText) Tap.reach(page.getView().findViewById(R.id.edit_search_files))).setText("Pieter");
         Thread.sleep(900);
         StandInSession.idle();
 
@@ -87,7 +88,7 @@ public class VisitorSearchTest {
 
     @Test
     public void filterByStatus() {
-        page.getView().findViewById(R.id.view_filter).performClick();
+        Tap.on(page.getView().findViewById(R.id.view_filter));
         // Pending, then arrived: nobody has arrived yet.
         Sheets.pick(page.getActivity(), 1);
 
