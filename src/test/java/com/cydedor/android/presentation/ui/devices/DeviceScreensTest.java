@@ -12,7 +12,9 @@ import com.cydedor.android.presentation.ui.base.activity.ModuleActivity;
 import com.cydedor.android.presentation.ui.devices.config_screen.DeviceConfigScreenFragment;
 import com.cydedor.android.presentation.ui.devices.detail.DeviceDetailActivity;
 import com.cydedor.android.presentation.ui.location_reservations.Screens;
+import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,15 +47,15 @@ public class DeviceScreensTest {
         session.component().devicesRepository().connectDeviceCode("B7731", "platform-1").blockingGet();
         ModuleActivity main = Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
                 new ModuleParameters(Module.devices, false)));
-        Screens.tapRow(main.findViewById(R.id.rv_devices), "Lobby board", 0);
+        Sheets.tapRow(main.findViewById(R.id.rv_devices), "Lobby board", 0);
         DeviceDetailActivity detail = Screens.follow(main, DeviceDetailActivity.class);
 
-        detail.findViewById(R.id.view_add_screen).performClick();
+        Tap.on(detail.findViewById(R.id.view_add_screen));
         StandInSession.idle();
         DeviceConfigScreenFragment sheet = (DeviceConfigScreenFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        Screens.row((RecyclerView) sheet.getView().findViewById(R.id.rv_screens), 0).performClick();
+        Tap.on(Sheets.row((RecyclerView) sheet.getView().findViewById(R.id.rv_screens), 0));
         StandInSession.idle();
-        sheet.getView().findViewById(R.id.btn_save).performClick();
+        Tap.on(sheet.getView().findViewById(R.id.btn_save));
         StandInSession.idle();
 
         for (DeviceResponse stored : session.component().devicesRepository().getDevices("platform-1").blockingGet()) {

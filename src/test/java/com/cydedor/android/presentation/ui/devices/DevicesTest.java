@@ -16,9 +16,11 @@ import com.cydedor.android.presentation.ui.devices.add.DeviceAddFragment;
 import com.cydedor.android.presentation.ui.devices.config_template.DeviceConfigTemplateActivity;
 import com.cydedor.android.presentation.ui.devices.main.DevicesMainFragment;
 import com.cydedor.android.presentation.ui.location_reservations.Screens;
+import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.presentation.views.cydedor_form_fields.form_fields.CydedorFormTextField;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,8 +65,8 @@ public class DevicesTest {
     @Test
     public void connectADeviceWithItsCode() {
         DeviceAddFragment sheet = openAddSheet();
-        ((CydedorFormTextField) sheet.getView().findViewById(R.id.field_code)).setText("B7731");
-        sheet.getView().findViewById(R.id.btn_connect).performClick();
+        ((CydedorFormTextField) Tap.reach(sheet.getView().findViewById(R.id.field_code))).setText("B7731");
+        Tap.on(sheet.getView().findViewById(R.id.btn_connect));
         StandInSession.idle();
 
         assertTrue(Screens.listShows(devices, "Lobby board"));
@@ -74,8 +76,8 @@ public class DevicesTest {
     @Test
     public void wrongCodeConnectsNothing() {
         DeviceAddFragment sheet = openAddSheet();
-        ((CydedorFormTextField) sheet.getView().findViewById(R.id.field_code)).setText("ZZ999");
-        sheet.getView().findViewById(R.id.btn_connect).performClick();
+        ((CydedorFormTextField) Tap.reach(sheet.getView().findViewById(R.id.field_code))).setText("ZZ999");
+        Tap.on(sheet.getView().findViewById(R.id.btn_connect));
         StandInSession.idle();
 
         assertTrue(sheet.isAdded());
@@ -84,12 +86,12 @@ public class DevicesTest {
 
     @Test
     public void renameADeviceFromItsConfiguration() {
-        Screens.tapRow(devices, "Lighthouse display", R.id.img_overflow);
+        Sheets.tapRow(devices, "Lighthouse display", R.id.img_overflow);
         Screens.pickInSheet(page().getChildFragmentManager(), "Configure");
 
         DeviceConfigTemplateActivity config = Screens.follow(main, DeviceConfigTemplateActivity.class);
-        ((CydedorFormTextField) config.findViewById(R.id.field_device_name)).setText("Harbour lobby display");
-        config.findViewById(R.id.btn_save_name).performClick();
+        ((CydedorFormTextField) Tap.reach(config.findViewById(R.id.field_device_name))).setText("Harbour lobby display");
+        Tap.on(config.findViewById(R.id.btn_save_name));
         StandInSession.idle();
 
         assertEquals("Harbour lobby display", serverDevices().get(0).getDeviceName());
@@ -97,7 +99,7 @@ public class DevicesTest {
 
     @Test
     public void disconnectADevice() {
-        Screens.tapRow(devices, "Lighthouse display", R.id.img_overflow);
+        Sheets.tapRow(devices, "Lighthouse display", R.id.img_overflow);
         Screens.pickInSheet(page().getChildFragmentManager(), "Disconnect");
 
         assertTrue(serverDevices().isEmpty());
@@ -105,7 +107,7 @@ public class DevicesTest {
     }
 
     private DeviceAddFragment openAddSheet() {
-        Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0).performClick();
+        Tap.on(Sheets.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0));
         StandInSession.idle();
         return (DeviceAddFragment) page().getChildFragmentManager().getFragments().get(0);
     }
