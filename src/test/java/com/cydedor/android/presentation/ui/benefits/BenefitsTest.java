@@ -14,8 +14,10 @@ import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.ui.benefits.index.BenefitsIndexFragment;
 import com.cydedor.android.presentation.ui.benefits.index.adapter.BenefitsListAdapter;
 import com.cydedor.android.presentation.ui.members.Screens;
+import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.presentation.ui.webview.WebViewActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +55,7 @@ public class BenefitsTest {
     public void browsingShowsTheCurrentPerksAndACategoryNarrowsThem() {
         assertEquals(List.of("10% at Dock Café", "Free gym week"), names());
 
-        page.getView().findViewById(R.id.view_select_location).performClick();
+        Tap.on(page.getView().findViewById(R.id.view_select_location));
         Screens.pick(page.getActivity(), "Wellbeing");
 
         assertEquals(List.of("Free gym week"), names());
@@ -61,10 +63,10 @@ public class BenefitsTest {
 
     @Test
     public void aPerkOpensItsDetailAndRedeemOpensItsPage() {
-        Screens.tapRow(list, 0);
+        Tap.on(Sheets.row(list, 0));
         Activity detail = Screens.follow(page.getActivity());
 
-        detail.findViewById(R.id.btn_redeem).performClick();
+        Tap.on(detail.findViewById(R.id.btn_redeem));
 
         Intent web = shadowOf(detail).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
