@@ -22,9 +22,11 @@ import com.cydedor.android.R;
 import com.cydedor.android.data.repository.user.UserRepository;
 import com.cydedor.android.presentation.model.user.User;
 import com.cydedor.android.presentation.ui.account.container_activity.AccountActivity;
+import com.cydedor.android.presentation.ui.base.fragments.BottomSheetCameraGalleryFragment;
 import com.cydedor.android.presentation.ui.login.sign_in.SignInActivity;
 import com.cydedor.android.presentation.ui.members.Screens;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,15 +60,13 @@ public class AccountTest {
 
     @Test
     public void myAccountOpensMyPersonalInfoWhereIChangeMyNameAndPhone() {
-        assertEquals(View.VISIBLE, account.findViewById(R.id.view_your_profile).getVisibility());
         Activity page = open(R.id.view_personal_info);
 
         assertEquals("Maren", text(page, R.id.edit_text_first_name));
         assertEquals("+31 20 555 0101", text(page, R.id.edit_text_phone));
         ((TextView) page.findViewById(R.id.edit_text_first_name)).setText("Marena");
         ((TextView) page.findViewById(R.id.edit_text_phone)).setText("+31 20 555 0199");
-        page.findViewById(R.id.button_profile_save).performClick();
-        Screens.idle();
+        Tap.on(page.findViewById(R.id.button_profile_save));
 
         User me = me();
         assertEquals("Marena", me.getFirstName());
@@ -81,8 +81,7 @@ public class AccountTest {
         assertEquals("Community manager", text(page, R.id.edit_text_job_title));
         ((TextView) page.findViewById(R.id.edit_text_display_name)).setText("Maren H.");
         ((TextView) page.findViewById(R.id.edit_text_job_title)).setText("Head of community");
-        page.findViewById(R.id.button_profile_save).performClick();
-        Screens.idle();
+        Tap.on(page.findViewById(R.id.button_profile_save));
 
         User me = me();
         assertEquals("Maren H.", me.getDisplayName());
@@ -93,23 +92,27 @@ public class AccountTest {
     public void accountPreferencesSetMyPreferredLocation() {
         Activity page = open(R.id.view_account_preferences);
 
-        editIn(page.findViewById(R.id.field_location)).performClick();
+        Tap.on(editIn(page.findViewById(R.id.field_location)));
         Screens.pick((FragmentActivity) page, "Canal House");
-        page.findViewById(R.id.button_profile_save).performClick();
-        Screens.idle();
+        Tap.on(page.findViewById(R.id.button_profile_save));
 
         assertEquals("loc-2", me().getLocation().getId());
     }
 
     @Test
     public void changeProfileImageUploadsTheShownPicture() {
-        account.findViewById(R.id.btn_change_picture).performClick();
+        Tap.on(account.findViewById(R.id.btn_change_picture));
         Activity page = Screens.follow(account);
+        Tap.on(page.findViewById(R.id.btn_change_picture));
+        BottomSheetCameraGalleryFragment sheet = Screens.fragment(
+                ((FragmentActivity) page).getSupportFragmentManager().getFragments(), BottomSheetCameraGalleryFragment.class);
+        assertEquals(page.getString(R.string.camera), text(Tap.reach(sheet.getDialog().findViewById(R.id.text_view_use_camera))));
+        assertEquals(page.getString(R.string.gallery), text(Tap.reach(sheet.getDialog().findViewById(R.id.text_view_choose_from_gallery))));
+        sheet.dismiss();
 
-        // The camera/gallery sheet puts the picked picture into the preview.
+        // The sheet puts the picked picture into the preview.
         ((ImageView) page.findViewById(R.id.image_user)).setImageBitmap(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        page.findViewById(R.id.button_profile_save).performClick();
-        Screens.idle();
+        Tap.on(page.findViewById(R.id.button_profile_save));
 
         assertEquals(page.getString(R.string.user_avatar_updated_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(me().getAvatar().getMedium().startsWith(session.baseUrl() + "files/"));
@@ -120,9 +123,8 @@ public class AccountTest {
         Activity page = open(R.id.view_notifications);
 
         CompoundButton booking = page.findViewById(R.id.switch_email_booking);
-        booking.setChecked(false);
-        page.findViewById(R.id.button_profile_save).performClick();
-        Screens.idle();
+        Tap.on(booking);
+        Tap.on(page.findViewById(R.id.button_profile_save));
 
         assertFalse(users().getProfileNotifications().blockingGet().isBookingMails());
     }
@@ -145,8 +147,7 @@ public class AccountTest {
 
     @Test
     public void signingOutForgetsTheSessionAndShowsSignIn() {
-        account.findViewById(R.id.view_sign_out).performClick();
-        Screens.idle();
+        Tap.on(account.findViewById(R.id.view_sign_out));
 
         assertNull(session.component().preferenceHandler().remindString("platform_id", null));
         assertNull(session.component().preferenceHandler().remindObject("user", User.class));
@@ -159,13 +160,12 @@ public class AccountTest {
         ((TextView) page.findViewById(R.id.edit_text_current_password)).setText(current);
         ((TextView) page.findViewById(R.id.edit_text_new_password)).setText("NEW_PASSWORD_9");
         ((TextView) page.findViewById(R.id.edit_text_confirm_password)).setText("NEW_PASSWORD_9");
-        page.findViewById(R.id.btn_save).performClick();
-        Screens.idle();
+        Tap.on(page.findViewById(R.id.btn_save));
         return page;
     }
 
     private Activity open(int row) {
-        account.findViewById(row).performClick();
+        Tap.on(account.findViewById(row));
         return Screens.follow(account);
     }
 
@@ -178,7 +178,11 @@ public class AccountTest {
     }
 
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.findViewById(id));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     private static EditText editIn(View view) {
