@@ -22,6 +22,7 @@ import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeyItem;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeysListAdapter;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import java.util.Collections;
 import java.util.List;
@@ -67,6 +68,7 @@ public class DashboardTest {
         List<Reservation> shown = ((ReservationListAdapter) reservations.getAdapter()).getData();
         assertEquals(1, shown.size());
         assertEquals("Lighthouse", shown.get(0).getRoomInfo().getName());
+        Tap.reach(reservations.findViewHolderForAdapterPosition(0).itemView);
     }
 
     @Test
@@ -79,17 +81,15 @@ public class DashboardTest {
         preferences.rememberString("brivo_refresh_token", "door-refresh-1");
 
         DashboardIndexFragment dashboard = openDashboard();
-        dashboard.getView().findViewById(R.id.card_keys).performClick();
-        StandInSession.idle();
+        Tap.on(dashboard.getView().findViewById(R.id.card_keys));
 
         KeysBottomSheetFragment sheet = (KeysBottomSheetFragment) dashboard.getChildFragmentManager()
                 .findFragmentByTag(KeysBottomSheetFragment.class.getSimpleName());
         assertNotNull(sheet);
         RecyclerView keys = sheet.getView().findViewById(R.id.rv_list);
-        View row = row(keys, 0);
+        View row = keys.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Main entrance", ((TextView) row.findViewById(R.id.text_key_name)).getText().toString());
-        row.performClick();
-        StandInSession.idle();
+        Tap.on(row);
 
         assertEquals(KeyItem.Status.OPENED, ((KeysListAdapter) keys.getAdapter()).getItem(0).getStatus());
     }
