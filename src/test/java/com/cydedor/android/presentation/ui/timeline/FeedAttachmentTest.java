@@ -16,6 +16,7 @@ import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,7 +41,6 @@ import java.util.Map;
  * link, then streams it into the Downloads folder.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class FeedAttachmentTest {
 
     private StandInSession session;
@@ -78,9 +77,10 @@ public class FeedAttachmentTest {
 
         // Row 0 is the create-post header, row 1 the pinned post, row 2 the new one.
         RecyclerView posts = activity.findViewById(R.id.recycler_view_posts);
+        posts.scrollToPosition(2);
+        Tap.settle();
         RecyclerView files = posts.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.recycler_view_files);
-        files.findViewHolderForAdapterPosition(0).itemView.performClick();
-        StandInSession.idle();
+        Tap.on(files.findViewHolderForAdapterPosition(0).itemView);
 
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "agenda.txt");
         assertEquals(activity.getString(R.string.file_was_downloaded_to_download_folder), ShadowToast.getTextOfLatestToast());

@@ -28,6 +28,7 @@ import com.cydedor.android.presentation.ui.timeline.all_posts.adapter.base.PostA
 import com.cydedor.android.presentation.ui.timeline.create_post.CreatePostActivity;
 import com.cydedor.android.presentation.views.bottom_sheets.members_list.MembersListBottomSheetFragment;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -38,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
  * as the manager (user-1, author of the pinned post-1).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
 public class FeedTest {
 
     private StandInSession session;
@@ -84,14 +83,13 @@ public class FeedTest {
 
     @Test
     public void aNewPostComesRightBelowThePinnedOne() {
-        ((View) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_layout_create_post)).performClick();
+        Tap.on(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_layout_create_post));
         Intent compose = shadowOf(activity).getNextStartedActivity();
         CreatePostActivity composer = Robolectric.buildActivity(CreatePostActivity.class, compose).setup().get();
         StandInSession.idle();
 
         ((EditText) composer.findViewById(R.id.edit_text_text)).setText("Lunch talk on Friday");
-        composer.findViewById(R.id.text_view_share_post).performClick();
-        StandInSession.idle();
+        Tap.on(composer.findViewById(R.id.text_view_share_post));
         shadowOf(activity).receiveResult(compose, shadowOf(composer).getResultCode(), shadowOf(composer).getResultIntent());
         StandInSession.idle();
 
@@ -101,19 +99,18 @@ public class FeedTest {
 
     @Test
     public void likeThenUnlike() {
-        row(2).findViewById(R.id.linear_layout_like).performClick();
+        Tap.on(row(2).findViewById(R.id.linear_layout_like));
         assertTrue(feed.getPostById("posts/post-2").blockingGet().isHasLiked());
         assertEquals("1 like", text(row(2), R.id.text_view_like));
 
-        row(2).findViewById(R.id.linear_layout_like).performClick();
+        Tap.on(row(2).findViewById(R.id.linear_layout_like));
         assertFalse(feed.getPostById("posts/post-2").blockingGet().isHasLiked());
     }
 
     @Test
     public void tappingALikerShowsWhoLiked() {
         RecyclerView likes = row(0).findViewById(R.id.rv_likes);
-        likes.findViewHolderForAdapterPosition(0).itemView.performClick();
-        StandInSession.idle();
+        Tap.on(likes.findViewHolderForAdapterPosition(0).itemView);
 
         Fragment sheet = find(activity.getSupportFragmentManager(), MembersListBottomSheetFragment.class.getSimpleName());
         RecyclerView members = sheet.getView().findViewById(R.id.rv_options);
@@ -122,11 +119,11 @@ public class FeedTest {
 
     @Test
     public void followThenUnfollow() {
-        row(2).findViewById(R.id.linear_layout_follow).performClick();
+        Tap.on(row(2).findViewById(R.id.linear_layout_follow));
         assertTrue(feed.getPostById("posts/post-2").blockingGet().isHasFollowed());
         assertEquals(activity.getString(R.string.following), text(row(2), R.id.text_view_follow));
 
-        row(2).findViewById(R.id.linear_layout_follow).performClick();
+        Tap.on(row(2).findViewById(R.id.linear_layout_follow));
         assertFalse(feed.getPostById("posts/post-2").blockingGet().isHasFollowed());
     }
 
@@ -169,7 +166,7 @@ public class FeedTest {
 
     @Test
     public void tappingAPostImageShowsItFullScreen() {
-        row(0).findViewById(R.id.image_view_image).performClick();
+        Tap.on(row(0).findViewById(R.id.image_view_image));
         ImagesActivity images = Robolectric.buildActivity(ImagesActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         StandInSession.idle();
@@ -179,17 +176,17 @@ public class FeedTest {
 
     @Test
     public void myPostsOfferRemoveAndOthersPostsOfferBlock() {
-        row(0).findViewById(R.id.linear_layout_more).performClick();
+        Tap.on(row(0).findViewById(R.id.linear_layout_more));
         Menu mine = ShadowPopupMenu.getLatestPopupMenu().getMenu();
         assertTrue(mine.findItem(R.id.menu_item_remove) != null && mine.findItem(R.id.menu_item_block) == null);
 
-        row(2).findViewById(R.id.linear_layout_more).performClick();
+        Tap.on(row(2).findViewById(R.id.linear_layout_more));
         Menu others = ShadowPopupMenu.getLatestPopupMenu().getMenu();
         assertTrue(others.findItem(R.id.menu_item_remove) == null && others.findItem(R.id.menu_item_block) != null);
     }
 
     private void pickFromMoreMenu(int position, int itemId) {
-        row(position).findViewById(R.id.linear_layout_more).performClick();
+        Tap.on(row(position).findViewById(R.id.linear_layout_more));
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
         StandInSession.idle();
@@ -198,6 +195,8 @@ public class FeedTest {
     /** The row of the post at a data position (the create-post header comes first). */
     private View row(int position) {
         StandInSession.idle();
+        list.scrollToPosition(position + 1);
+        Tap.settle();
         return list.findViewHolderForAdapterPosition(position + 1).itemView;
     }
 

@@ -17,6 +17,7 @@ import com.cydedor.android.presentation.model.post.Post;
 import com.cydedor.android.presentation.ui.timeline.edit_comment.EditCommentActivity;
 import com.cydedor.android.presentation.ui.timeline.post_details.PostDetailsActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,8 +63,7 @@ public class PostDetailsTest {
         PostDetailsActivity activity = open("post-2");
 
         ((EditText) activity.findViewById(R.id.edit_text_reply)).setText("Count me in");
-        activity.findViewById(R.id.image_button_send).performClick();
-        StandInSession.idle();
+        Tap.on(activity.findViewById(R.id.image_button_send));
 
         Post post = feed.getPostById("posts/post-2").blockingGet();
         assertEquals("Count me in", post.getComments().get(0).getText());
@@ -76,8 +76,7 @@ public class PostDetailsTest {
         PostDetailsActivity activity = open("post-2");
 
         ((EditText) activity.findViewById(R.id.edit_text_reply)).setText("   ");
-        activity.findViewById(R.id.image_button_send).performClick();
-        StandInSession.idle();
+        Tap.on(activity.findViewById(R.id.image_button_send));
 
         assertTrue(feed.getPostById("posts/post-2").blockingGet().getComments().isEmpty());
     }
@@ -88,8 +87,7 @@ public class PostDetailsTest {
         EditCommentActivity editor = openEditor(mine);
 
         ((EditText) editor.findViewById(R.id.edit_text_text)).setText("Count me in, 7 km");
-        editor.findViewById(R.id.text_view_edit_comment).performClick();
-        StandInSession.idle();
+        Tap.on(editor.findViewById(R.id.text_view_edit_comment));
 
         assertEquals("Count me in, 7 km", feed.getPostById("posts/post-2").blockingGet().getComments().get(0).getText());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
@@ -101,8 +99,7 @@ public class PostDetailsTest {
         Comment mine = feed.addComment("posts/post-2/comments", "Count me in").blockingGet();
         EditCommentActivity editor = openEditor(mine);
 
-        editor.findViewById(R.id.linear_layout_remove_comment).performClick();
-        StandInSession.idle();
+        Tap.on(editor.findViewById(R.id.linear_layout_remove_comment));
 
         assertTrue(feed.getPostById("posts/post-2").blockingGet().getComments().isEmpty());
         assertTrue(shadowOf(editor).getResultIntent().getBooleanExtra("com.cydedor.android.EXTRA_COMMENT_REMOVED", false));
