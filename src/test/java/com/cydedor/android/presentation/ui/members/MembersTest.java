@@ -2,6 +2,7 @@ package com.cydedor.android.presentation.ui.members;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.cydedor.android.presentation.ui.members.members_list.MembersListFragm
 import com.cydedor.android.presentation.ui.members.members_search.MembersSearchActivity;
 import com.cydedor.android.presentation.ui.members.members_list.adapter.vertical.MembersAdapter;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,19 +74,43 @@ public class MembersTest {
                 allMembers(), session.component().membersRepository().getMemberSettings().blockingGet()));
         RecyclerView list = filter.findViewById(R.id.rv_users);
 
-        // The filter bar is the list's header.
-        Screens.tapText(Screens.row(list, 0), filter.getString(R.string.choose_a_member_group));
+        tapFilter(list, filter.getString(R.string.choose_a_member_group));
         Screens.pick(filter, "Residents");
 
         assertEquals(List.of("Aylin Demir"), names(list));
     }
 
     @Test
-    public void viewingAMemberShowsTheirProfile() {
-        MemberDetailActivity detail = Screens.open(MemberDetailActivity.getNewIntent(
-                RuntimeEnvironment.getApplication(), "user-3"));
+    public void aMemberGroupWithNoOneShowsNoMembersInsteadOfARow() {
+        MembersFilterActivity filter = Screens.open(MembersFilterActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                allMembers(), session.component().membersRepository().getMemberSettings().blockingGet()));
+        RecyclerView list = filter.findViewById(R.id.rv_users);
+
+        tapFilter(list, filter.getString(R.string.choose_a_member_group));
+        Screens.pick(filter, "Flex members");
+
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        Tap.reach(row.findViewById(R.id.view_no_member));
+        assertEquals(View.GONE, row.findViewById(R.id.view_member).getVisibility());
+    }
+
+    @Test
+    public void tappingAMemberShowsTheirProfile() {
+        MembersListFragment page = Screens.openModule(Module.members, MembersListFragment.class);
+        RecyclerView list = page.getView().findViewById(R.id.rv_members);
+
+        // Row 0 is the search and filter bar, row 1 the first member.
+        Tap.on(list.findViewHolderForAdapterPosition(1).itemView);
+        MemberDetailActivity detail = Screens.follow(page.getActivity());
 
         assertEquals("Aylin Demir", ((TextView) detail.findViewById(R.id.text_member_name)).getText().toString());
+    }
+
+    /** Taps the filter of the filter bar (the list's header) that shows the given name. */
+    private static void tapFilter(RecyclerView list, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        Tap.on((View) found.get(0).getParent());
     }
 
     private List<Member> allMembers() {
