@@ -70,14 +70,14 @@ public class DashboardTest {
         List<Reservation> shown = ((ReservationListAdapter) reservations.getAdapter()).getData();
         assertEquals(1, shown.size());
         assertEquals("Lighthouse", shown.get(0).getRoomInfo().getName());
+        Tap.reach(reservations.findViewHolderForAdapterPosition(0).itemView);
     }
 
     @Test
     public void listsMyBuildingsAndOpensOne() {
         DashboardIndexFragment dashboard = openDashboard();
 
-        row(dashboard.getView().findViewById(R.id.rv_locations), R.id.text_building, "North Wing").performClick();
-        StandInSession.idle();
+        Tap.on(row(dashboard.getView().findViewById(R.id.rv_locations), R.id.text_building, "North Wing"));
 
         Intent next = shadowOf(dashboard.getActivity()).getNextStartedActivity();
         BuildingDetailActivity building = Robolectric.buildActivity(BuildingDetailActivity.class, next).setup().get();
@@ -88,8 +88,7 @@ public class DashboardTest {
     @Test
     public void aKeyFromTheKeysSheetOpensItsDoor() {
         DashboardIndexFragment dashboard = openDashboard();
-        dashboard.getView().findViewById(R.id.card_keys).performClick();
-        StandInSession.idle();
+        Tap.on(dashboard.getView().findViewById(R.id.card_keys));
 
         KeysBottomSheetFragment sheet = (KeysBottomSheetFragment) dashboard.getChildFragmentManager()
                 .findFragmentByTag(KeysBottomSheetFragment.class.getSimpleName());
