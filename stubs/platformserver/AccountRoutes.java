@@ -296,16 +296,11 @@ final class AccountRoutes {
             }
         }
         me.addProperty("unreadNotificationCount", unread);
-        // The user's location with empty child lists: desk booking walks them (and then takes the
-        // first location of GET locations), and the profile travels into chat and file comments.
+        // The user's location as it is: the dashboard lists its buildings, desk booking walks them.
         JsonObject location = me.get("location") != null && me.get("location").isJsonObject()
                 ? s.findOrNull("locations", str(me.getAsJsonObject("location"), "id")) : null;
         if (location != null) {
-            JsonObject view = BookingRoutes.locationView(location);
-            for (String kind : new String[]{"buildings", "floors", "areas", "units", "items"}) {
-                view.add(kind, new JsonArray());
-            }
-            me.add("location", view);
+            me.add("location", BookingRoutes.locationView(location));
         }
         return me;
     }
@@ -414,7 +409,9 @@ final class AccountRoutes {
         }
         String authorization = call.header("Authorization");
         String token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
-        if (token == null || !contains(door.getAsJsonArray("_accessTokens"), token)) {
+        // The app holds no door token until one is refreshed: a call without one opens on its
+        // api-key and credential; a token that is not known (any more) is refused.
+        if (token != null && !contains(door.getAsJsonArray("_accessTokens"), token)) {
             throw new ApiError(401, "Unknown access token");
         }
         JsonObject accessPoint = s.find("accessPoints", call.var("id"));
