@@ -11,6 +11,7 @@ import com.cydedor.android.presentation.ui.booking.rooms_list.RoomsListActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.public_booking.rooms_list.PublicRoomsListFragment;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,7 +65,7 @@ public class AllRoomsListTest {
         BookingIndexFragment index = RoomsTest.find(main.get().getSupportFragmentManager().getFragments(), BookingIndexFragment.class);
         assertNotNull(index);
 
-        index.getView().findViewById(R.id.btn_show_all).performClick();
+        Tap.on(index.getView().findViewById(R.id.btn_show_all));
         RoomsListActivity all = (RoomsListActivity) RoomsTest.open(RoomsListActivity.class);
 
         PublicRoomsListFragment list = RoomsTest.find(all.getSupportFragmentManager().getFragments(), PublicRoomsListFragment.class);

@@ -17,6 +17,7 @@ import com.cydedor.android.presentation.ui.booking.reservation_list.ReservationL
 import com.cydedor.android.presentation.ui.booking.reservation_settings.ReservationSettingsActivity;
 import com.cydedor.android.presentation.views.cydedor_switch.CydedorSwitch;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import java.util.List;
 
@@ -76,8 +77,7 @@ public class ReservationsTest {
         ReservationSettingsActivity settings = openSettings();
 
         ((CydedorSwitch) settings.findViewById(R.id.switch_private_meeting)).setChecked(true);
-        settings.findViewById(R.id.button_save_reservation).performClick();
-        StandInSession.idle();
+        Tap.on(settings.findViewById(R.id.button_save_reservation));
 
         assertTrue(reservation().isPrivate());
     }
@@ -86,8 +86,7 @@ public class ReservationsTest {
     public void cancelsAReservation() {
         ReservationSettingsActivity settings = openSettings();
 
-        settings.findViewById(R.id.view_delete_reservation).performClick();
-        StandInSession.idle();
+        Tap.on(settings.findViewById(R.id.view_delete_reservation));
 
         assertTrue(settings.isFinishing());
         assertEquals(0, session.component().reservationsRepository()
@@ -104,13 +103,13 @@ public class ReservationsTest {
     }
 
     private ReservationDetailActivity openDetail() {
-        row(openList().findViewById(R.id.rv_reservations), 0).performClick();
+        Tap.on(row(openList().findViewById(R.id.rv_reservations), 0));
         return (ReservationDetailActivity) open(ReservationDetailActivity.class);
     }
 
     /** The detail's menu entry "manage reservation" (the fourth). */
     private ReservationSettingsActivity openSettings() {
-        row(openDetail().findViewById(R.id.view_menu), 3).performClick();
+        Tap.on(row(openDetail().findViewById(R.id.view_menu), 3));
         return (ReservationSettingsActivity) open(ReservationSettingsActivity.class);
     }
 

@@ -4,6 +4,8 @@ import static com.cydedor.android.presentation.ui.booking.RoomsTest.open;
 import static com.cydedor.android.presentation.ui.booking.RoomsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.GridView;
@@ -17,14 +19,17 @@ import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.model.reservation.Reservation;
 import com.cydedor.android.presentation.ui.booking.index.BookingIndexFragment;
 import com.cydedor.android.presentation.ui.booking.reservation_confirmation.ReservationConfirmActivity;
+import com.cydedor.android.presentation.ui.booking.reservation_recurring.RecurringReservationActivity;
 import com.cydedor.android.presentation.ui.booking.reservation_settings.ReservationSettingsActivity;
 import com.cydedor.android.presentation.ui.booking.room_detail.RoomDetailActivity;
 import com.cydedor.android.presentation.ui.booking.room_reservation.RoomMakeReservationActivity;
 import com.cydedor.android.presentation.ui.booking.room_reservation.adapter.GridReservationAdapter;
 import com.cydedor.android.presentation.ui.booking.room_reservation.adapter.GridReservationItem;
 import com.cydedor.android.presentation.ui.booking.room_reservation.recurring_reservations_conflict.ConflictRecurringReservationsBottomSheetFragment;
+import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import java.util.List;
 
@@ -65,8 +70,7 @@ public class RoomReservationTest {
         RoomMakeReservationActivity screen = openReservationScreen();
         ZonedDateTime slot = chooseFirstFreeSlot(screen);
 
-        screen.findViewById(R.id.btn_select_dates).performClick();
-        StandInSession.idle();
+        Tap.on(screen.findViewById(R.id.btn_select_dates));
 
         open(ReservationConfirmActivity.class);
         List<Reservation> mine = myReservations();
@@ -76,14 +80,37 @@ public class RoomReservationTest {
     }
 
     @Test
+    public void booksTheChosenSlotEveryWeek() {
+        RoomMakeReservationActivity screen = openReservationScreen();
+        Tap.on(screen.findViewById(R.id.view_recurring));
+        RecurringReservationActivity recurring = (RecurringReservationActivity) open(RecurringReservationActivity.class);
+        pick(recurring, R.id.field_freq, "Weekly");
+        pick(recurring, R.id.field_interval, "1");
+        pick(recurring, R.id.field_on_days, "Monday");
+        Tap.on(recurring.findViewById(R.id.btn_save));
+        // The system hands the recurrence back to the screen that asked for it.
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
+                shadowOf(recurring).getResultCode(), shadowOf(recurring).getResultIntent());
+        chooseFirstFreeSlot(screen);
+
+        Tap.on(screen.findViewById(R.id.btn_select_dates));
+
+        open(ReservationConfirmActivity.class);
+        List<Reservation> mine = myReservations();
+        assertTrue(mine.size() > 1);
+        for (Reservation reservation : mine) {
+            assertEquals("Boathouse", reservation.getRoomInfo().getName());
+        }
+    }
+
+    @Test
     public void aSlotTakenMeanwhileShowsTheClash() {
         RoomMakeReservationActivity screen = openReservationScreen();
         ZonedDateTime slot = chooseFirstFreeSlot(screen);
         // someone books the slot before the button is pressed
         session.component().roomRepository().reserveRoom("room-2", slot, slot.plusMinutes(30), null, null, null, false, null).blockingGet();
 
-        screen.findViewById(R.id.btn_select_dates).performClick();
-        StandInSession.idle();
+        Tap.on(screen.findViewById(R.id.btn_select_dates));
 
         ConflictRecurringReservationsBottomSheetFragment clash = (ConflictRecurringReservationsBottomSheetFragment)
                 screen.getSupportFragmentManager().findFragmentByTag(ConflictRecurringReservationsBottomSheetFragment.class.getSimpleName());
@@ -97,16 +124,14 @@ public class RoomReservationTest {
     public void namesAndDescribesTheNewBooking() {
         RoomMakeReservationActivity screen = openReservationScreen();
         chooseFirstFreeSlot(screen);
-        screen.findViewById(R.id.btn_select_dates).performClick();
-        StandInSession.idle();
+        Tap.on(screen.findViewById(R.id.btn_select_dates));
         ReservationConfirmActivity confirm = (ReservationConfirmActivity) open(ReservationConfirmActivity.class);
 
-        confirm.findViewById(R.id.btn_manage).performClick();
+        Tap.on(confirm.findViewById(R.id.btn_manage));
         ReservationSettingsActivity settings = (ReservationSettingsActivity) open(ReservationSettingsActivity.class);
         ((EditText) settings.findViewById(R.id.edit_text_reservation_name)).setText("Sprint planning");
         ((EditText) settings.findViewById(R.id.edit_meeting_description)).setText("Plan the next two weeks");
-        settings.findViewById(R.id.button_save_reservation).performClick();
-        StandInSession.idle();
+        Tap.on(settings.findViewById(R.id.button_save_reservation));
 
         Reservation saved = myReservations().get(0);
         assertEquals("Sprint planning", saved.getTitle());
@@ -123,9 +148,9 @@ public class RoomReservationTest {
         main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.booking, null), "Rooms", null));
         StandInSession.idle();
         BookingIndexFragment index = RoomsTest.find(main.getSupportFragmentManager().getFragments(), BookingIndexFragment.class);
-        row(index.getView().findViewById(R.id.rv_rooms), 0).performClick();
+        Tap.on(row(index.getView().findViewById(R.id.rv_rooms), 0));
         RoomDetailActivity room = (RoomDetailActivity) open(RoomDetailActivity.class);
-        room.findViewById(R.id.btn_make_reservation).performClick();
+        Tap.on(room.findViewById(R.id.btn_make_reservation));
         return (RoomMakeReservationActivity) open(RoomMakeReservationActivity.class);
     }
 
@@ -155,8 +180,15 @@ public class RoomReservationTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        cells.getView(position, null, grid).performClick();
+        grid.setSelection(position);
+        Tap.on(grid.getChildAt(position - grid.getFirstVisiblePosition()));
         return cells.getSelectedStartItem().getDate();
+    }
+
+    /** Opens the picker of a form field by tapping it and picks the option showing text. */
+    private static void pick(RecurringReservationActivity form, int field, String text) {
+        Tap.on(form.findViewById(field).findViewById(R.id.edit_text));
+        Screens.pick(form.getSupportFragmentManager(), text);
     }
 
     private List<Reservation> myReservations() {

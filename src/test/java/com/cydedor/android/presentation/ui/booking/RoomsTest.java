@@ -29,6 +29,7 @@ import com.cydedor.android.presentation.ui.booking.room_reservation.RoomMakeRese
 import com.cydedor.android.presentation.ui.booking.rooms_search_list.RoomsSearchListActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,15 +80,14 @@ public class RoomsTest {
         reserve("room-1", start, start.plusHours(1));
         BookingIndexFragment index = openBooking();
 
-        ((View) index.getParentFragment().getView().findViewById(R.id.img_action)).performClick();
-        StandInSession.idle();
+        Tap.on(((View) index.getParentFragment().getView().findViewById(R.id.img_action)));
         SearchRoomsBottomSheetFragment sheet = (SearchRoomsBottomSheetFragment) index.getChildFragmentManager().findFragmentByTag("TAG");
-        sheet.getView().findViewById(R.id.btn_search_rooms).performClick();
+        Tap.on(sheet.getView().findViewById(R.id.btn_search_rooms));
         RoomsSearchListActivity search = (RoomsSearchListActivity) open(RoomsSearchListActivity.class);
 
         RecyclerView found = search.findViewById(R.id.rv_groups);
         assertEquals(names("Boathouse", "Crow's Nest"), roomNames(found));
-        row(found, 0).performClick();
+        Tap.on(row(found, 0));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(RoomMakeReservationActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -111,11 +111,9 @@ public class RoomsTest {
         RoomDetailActivity room = openRoom(0);
 
         assertTrue(room.findViewById(R.id.btn_book_now).isEnabled());
-        room.findViewById(R.id.btn_book_now).performClick();
-        StandInSession.idle();
+        Tap.on(room.findViewById(R.id.btn_book_now));
         BookNowBottomSheetFragment sheet = (BookNowBottomSheetFragment) room.getSupportFragmentManager().findFragmentByTag("TAG");
-        sheet.getView().findViewById(R.id.button_join_group).performClick();
-        StandInSession.idle();
+        Tap.on(sheet.getView().findViewById(R.id.button_join_group));
 
         Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ReservationConfirmActivity.class.getName(), confirm.getComponent().getClassName());
@@ -145,7 +143,7 @@ public class RoomsTest {
     /** Taps the position-th room of the rooms page and opens the room screen it starts. */
     private RoomDetailActivity openRoom(int position) {
         RecyclerView list = openBooking().getView().findViewById(R.id.rv_rooms);
-        row(list, position).performClick();
+        Tap.on(row(list, position));
         return (RoomDetailActivity) open(RoomDetailActivity.class);
     }
 
@@ -167,12 +165,10 @@ public class RoomsTest {
         return names;
     }
 
-    /** The row view at a position, scrolled into the list first. */
+    /** The row view at a position as the screen lays it out, scrolled into the list first. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        Tap.settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

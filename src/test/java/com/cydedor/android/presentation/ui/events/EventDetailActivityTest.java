@@ -22,6 +22,7 @@ import com.cydedor.android.presentation.ui.events.event_detail.EventDetailActivi
 import com.cydedor.android.presentation.views.cydedor_rating_card.see_review.SeeAllReviewsFragment;
 import com.cydedor.android.presentation.views.cydedor_rating_card.write_review.WriteReviewFragment;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import java.util.Collections;
 import java.util.List;
@@ -76,8 +77,7 @@ public class EventDetailActivityTest {
     public void attendingAddsTheUserOnTheServer() {
         EventDetailActivity activity = open("event-2");
 
-        activity.findViewById(R.id.button_attend_event).performClick();
-        EventScreens.idle();
+        Tap.on(activity.findViewById(R.id.button_attend_event));
 
         assertTrue(events.getEventById("event-2").blockingGet().getAttending());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.button_attend_disabled).getVisibility());
@@ -88,8 +88,7 @@ public class EventDetailActivityTest {
         events.attendEvent("event-2").blockingAwait();
         EventDetailActivity activity = open("event-2");
 
-        activity.findViewById(R.id.button_attend_disabled).performClick();
-        EventScreens.idle();
+        Tap.on(activity.findViewById(R.id.button_attend_disabled));
 
         assertFalse(events.getEventById("event-2").blockingGet().getAttending());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.button_attend_event).getVisibility());
@@ -101,8 +100,7 @@ public class EventDetailActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.view_reply).getVisibility());
 
         ((EditText) activity.findViewById(R.id.edit_text_reply)).setText("See you there");
-        activity.findViewById(R.id.image_button_send).performClick();
-        EventScreens.idle();
+        Tap.on(activity.findViewById(R.id.image_button_send));
 
         List<Comment> comments = events.getEventComments("event-1").blockingGet();
         assertEquals(1, comments.size());
@@ -114,7 +112,7 @@ public class EventDetailActivityTest {
     public void theAttendeesScreenListsEveryAttendee() {
         EventDetailActivity activity = open("event-1");
 
-        activity.findViewById(R.id.text_attendees_count).performClick();
+        Tap.on(activity.findViewById(R.id.text_attendees_count));
         EventAttendeesActivity attendees = EventScreens.follow(activity);
 
         RecyclerView list = attendees.findViewById(R.id.rv_members);
@@ -137,10 +135,9 @@ public class EventDetailActivityTest {
         EventScreens.idle();
         WriteReviewFragment sheet = (WriteReviewFragment) activity.getSupportFragmentManager().getFragments().get(0);
         View root = sheet.getView();
-        ((ViewGroup) root.findViewById(R.id.view_stars)).getChildAt(3).performClick();
+        Tap.on(((ViewGroup) root.findViewById(R.id.view_stars)).getChildAt(3));
         ((EditText) root.findViewById(R.id.field_review).findViewById(R.id.edit_text)).setText("Good talk");
-        root.findViewById(R.id.btn_connect).performClick();
-        EventScreens.idle();
+        Tap.on(root.findViewById(R.id.btn_connect));
 
         List<Rating> ratings = session.component().ratingRepository()
                 .getRatings(Collections.singletonList("event-3"), Collections.singletonList("events"), null, 0, 20).blockingGet();
@@ -157,8 +154,7 @@ public class EventDetailActivityTest {
         View sheet = activity.getSupportFragmentManager().getFragments().get(0).getView();
 
         ((EditText) sheet.findViewById(R.id.field_review).findViewById(R.id.edit_text)).setText("No stars");
-        sheet.findViewById(R.id.btn_connect).performClick();
-        EventScreens.idle();
+        Tap.on(sheet.findViewById(R.id.btn_connect));
 
         assertFalse(sheet.findViewById(R.id.btn_connect).isEnabled());
         assertEquals(0, session.component().ratingRepository().getOverview("event-3", "user-1").blockingGet().getTotalRatings());
@@ -169,8 +165,7 @@ public class EventDetailActivityTest {
         session.component().ratingRepository().createRating("event-3", "events", 5, "user-1", "Great").blockingAwait();
         EventDetailActivity activity = open("event-3");
 
-        activity.findViewById(R.id.text_see_all_reviews).performClick();
-        EventScreens.idle();
+        Tap.on(activity.findViewById(R.id.text_see_all_reviews));
 
         Fragment sheet = activity.getSupportFragmentManager().getFragments().get(0);
         assertTrue(sheet instanceof SeeAllReviewsFragment);

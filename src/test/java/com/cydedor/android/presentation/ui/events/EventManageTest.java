@@ -1,7 +1,6 @@
 package com.cydedor.android.presentation.ui.events;
 
 import static com.cydedor.android.presentation.ui.events.EventScreens.follow;
-import static com.cydedor.android.presentation.ui.events.EventScreens.idle;
 import static com.cydedor.android.presentation.ui.events.EventScreens.openModule;
 import static com.cydedor.android.presentation.ui.events.EventScreens.row;
 import static org.junit.Assert.assertEquals;
@@ -20,6 +19,7 @@ import com.cydedor.android.presentation.ui.events.event_detail.EventDetailActivi
 import com.cydedor.android.presentation.ui.events.events_create.EventsCreateActivity;
 import com.cydedor.android.presentation.ui.events.events_index.EventsIndexFragment;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,11 +53,9 @@ public class EventManageTest {
     /** The edit form of the first upcoming event (Friday drinks, which the manager organizes). */
     private EventsCreateActivity openEditForm() {
         View tab = openModule(Module.events, EventsIndexFragment.class).getView();
-        row(tab.findViewById(R.id.rv_events), 0).performClick();
-        idle();
+        Tap.on(row(tab.findViewById(R.id.rv_events), 0));
         EventDetailActivity detail = follow((Activity) tab.getContext());
-        detail.findViewById(R.id.text_manage).performClick();
-        idle();
+        Tap.on(detail.findViewById(R.id.text_manage));
         return follow(detail);
     }
 
@@ -71,8 +69,7 @@ public class EventManageTest {
         assertEquals("Friday drinks", field(form, R.id.field_event_name).getText().toString());
 
         field(form, R.id.field_event_name).setText("Friday drinks on the roof");
-        form.findViewById(R.id.btn_create_event).performClick();
-        idle();
+        Tap.on(form.findViewById(R.id.btn_create_event));
 
         assertEquals("Friday drinks on the roof", events.getEventById("event-1").blockingGet().getTitle());
     }
@@ -81,12 +78,10 @@ public class EventManageTest {
     public void aConfirmedDeleteRemovesTheEvent() {
         EventsCreateActivity form = openEditForm();
 
-        form.findViewById(R.id.img_delete).performClick();
-        idle();
+        Tap.on(form.findViewById(R.id.img_delete));
         Dialog dialog = ShadowDialog.getLatestDialog();
         // "Yes" is the dialog's negative button.
-        dialog.findViewById(R.id.button_negative).performClick();
-        idle();
+        Tap.on(dialog.findViewById(R.id.button_negative));
 
         try {
             events.getEventById("event-1").blockingGet();

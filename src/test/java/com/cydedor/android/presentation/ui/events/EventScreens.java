@@ -16,6 +16,7 @@ import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.testing.Tap;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -98,12 +99,10 @@ public final class EventScreens {
         return null;
     }
 
-    /** The row view at an adapter position, after laying the list out. */
+    /** The row view at an adapter position, as the screen lays it out once the list scrolled to it. */
     public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        Tap.settle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) {
             throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
@@ -120,8 +119,7 @@ public final class EventScreens {
         while (!found.isClickable() && found.getParent() instanceof View) {
             found = (View) found.getParent();
         }
-        found.performClick();
-        idle();
+        Tap.on(found);
     }
 
     public static View findText(View view, String text) {

@@ -1,7 +1,6 @@
 package com.cydedor.android.presentation.ui.events;
 
 import static com.cydedor.android.presentation.ui.events.EventScreens.follow;
-import static com.cydedor.android.presentation.ui.events.EventScreens.idle;
 import static com.cydedor.android.presentation.ui.events.EventScreens.open;
 import static com.cydedor.android.presentation.ui.events.EventScreens.openModule;
 import static com.cydedor.android.presentation.ui.events.EventScreens.row;
@@ -28,7 +27,9 @@ import com.cydedor.android.presentation.ui.events.events_create.EventsCreateActi
 import com.cydedor.android.presentation.ui.events.events_index.EventsIndexFragment;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 import com.cydedor.android.presentation.views.horizontal_segments.adapter.HorizontalSegmentItem;
+import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,8 +99,7 @@ public class EventsIndexTest {
         List<HorizontalSegmentItem> items = ((CydedorHorizontalSegmentMenu) menu).getItems();
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getTitle().equals(tab.getContext().getString(title))) {
-                row(menu, i).performClick();
-                idle();
+                Tap.on(row(menu, i));
                 return;
             }
         }
@@ -113,8 +113,7 @@ public class EventsIndexTest {
         assertEquals(List.of("Friday drinks", "Android workshop"), titles(list));
 
         // "All" comes first, then the categories as the settings list them.
-        row(tab.findViewById(R.id.rv_categories), 1).performClick();
-        idle();
+        Tap.on(row(tab.findViewById(R.id.rv_categories), 1));
 
         assertEquals(List.of("Android workshop"), titles(list));
     }
@@ -126,8 +125,7 @@ public class EventsIndexTest {
         RecyclerView list = activity.findViewById(R.id.rv_events);
         assertEquals(List.of(), titles(list));
 
-        activity.findViewById(R.id.btn_past).performClick();
-        idle();
+        Tap.on(activity.findViewById(R.id.btn_past));
 
         assertEquals(List.of("Founders' talk"), titles(list));
     }
@@ -154,8 +152,7 @@ public class EventsIndexTest {
         EventsCreateActivity form = follow((Activity) tab.getContext());
 
         ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Quiz night");
-        form.findViewById(R.id.btn_create_event).performClick();
-        idle();
+        Tap.on(form.findViewById(R.id.btn_create_event));
         EventDetailActivity detail = follow(form);
 
         assertEquals("Quiz night", ((TextView) detail.findViewById(R.id.text_event_name)).getText().toString());
@@ -169,11 +166,16 @@ public class EventsIndexTest {
 
         ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Board games");
         ((EditText) form.findViewById(R.id.field_event_description).findViewById(R.id.edit_text)).setText("Bring one");
-        form.findViewById(R.id.btn_create_event).performClick();
-        idle();
+        Tap.on(form.findViewById(R.id.field_location).findViewById(R.id.edit_text));
+        Screens.pick(form.getSupportFragmentManager(), "Canal House");
+        Tap.on(form.findViewById(R.id.field_category).findViewById(R.id.edit_text));
+        Screens.pick(form.getSupportFragmentManager(), "Socials");
+        Tap.on(form.findViewById(R.id.btn_create_event));
 
         Event created = events.getEvents(null, null, null, null, 0, 50, null, null, false).blockingGet().stream()
                 .filter(e -> e.getTitle().equals("Board games")).findFirst().orElseThrow(AssertionError::new);
         assertEquals("Bring one", created.getDescription());
+        assertEquals("Canal House", created.getLocation().getName());
+        assertEquals("Socials", created.getCategories().get(0).getName());
     }
 }

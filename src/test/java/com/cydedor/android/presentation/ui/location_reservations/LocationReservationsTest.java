@@ -23,6 +23,7 @@ import com.cydedor.android.presentation.ui.location_reservations.select_timeslot
 import com.cydedor.android.presentation.ui.location_reservations.select_unit.LocationReservationSelectUnitActivity;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,15 +72,14 @@ public class LocationReservationsTest {
     @Test
     public void bookAUnitByLocationUnitAndTimeslot() {
         ModuleActivity main = openMain();
-        Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0).performClick();
-        StandInSession.idle();
+        Tap.on(Screens.shownRow((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0));
 
         LocationReservationSelectLocationActivity locations = Screens.follow(main, LocationReservationSelectLocationActivity.class);
-        Screens.tapRow(locations.findViewById(R.id.rv_locations), "Harbour Works", 0);
+        Screens.tapShownRow(locations.findViewById(R.id.rv_locations), "Harbour Works", 0);
         LocationReservationSelectUnitActivity units = Screens.follow(locations, LocationReservationSelectUnitActivity.class);
-        Screens.tapRow(units.findViewById(R.id.rv_locations), "Studio 1.04", 0);
+        Screens.tapShownRow(units.findViewById(R.id.rv_locations), "Studio 1.04", 0);
         LocationReservationSelectTimeslotActivity timeslots = Screens.follow(units, LocationReservationSelectTimeslotActivity.class);
-        Screens.tapRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
+        Screens.tapShownRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
 
         List<LocationReservationResponse> mine = myReservations();
         assertEquals(1, mine.size());
@@ -89,14 +89,14 @@ public class LocationReservationsTest {
     @Test
     public void filterByBuildingListsItsUnitsAndOpensTheirTimeslots() {
         ModuleActivity main = openMain();
-        main.findViewById(R.id.view_select_location).performClick();
+        Tap.on(main.findViewById(R.id.view_select_location));
 
         LocationReservationFilterActivity filter = Screens.follow(main, LocationReservationFilterActivity.class);
-        filter.findViewById(R.id.view_building).performClick();
-        Screens.pickInSheet(filter, "North Wing");
+        Tap.on(filter.findViewById(R.id.view_building));
+        Screens.pick(filter.getSupportFragmentManager(), "North Wing");
         RecyclerView units = filter.findViewById(R.id.rv_units);
         assertEquals(1, units.getAdapter().getItemCount());
-        Screens.tapRow(units, "Studio 1.04", 0);
+        Screens.tapShownRow(units, "Studio 1.04", 0);
 
         LocationReservationSelectTimeslotActivity timeslots = Screens.follow(filter, LocationReservationSelectTimeslotActivity.class);
         assertTrue(Screens.listShows(timeslots.findViewById(R.id.rv_timeslots), "08:00"));
@@ -106,14 +106,13 @@ public class LocationReservationsTest {
     public void viewAndCancelAReservation() {
         bookStudioToday("afternoon");
         ModuleActivity main = openMain();
-        Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2).performClick();
-        StandInSession.idle();
-        Screens.tapRow(main.findViewById(R.id.rv_reservations), "Studio 1.04", 0);
+        Tap.on(Screens.shownRow((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2));
+        Screens.tapShownRow(main.findViewById(R.id.rv_reservations), "Studio 1.04", 0);
 
         LocationReservationDetailActivity detail = Screens.follow(main, LocationReservationDetailActivity.class);
         assertTrue(Screens.hasText(detail.findViewById(R.id.label_unit), "Studio 1.04"));
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
-        Screens.pickInSheet(detail, "Delete");
+        Screens.pick(detail.getSupportFragmentManager(), "Delete");
 
         assertTrue(detail.isFinishing());
         assertTrue(myReservations().isEmpty());

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydedor.android.R;
 import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.robolectric.Robolectric;
 
@@ -104,6 +105,41 @@ public final class Screens {
             }
         }
         throw new AssertionError("no option " + text);
+    }
+
+    /** The row at an adapter position as the screen lays it out, once the list scrolled to it. */
+    public static View shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Tap.settle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position + " laid out", holder);
+        return holder.itemView;
+    }
+
+    /** Taps through {@link Tap} the first row showing text as laid out, or its child childId (0 for the row). */
+    public static void tapShownRow(RecyclerView list, String text, int childId) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = shownRow(list, i);
+            if (hasText(row, text)) {
+                Tap.on(childId == 0 ? row : row.findViewById(childId));
+                StandInSession.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row showing " + text);
+    }
+
+    /** Picks through {@link Tap} the option showing text in the open selectable-list sheet, then done when it waits. */
+    public static void pick(FragmentManager fragments, String text) {
+        StandInSession.idle();
+        SelectableListBottomSheetFragment sheet = (SelectableListBottomSheetFragment)
+                fragments.findFragmentByTag(SelectableListBottomSheetFragment.class.getSimpleName());
+        assertNotNull("no sheet open", sheet);
+        tapShownRow(sheet.getView().findViewById(R.id.rv_options), text, 0);
+        if (sheet.isAdded()) {
+            Tap.on(sheet.getView().findViewById(R.id.btn_done));
+            StandInSession.idle();
+        }
     }
 
     public static boolean hasText(View view, String text) {

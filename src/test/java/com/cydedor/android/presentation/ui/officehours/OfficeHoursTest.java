@@ -1,7 +1,6 @@
 package com.cydedor.android.presentation.ui.officehours;
 
 import static com.cydedor.android.presentation.ui.events.EventScreens.follow;
-import static com.cydedor.android.presentation.ui.events.EventScreens.idle;
 import static com.cydedor.android.presentation.ui.events.EventScreens.openModule;
 import static com.cydedor.android.presentation.ui.events.EventScreens.row;
 import static org.junit.Assert.assertEquals;
@@ -83,8 +82,7 @@ public class OfficeHoursTest {
     /** The screen of the first office hour of the tab (Contract questions, organized by the manager). */
     private OfficeHoursDetailActivity openFirst() {
         View tab = openTab();
-        row(tab.findViewById(R.id.rv_events), 0).performClick();
-        idle();
+        Tap.on(row(tab.findViewById(R.id.rv_events), 0));
         return follow((Activity) tab.getContext());
     }
 
@@ -105,30 +103,33 @@ public class OfficeHoursTest {
         assertEquals(List.of("Contract questions"), titles(list));
 
         // "All", then Legal clinic, then Mentoring.
-        row(tab.findViewById(R.id.rv_categories), 2).performClick();
-        idle();
+        Tap.on(row(tab.findViewById(R.id.rv_categories), 2));
 
         assertEquals(List.of(), titles(list));
     }
 
     @Test
-    public void anOfficeHourShowsItsTimeSlots() {
+    public void anOfficeHourShowsEveryTimeSlotAndItsComments() {
+        officeHours.postCommentToOfficeHours("officehour-1", "Is there parking?").blockingGet();
         OfficeHoursDetailActivity detail = openFirst();
 
         assertEquals("Contract questions", ((TextView) detail.findViewById(R.id.text_event_name)).getText().toString());
         RecyclerView slots = detail.findViewById(R.id.rv_slots);
         assertEquals(4, slots.getAdapter().getItemCount());
+        for (int i = 0; i < 4; i++) {
+            Tap.reach(row(slots, i));
+        }
         // Slot 2 is held by another member: it offers no booking.
         assertEquals(View.VISIBLE, row(slots, 0).findViewById(R.id.card_select).getVisibility());
         assertEquals(View.GONE, row(slots, 1).findViewById(R.id.card_select).getVisibility());
+        assertTrue(EventScreens.findText(Tap.reach(row(detail.findViewById(R.id.rv_comments), 0)), "Is there parking?") != null);
     }
 
     @Test
     public void bookingAFreeSlotHoldsItOnTheServer() {
         OfficeHoursDetailActivity detail = openFirst();
 
-        row(detail.findViewById(R.id.rv_slots), 0).findViewById(R.id.card_select).performClick();
-        idle();
+        Tap.on(row(detail.findViewById(R.id.rv_slots), 0).findViewById(R.id.card_select));
 
         assertTrue(slot("slot-1").getReservedByCurrentUser());
     }
@@ -138,11 +139,9 @@ public class OfficeHoursTest {
         officeHours.attendOfficeHours("officehour-1", "slot-3").blockingAwait();
         OfficeHoursDetailActivity detail = openFirst();
 
-        row(detail.findViewById(R.id.rv_slots), 2).performClick();
-        idle();
+        Tap.on(row(detail.findViewById(R.id.rv_slots), 2));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        Tap.on(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
         assertFalse(slot("slot-3").getReservedByCurrentUser());
         assertNull(slot("slot-3").getReservedByUserId());
@@ -154,8 +153,7 @@ public class OfficeHoursTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.view_reply).getVisibility());
 
         ((EditText) detail.findViewById(R.id.edit_text_reply)).setText("Is there parking?");
-        detail.findViewById(R.id.image_button_send).performClick();
-        idle();
+        Tap.on(detail.findViewById(R.id.image_button_send));
 
         List<Comment> comments = officeHours.getOfficeHoursComments("officehour-1").blockingGet();
         assertEquals(1, comments.size());
@@ -167,17 +165,14 @@ public class OfficeHoursTest {
         View tab = openTab();
         CydedorHorizontalSegmentMenu menu = tab.findViewById(R.id.horizontal_menu);
         // The create entry comes first for a user who may create.
-        row(menu, 0).performClick();
-        idle();
+        Tap.on(row(menu, 0));
         OfficeHoursCreateActivity form = follow((Activity) tab.getContext());
 
         ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Tax hour");
         ((EditText) form.findViewById(R.id.field_event_description).findViewById(R.id.edit_text)).setText("Bring your papers");
-        form.findViewById(R.id.btn_create_event).performClick();
-        idle();
+        Tap.on(form.findViewById(R.id.btn_create_event));
         OfficeHourSetSlotsActivity slots = follow(form);
-        slots.findViewById(R.id.btn_save).performClick();
-        idle();
+        Tap.on(slots.findViewById(R.id.btn_save));
 
         OfficeHour created = officeHours.getOfficeHours(null, null, null, null, 0, 50, null, null, false).blockingGet().stream()
                 .filter(o -> o.getTitle().equals("Tax hour")).findFirst().orElseThrow(AssertionError::new);
@@ -189,8 +184,7 @@ public class OfficeHoursTest {
     @Test
     public void aNewOfficeHourOpensOnceCreated() {
         CydedorHorizontalSegmentMenu menu = openTab().findViewById(R.id.horizontal_menu);
-        row(menu, 0).performClick();
-        idle();
+        Tap.on(row(menu, 0));
         OfficeHoursCreateActivity form = follow((Activity) menu.getContext());
 
         ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Tax hour");
@@ -205,15 +199,12 @@ public class OfficeHoursTest {
     @Test
     public void aConfirmedDeleteRemovesTheOfficeHour() {
         OfficeHoursDetailActivity detail = openFirst();
-        detail.findViewById(R.id.text_manage).performClick();
-        idle();
+        Tap.on(detail.findViewById(R.id.text_manage));
         OfficeHoursCreateActivity form = follow(detail);
 
-        form.findViewById(R.id.img_delete).performClick();
-        idle();
+        Tap.on(form.findViewById(R.id.img_delete));
         // "Yes" is the dialog's negative button.
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_negative).performClick();
-        idle();
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.button_negative));
 
         assertTrue(officeHours.getOfficeHours(null, null, null, null, 0, 50, null, null, false).blockingGet().isEmpty());
     }

@@ -3,12 +3,10 @@ package com.cydedor.android.presentation.ui.qrcode_scanning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.cydedor.android.R;
 import com.cydedor.android.data.network.model.response.location.LocationReservationResponse;
@@ -22,6 +20,7 @@ import com.cydedor.android.presentation.ui.qrcode_scanning.connect_location.Conn
 import com.cydedor.android.presentation.ui.qrcode_scanning.connected_confirm.ConnectQRCodeConfirmFragment;
 import com.cydedor.android.presentation.ui.qrcode_scanning.qrscanner.QrCodeScanningActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,6 +71,17 @@ public class ScannedCodesTest {
     }
 
     @Test
+    public void unknownCodeIsConnectedToABuilding() {
+        enter("NEW-TAG-9");
+
+        pickOnPage("Harbour Works");
+        pickOnPage("North Wing");
+        Tap.on(last(ConnectQRCodeLocationFragment.class).getView().findViewById(R.id.view_connect_to));
+
+        assertEquals("North Wing", scan("NEW-TAG-9").getObjectName());
+    }
+
+    @Test
     public void scannedDeskCodeChecksInThenOut() {
         LocalDate today = LocalDate.now();
         reservations.createItemReservation("desk-1", today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
@@ -112,24 +122,20 @@ public class ScannedCodesTest {
 
     private void enter(String code) {
         ((EditText) scanner.findViewById(R.id.edit_code)).setText(code);
-        scanner.findViewById(R.id.card_validate).performClick();
-        StandInSession.idle();
+        Tap.on(scanner.findViewById(R.id.card_validate));
     }
 
     private void pickAction(String name) {
         ConnectQRCodeActionsFragment actions = sheet(ConnectQRCodeActionsFragment.class);
-        Screens.tapRow(actions.getView().findViewById(R.id.rv_actions), name, 0);
+        Screens.tapShownRow(actions.getView().findViewById(R.id.rv_actions), name, 0);
     }
 
     /** Taps the entry showing name on the connect sheet's current page. */
     private void pickOnPage(String name) {
-        ViewPager2 pager = sheet(ConnectQRCodeFragment.class).getView().findViewById(R.id.view_pager);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1600);
-        StandInSession.idle();
+        sheet(ConnectQRCodeFragment.class);
+        Tap.settle();
         RecyclerView rows = last(ConnectQRCodeLocationFragment.class).getView().findViewById(R.id.rv_location);
-        Screens.tapRow(rows, name, 0);
+        Screens.tapShownRow(rows, name, 0);
     }
 
     private <T extends Fragment> T sheet(Class<T> type) {

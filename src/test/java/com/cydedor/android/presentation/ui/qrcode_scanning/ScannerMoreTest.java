@@ -3,12 +3,10 @@ package com.cydedor.android.presentation.ui.qrcode_scanning;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.cydedor.android.R;
 import com.cydedor.android.data.network.model.response.location.LocationReservationResponse;
@@ -22,6 +20,7 @@ import com.cydedor.android.presentation.ui.qrcode_scanning.connect_location.Conn
 import com.cydedor.android.presentation.ui.qrcode_scanning.create_type.CreateLocationTypeFragment;
 import com.cydedor.android.presentation.ui.qrcode_scanning.qrscanner.QrCodeScanningActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,13 +60,12 @@ public class ScannerMoreTest {
         enter("NEW-TAG-8");
         ConnectQRCodeLocationFragment page = layOutPage();
         RecyclerView rows = page.getView().findViewById(R.id.rv_location);
-        Screens.tapRow(rows, scanner.getString(R.string.create_object), 0);
+        Screens.tapShownRow(rows, scanner.getString(R.string.create_object), 0);
 
         CreateLocationTypeFragment create = (CreateLocationTypeFragment) page.getChildFragmentManager()
                 .findFragmentByTag(CreateLocationTypeFragment.class.getSimpleName());
         ((EditText) create.getView().findViewById(R.id.field_visitor).findViewById(R.id.edit_text)).setText("Pier House");
-        create.getView().findViewById(R.id.btn_create_visit).performClick();
-        StandInSession.idle();
+        Tap.on(create.getView().findViewById(R.id.btn_create_visit));
 
         assertTrue(Screens.listShows(rows, "Pier House"));
         List<String> names = new ArrayList<>();
@@ -81,10 +79,10 @@ public class ScannerMoreTest {
     public void theScannedDeskIsBooked() {
         enter("HW-DESK-1");
         ConnectQRCodeActionsFragment actions = last(ConnectQRCodeActionsFragment.class);
-        Screens.tapRow(actions.getView().findViewById(R.id.rv_actions), "Book Desk A1", 0);
+        Screens.tapShownRow(actions.getView().findViewById(R.id.rv_actions), "Book Desk A1", 0);
 
         LocationReservationSelectTimeslotActivity timeslots = Screens.follow(scanner, LocationReservationSelectTimeslotActivity.class);
-        Screens.tapRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
+        Screens.tapShownRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
 
         LocalDate today = LocalDate.now();
         List<LocationReservationResponse> mine = session.component().locationReservationRepository().getReservations(
@@ -95,16 +93,12 @@ public class ScannerMoreTest {
 
     private void enter(String code) {
         ((EditText) scanner.findViewById(R.id.edit_code)).setText(code);
-        scanner.findViewById(R.id.card_validate).performClick();
-        StandInSession.idle();
+        Tap.on(scanner.findViewById(R.id.card_validate));
     }
 
     private ConnectQRCodeLocationFragment layOutPage() {
-        ViewPager2 pager = last(ConnectQRCodeFragment.class).getView().findViewById(R.id.view_pager);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1600);
-        StandInSession.idle();
+        last(ConnectQRCodeFragment.class);
+        Tap.settle();
         return last(ConnectQRCodeLocationFragment.class);
     }
 

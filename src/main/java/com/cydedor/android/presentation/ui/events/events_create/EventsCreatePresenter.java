@@ -138,6 +138,8 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
         //Request for new events settings
         if (eventsSettings == null)
             getEventSettings();
+        else
+            eventCategories = eventsSettings.getCategories();
 
         setDefaultHeaderFromSettings();
 
@@ -175,12 +177,13 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
         // Initialize these views before starting to use the getLocationsUseCase related view
         getView().showTimezoneView(false);
         // The timezone and location views were hidden just above. Only the success handlers of
-        // these requests show them again. The categories view is shown only from getEventSettings,
-        // which runs only when no settings were passed in.
+        // these requests show them again. The categories view is shown from the settings passed
+        // in, or else from getEventSettings.
         getTimezones();
         getView().showLocationsView(false);
         getLocations();
         getView().showCategoriesView(false);
+        onCategoriesSelected();
     }
 
     public void onLocationsSelected() {
