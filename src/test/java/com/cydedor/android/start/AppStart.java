@@ -206,6 +206,8 @@ public class AppStart {
                 e.printStackTrace();
             }
         }
+        ((DrawerLayout) main.findViewById(R.id.layout_drawer)).closeDrawer(GravityCompat.START, false);
+        settle();
         ViewGroup tabs = main.findViewById(R.id.view_parent);
         for (int i = 0; tabs != null && i < tabs.getChildCount(); i++) {
             try {

@@ -14,8 +14,8 @@ import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.ui.benefits.index.BenefitsIndexFragment;
 import com.cydedor.android.presentation.ui.benefits.index.adapter.BenefitsListAdapter;
 import com.cydedor.android.presentation.ui.members.Screens;
-import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.presentation.ui.webview.WebViewActivity;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -63,7 +63,7 @@ public class BenefitsTest {
 
     @Test
     public void aPerkOpensItsDetailAndRedeemOpensItsPage() {
-        Tap.on(Sheets.row(list, 0));
+        Tap.on(Rows.at(list, 0));
         Activity detail = Screens.follow(page.getActivity());
 
         Tap.on(detail.findViewById(R.id.btn_redeem));

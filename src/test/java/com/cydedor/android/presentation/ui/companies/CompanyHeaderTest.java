@@ -57,7 +57,7 @@ public class CompanyHeaderTest {
 
         Tap.on(manage.findViewById(R.id.btn_change_picture));
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) manage).getSupportFragmentManager().findFragmentByTag("TAG1");
-        sheet.getDialog().findViewById(R.id.text_view_use_camera).performClick();
+        Tap.on(sheet.getDialog().findViewById(R.id.text_view_use_camera));
         Screens.idle();
 
         Company after = companies.getCompanyById(NORTHWIND).blockingGet();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +22,7 @@ import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeyItem;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeysListAdapter;
 import com.cydedor.android.presentation.ui.locations.building_detail.BuildingDetailActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -77,7 +77,7 @@ public class DashboardTest {
     public void listsMyBuildingsAndOpensOne() {
         DashboardIndexFragment dashboard = openDashboard();
 
-        Tap.on(row(dashboard.getView().findViewById(R.id.rv_locations), R.id.text_building, "North Wing"));
+        Tap.on(Rows.showing(dashboard.getView().findViewById(R.id.rv_locations), R.id.text_building, "North Wing"));
 
         Intent next = shadowOf(dashboard.getActivity()).getNextStartedActivity();
         BuildingDetailActivity building = Robolectric.buildActivity(BuildingDetailActivity.class, next).setup().get();
@@ -94,14 +94,14 @@ public class DashboardTest {
                 .findFragmentByTag(KeysBottomSheetFragment.class.getSimpleName());
         assertNotNull(sheet);
         RecyclerView keys = sheet.getView().findViewById(R.id.rv_list);
-        Tap.on(row(keys, R.id.text_key_name, "Main entrance"));
+        Tap.on(Rows.showing(keys, R.id.text_key_name, "Main entrance"));
         assertEquals(KeyItem.Status.OPENED, ((KeysListAdapter) keys.getAdapter()).getItem(0).getStatus());
 
         // The stand-in refuses the key the app ships for the server room.
         Tap.on(sheet.getView().findViewById(R.id.btn_show_all));
         Intent next = shadowOf(dashboard.getActivity()).getNextStartedActivity();
         KeysListActivity list = Robolectric.buildActivity(KeysListActivity.class, next).setup().get();
-        Tap.on(row(list.findViewById(R.id.rv_list), R.id.text_key_name, "Server room"));
+        Tap.on(Rows.showing(list.findViewById(R.id.rv_list), R.id.text_key_name, "Server room"));
         assertEquals("Server room could not be opened", ShadowToast.getTextOfLatestToast());
     }
 
@@ -114,18 +114,6 @@ public class DashboardTest {
         DashboardIndexFragment dashboard = find(main.getSupportFragmentManager().getFragments(), DashboardIndexFragment.class);
         assertNotNull(dashboard);
         return dashboard;
-    }
-
-    /** The laid-out row whose text view textId shows text. */
-    private static View row(RecyclerView list, int textId, String text) {
-        Tap.settle();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (text.equals(((TextView) row.findViewById(textId)).getText().toString())) {
-                return row;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     static <T> T find(List<Fragment> fragments, Class<T> type) {

@@ -23,6 +23,7 @@ import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.ui.location_reservations.detail.LocationReservationDetailActivity;
 import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -90,7 +91,7 @@ public class DeskBookingTest {
         reservations.createItemReservation("desk-2", today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
                 "afternoon").blockingAwait();
         ModuleActivity main = openDeskBooking();
-        Tap.on(Sheets.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.view_menu), 2));
+        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.view_menu), 2));
         StandInSession.idle();
 
         DeskReservationsActivity list = Screens.follow(main, DeskReservationsActivity.class);

@@ -13,6 +13,7 @@ import com.cydedor.android.presentation.ui.devices.config_screen.DeviceConfigScr
 import com.cydedor.android.presentation.ui.devices.detail.DeviceDetailActivity;
 import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.ui.service_requests.Sheets;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -53,7 +54,7 @@ public class DeviceScreensTest {
         Tap.on(detail.findViewById(R.id.view_add_screen));
         StandInSession.idle();
         DeviceConfigScreenFragment sheet = (DeviceConfigScreenFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        Tap.on(Sheets.row((RecyclerView) sheet.getView().findViewById(R.id.rv_screens), 0));
+        Tap.on(Rows.at((RecyclerView) sheet.getView().findViewById(R.id.rv_screens), 0));
         StandInSession.idle();
         Tap.on(sheet.getView().findViewById(R.id.btn_save));
         StandInSession.idle();

@@ -19,6 +19,7 @@ import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.presentation.views.cydedor_form_fields.form_fields.CydedorFormTextField;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -87,7 +88,7 @@ public class DevicesTest {
     @Test
     public void renameADeviceFromItsConfiguration() {
         Sheets.tapRow(devices, "Lighthouse display", R.id.img_overflow);
-        Screens.pickInSheet(page().getChildFragmentManager(), "Configure");
+        Screens.pick(page().getChildFragmentManager(), "Configure");
 
         DeviceConfigTemplateActivity config = Screens.follow(main, DeviceConfigTemplateActivity.class);
         ((CydedorFormTextField) Tap.reach(config.findViewById(R.id.field_device_name))).setText("Harbour lobby display");
@@ -100,14 +101,14 @@ public class DevicesTest {
     @Test
     public void disconnectADevice() {
         Sheets.tapRow(devices, "Lighthouse display", R.id.img_overflow);
-        Screens.pickInSheet(page().getChildFragmentManager(), "Disconnect");
+        Screens.pick(page().getChildFragmentManager(), "Disconnect");
 
         assertTrue(serverDevices().isEmpty());
         assertFalse(Screens.listShows(devices, "Lighthouse display"));
     }
 
     private DeviceAddFragment openAddSheet() {
-        Tap.on(Sheets.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0));
+        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0));
         StandInSession.idle();
         return (DeviceAddFragment) page().getChildFragmentManager().getFragments().get(0);
     }

@@ -131,7 +131,7 @@ public class EventDetailActivityTest {
     public void aReviewWrittenOnTheCardReachesTheServer() {
         EventDetailActivity activity = open("event-3");
 
-        activity.findViewById(R.id.view_write_review).performClick();
+        Tap.on(activity.findViewById(R.id.view_write_review));
         EventScreens.idle();
         WriteReviewFragment sheet = (WriteReviewFragment) activity.getSupportFragmentManager().getFragments().get(0);
         View root = sheet.getView();
@@ -149,7 +149,7 @@ public class EventDetailActivityTest {
     @Test
     public void aReviewWithoutStarsIsNotSent() {
         EventDetailActivity activity = open("event-3");
-        activity.findViewById(R.id.view_write_review).performClick();
+        Tap.on(activity.findViewById(R.id.view_write_review));
         EventScreens.idle();
         View sheet = activity.getSupportFragmentManager().getFragments().get(0).getView();
 

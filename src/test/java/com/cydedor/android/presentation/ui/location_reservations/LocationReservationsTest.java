@@ -72,14 +72,14 @@ public class LocationReservationsTest {
     @Test
     public void bookAUnitByLocationUnitAndTimeslot() {
         ModuleActivity main = openMain();
-        Tap.on(Screens.shownRow((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0));
+        Tap.on(Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0));
 
         LocationReservationSelectLocationActivity locations = Screens.follow(main, LocationReservationSelectLocationActivity.class);
-        Screens.tapShownRow(locations.findViewById(R.id.rv_locations), "Harbour Works", 0);
+        Screens.tapRow(locations.findViewById(R.id.rv_locations), "Harbour Works", 0);
         LocationReservationSelectUnitActivity units = Screens.follow(locations, LocationReservationSelectUnitActivity.class);
-        Screens.tapShownRow(units.findViewById(R.id.rv_locations), "Studio 1.04", 0);
+        Screens.tapRow(units.findViewById(R.id.rv_locations), "Studio 1.04", 0);
         LocationReservationSelectTimeslotActivity timeslots = Screens.follow(units, LocationReservationSelectTimeslotActivity.class);
-        Screens.tapShownRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
+        Screens.tapRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
 
         List<LocationReservationResponse> mine = myReservations();
         assertEquals(1, mine.size());
@@ -96,7 +96,7 @@ public class LocationReservationsTest {
         Screens.pick(filter.getSupportFragmentManager(), "North Wing");
         RecyclerView units = filter.findViewById(R.id.rv_units);
         assertEquals(1, units.getAdapter().getItemCount());
-        Screens.tapShownRow(units, "Studio 1.04", 0);
+        Screens.tapRow(units, "Studio 1.04", 0);
 
         LocationReservationSelectTimeslotActivity timeslots = Screens.follow(filter, LocationReservationSelectTimeslotActivity.class);
         assertTrue(Screens.listShows(timeslots.findViewById(R.id.rv_timeslots), "08:00"));
@@ -106,8 +106,8 @@ public class LocationReservationsTest {
     public void viewAndCancelAReservation() {
         bookStudioToday("afternoon");
         ModuleActivity main = openMain();
-        Tap.on(Screens.shownRow((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2));
-        Screens.tapShownRow(main.findViewById(R.id.rv_reservations), "Studio 1.04", 0);
+        Tap.on(Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2));
+        Screens.tapRow(main.findViewById(R.id.rv_reservations), "Studio 1.04", 0);
 
         LocationReservationDetailActivity detail = Screens.follow(main, LocationReservationDetailActivity.class);
         assertTrue(Screens.hasText(detail.findViewById(R.id.label_unit), "Studio 1.04"));

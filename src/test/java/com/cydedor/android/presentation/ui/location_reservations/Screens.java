@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
 import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -45,28 +46,17 @@ public final class Screens {
         return open(type, next);
     }
 
-    /** The row at an adapter position, laid out. */
+    /** The row at an adapter position as the screen lays it out, once the list scrolled to it. */
     public static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = null;
-        for (int attempt = 0; attempt < 2 && holder == null; attempt++) {
-            if (attempt > 0) {
-                list.scrollToPosition(position);
-            }
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, 1080, 20000);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
+        return Rows.at(list, position);
     }
 
-    /** Taps the first row showing text, or its child view childId (0 for the row itself). */
+    /** Taps through {@link Tap} the first row showing text as laid out, or its child childId (0 for the row). */
     public static void tapRow(RecyclerView list, String text, int childId) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = row(list, i);
             if (hasText(row, text)) {
-                (childId == 0 ? row : row.findViewById(childId)).performClick();
+                Tap.on(childId == 0 ? row : row.findViewById(childId));
                 StandInSession.idle();
                 return;
             }
@@ -83,50 +73,9 @@ public final class Screens {
         return false;
     }
 
-    /** Picks the option showing text in the open selectable-list sheet. */
+    /** Picks the option showing text in the selectable-list sheet the activity shows (see {@link #pick}). */
     public static void pickInSheet(FragmentActivity activity, String text) {
-        pickInSheet(activity.getSupportFragmentManager(), text);
-    }
-
-    /** As above, for a sheet a fragment shows in its own fragment manager. */
-    public static void pickInSheet(FragmentManager fragments, String text) {
-        StandInSession.idle();
-        SelectableListBottomSheetFragment sheet = (SelectableListBottomSheetFragment)
-                fragments.findFragmentByTag(SelectableListBottomSheetFragment.class.getSimpleName());
-        assertNotNull("no sheet open", sheet);
-        RecyclerView options = sheet.getView() != null ? sheet.getView().findViewById(R.id.rv_options)
-                : sheet.getDialog().findViewById(R.id.rv_options);
-        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
-            View row = row(options, i);
-            if (hasText(row, text)) {
-                row.performClick();
-                StandInSession.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + text);
-    }
-
-    /** The row at an adapter position as the screen lays it out, once the list scrolled to it. */
-    public static View shownRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Tap.settle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position + " laid out", holder);
-        return holder.itemView;
-    }
-
-    /** Taps through {@link Tap} the first row showing text as laid out, or its child childId (0 for the row). */
-    public static void tapShownRow(RecyclerView list, String text, int childId) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = shownRow(list, i);
-            if (hasText(row, text)) {
-                Tap.on(childId == 0 ? row : row.findViewById(childId));
-                StandInSession.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row showing " + text);
+        pick(activity.getSupportFragmentManager(), text);
     }
 
     /** Picks through {@link Tap} the option showing text in the open selectable-list sheet, then done when it waits. */
@@ -135,7 +84,7 @@ public final class Screens {
         SelectableListBottomSheetFragment sheet = (SelectableListBottomSheetFragment)
                 fragments.findFragmentByTag(SelectableListBottomSheetFragment.class.getSimpleName());
         assertNotNull("no sheet open", sheet);
-        tapShownRow(sheet.getView().findViewById(R.id.rv_options), text, 0);
+        tapRow(sheet.getView().findViewById(R.id.rv_options), text, 0);
         if (sheet.isAdded()) {
             Tap.on(sheet.getView().findViewById(R.id.btn_done));
             StandInSession.idle();

@@ -61,13 +61,13 @@ public class LocationsTest {
                 RuntimeEnvironment.getApplication(), new ModuleParameters(Module.locations, false)));
         RecyclerView locations = main.findViewById(R.id.rv_locations);
         assertTrue(Screens.listShows(locations, "Canal House"));
-        Screens.tapShownRow(locations, "Harbour Works", 0);
+        Screens.tapRow(locations, "Harbour Works", 0);
 
         LocationDetailActivity location = Screens.follow(main, LocationDetailActivity.class);
-        Screens.tapShownRow(location.findViewById(R.id.rv_buildings), "North Wing", 0);
+        Screens.tapRow(location.findViewById(R.id.rv_buildings), "North Wing", 0);
 
         BuildingDetailActivity building = Screens.follow(location, BuildingDetailActivity.class);
-        Screens.tapShownRow(building.findViewById(R.id.rv_reservations), "Studio 1.04", 0);
+        Screens.tapRow(building.findViewById(R.id.rv_reservations), "Studio 1.04", 0);
 
         LocationReservationSelectTimeslotActivity timeslots = Screens.follow(building, LocationReservationSelectTimeslotActivity.class);
         assertTrue(Screens.listShows(timeslots.findViewById(R.id.rv_timeslots), "13:00"));
@@ -81,7 +81,7 @@ public class LocationsTest {
                 BuildingListActivity.getNewIntent(RuntimeEnvironment.getApplication(), harbourWorks));
         RecyclerView buildings = list.findViewById(R.id.rv_locations);
         assertTrue(Screens.listShows(buildings, "North Wing"));
-        Screens.tapShownRow(buildings, "South Wing", 0);
+        Screens.tapRow(buildings, "South Wing", 0);
 
         BuildingDetailActivity building = Screens.follow(list, BuildingDetailActivity.class);
         assertEquals("South Wing", ((TextView) building.findViewById(R.id.text_location_name)).getText().toString());

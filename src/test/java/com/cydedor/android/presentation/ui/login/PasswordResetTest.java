@@ -11,6 +11,7 @@ import com.cydedor.android.presentation.ui.login.forgot_password.step_2.ConfirmC
 import com.cydedor.android.presentation.ui.login.forgot_password.step_3.SetPasswordActivity;
 import com.cydedor.android.presentation.ui.splash.SplashActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,13 +62,13 @@ public class PasswordResetTest {
         String code = requestCode();
         Activity confirm = open(next(ConfirmCodeActivity.class));
         ((TextView) confirm.findViewById(R.id.pin_view)).setText(code);
-        confirm.findViewById(R.id.button_continue).performClick();
+        Tap.on(confirm.findViewById(R.id.button_continue));
         StandInSession.idle();
 
         Activity newPassword = open(next(SetPasswordActivity.class));
         ((TextView) newPassword.findViewById(R.id.edit_text_password)).setText("NEW_PASSWORD_7");
         ((TextView) newPassword.findViewById(R.id.edit_text_password_confirm)).setText("NEW_PASSWORD_7");
-        newPassword.findViewById(R.id.button_reset_password).performClick();
+        Tap.on(newPassword.findViewById(R.id.button_reset_password));
         StandInSession.idle();
 
         next(SplashActivity.class);
@@ -81,7 +82,7 @@ public class PasswordResetTest {
         String code = requestCode();
         Activity confirm = open(next(ConfirmCodeActivity.class));
         ((TextView) confirm.findViewById(R.id.pin_view)).setText(String.format("%04d", (Integer.parseInt(code) + 1) % 10000));
-        confirm.findViewById(R.id.button_continue).performClick();
+        Tap.on(confirm.findViewById(R.id.button_continue));
         StandInSession.idle();
 
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -96,7 +97,7 @@ public class PasswordResetTest {
         ByteArrayOutputStream mailed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(mailed, true));
         try {
-            forgot.findViewById(R.id.button_request_password).performClick();
+            Tap.on(forgot.findViewById(R.id.button_request_password));
             StandInSession.idle();
         } finally {
             System.setOut(console);

@@ -73,7 +73,7 @@ public class StartJobsTest {
         assertEquals("SplashActivity", first.getClass().getSimpleName());
 
         Activity welcome = open(next(WelcomeActivity.class));
-        welcome.findViewById(R.id.button_continue).performClick();
+        Tap.on(welcome.findViewById(R.id.button_continue));
         signIn(open(next(SignInActivity.class)), StandInSession.MANAGER, StandInSession.MANAGER_PASSWORD);
 
         Activity main = open(next(MainActivity.class));
@@ -112,7 +112,7 @@ public class StartJobsTest {
         signIn(open(new Intent(app, SignInActivity.class)), "tester4@mail.example", "TEST_PASSWORD_3");
         Activity terms = open(next(WelcomeTermsActivity.class));
 
-        terms.findViewById(R.id.btn_select_dates).performClick();
+        Tap.on(terms.findViewById(R.id.btn_select_dates));
         StandInSession.idle();
 
         next(MainActivity.class);
@@ -128,7 +128,7 @@ public class StartJobsTest {
         Tap.on(help.findViewById(R.id.button_forget));
         Activity forgot = open(next(ForgotPasswordActivity.class));
         ((TextView) forgot.findViewById(R.id.edit_text_email)).setText(StandInSession.MANAGER);
-        forgot.findViewById(R.id.button_request_password).performClick();
+        Tap.on(forgot.findViewById(R.id.button_request_password));
         StandInSession.idle();
 
         next(ConfirmCodeActivity.class);
@@ -138,7 +138,7 @@ public class StartJobsTest {
     private static Activity signIn(Activity signIn, String user, String password) {
         ((TextView) signIn.findViewById(R.id.edit_text_email)).setText(user);
         ((TextView) signIn.findViewById(R.id.edit_text_password)).setText(password);
-        signIn.findViewById(R.id.button_sign_in).performClick();
+        Tap.on(signIn.findViewById(R.id.button_sign_in));
         StandInSession.idle();
         return signIn;
     }

@@ -3,15 +3,15 @@ package com.cydedor.android.presentation.ui.main;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
 import com.cydedor.android.presentation.ui.webview.WebViewActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,10 +56,13 @@ public class UrlModuleTest {
         main = Robolectric.buildActivity(MainActivity.class, MainActivity.getLaunchIntent(app)).setup();
         StandInSession.idle();
 
+        Tap.on(main.get().findViewById(R.id.linear_layout_show_menu));
+        // The test host draws no frames, so the drawer's slide is ended by hand.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.get().findViewById(R.id.layout_drawer).computeScroll();
         RecyclerView menu = main.get().findViewById(R.id.recycler_menu);
-        menuRow(menu, "Community").findViewById(R.id.view_expand).performClick();
-        StandInSession.idle();
-        menuRow(menu, "House rules").findViewById(R.id.text_title).performClick();
+        Tap.on(Rows.showing(menu, R.id.text_title, "Community").findViewById(R.id.view_expand));
+        Tap.on(Rows.showing(menu, R.id.text_title, "House rules").findViewById(R.id.text_title));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -69,18 +72,5 @@ public class UrlModuleTest {
         StandInSession.idle();
         WebView page = web.findViewById(R.id.web_view);
         assertEquals("https://www.vendor.example/house-rules", shadowOf(page).getLastLoadedUrl());
-    }
-
-    /** The menu row with this title, scrolled into the list first. */
-    private static View menuRow(RecyclerView menu, String title) {
-        for (int position = 0; position < menu.getAdapter().getItemCount(); position++) {
-            menu.scrollToPosition(position);
-            menu.measure(View.MeasureSpec.makeMeasureSpec(menu.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(menu.getHeight(), View.MeasureSpec.EXACTLY));
-            menu.layout(menu.getLeft(), menu.getTop(), menu.getRight(), menu.getBottom());
-            View row = menu.findViewHolderForAdapterPosition(position).itemView;
-            if (title.contentEquals(((TextView) row.findViewById(R.id.text_title)).getText())) return row;
-        }
-        throw new AssertionError("no menu row " + title);
     }
 }

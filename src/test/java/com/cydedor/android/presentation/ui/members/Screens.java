@@ -23,7 +23,11 @@ import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.views.bottom_sheets.ISelectableItem;
 import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
 
+import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Tap;
+
 import butterknife.internal.DebouncingOnClickListener;
+
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -139,21 +143,13 @@ public final class Screens {
         return null;
     }
 
-    /** The row view at an adapter position, after laying the list out. */
+    /** The row view at an adapter position, as the screen lays it out once scrolled to it. */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
-        }
-        return holder.itemView;
+        return Rows.at(list, position);
     }
 
     public static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
-        idle();
+        Tap.on(row(list, position));
     }
 
     /** Taps the nearest clickable view around the shown text under root. */
@@ -165,8 +161,7 @@ public final class Screens {
         while (!found.isClickable() && found.getParent() instanceof View) {
             found = (View) found.getParent();
         }
-        found.performClick();
-        idle();
+        Tap.on(found);
     }
 
     private static View findText(View view, String text) {
@@ -200,8 +195,7 @@ public final class Screens {
                 tapRow(options, i);
                 View done = sheet.getView() == null ? null : sheet.getView().findViewById(R.id.btn_done);
                 if (done != null && done.getVisibility() == View.VISIBLE && sheet.isAdded()) {
-                    done.performClick();
-                    idle();
+                    Tap.on(done);
                 }
                 return;
             }

@@ -8,6 +8,7 @@ import com.cydedor.android.R;
 import com.cydedor.android.presentation.model.user.User;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,7 +63,7 @@ public class OnboardingTest {
 
         displayName.setText("Lena B.");
         ((TextView) sheetView.findViewById(R.id.form_bio).findViewById(R.id.edit_text)).setText("Keeps the building running");
-        sheetView.findViewById(R.id.btn_save).performClick();
+        Tap.on(sheetView.findViewById(R.id.btn_save));
         StandInSession.idle();
 
         User me = session.component().userRepository().getUserProfile().blockingGet();

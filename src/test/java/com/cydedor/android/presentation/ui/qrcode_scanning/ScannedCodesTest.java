@@ -127,7 +127,7 @@ public class ScannedCodesTest {
 
     private void pickAction(String name) {
         ConnectQRCodeActionsFragment actions = sheet(ConnectQRCodeActionsFragment.class);
-        Screens.tapShownRow(actions.getView().findViewById(R.id.rv_actions), name, 0);
+        Screens.tapRow(actions.getView().findViewById(R.id.rv_actions), name, 0);
     }
 
     /** Taps the entry showing name on the connect sheet's current page. */
@@ -135,7 +135,7 @@ public class ScannedCodesTest {
         sheet(ConnectQRCodeFragment.class);
         Tap.settle();
         RecyclerView rows = last(ConnectQRCodeLocationFragment.class).getView().findViewById(R.id.rv_location);
-        Screens.tapShownRow(rows, name, 0);
+        Screens.tapRow(rows, name, 0);
     }
 
     private <T extends Fragment> T sheet(Class<T> type) {

@@ -60,7 +60,7 @@ public class ScannerMoreTest {
         enter("NEW-TAG-8");
         ConnectQRCodeLocationFragment page = layOutPage();
         RecyclerView rows = page.getView().findViewById(R.id.rv_location);
-        Screens.tapShownRow(rows, scanner.getString(R.string.create_object), 0);
+        Screens.tapRow(rows, scanner.getString(R.string.create_object), 0);
 
         CreateLocationTypeFragment create = (CreateLocationTypeFragment) page.getChildFragmentManager()
                 .findFragmentByTag(CreateLocationTypeFragment.class.getSimpleName());
@@ -79,10 +79,10 @@ public class ScannerMoreTest {
     public void theScannedDeskIsBooked() {
         enter("HW-DESK-1");
         ConnectQRCodeActionsFragment actions = last(ConnectQRCodeActionsFragment.class);
-        Screens.tapShownRow(actions.getView().findViewById(R.id.rv_actions), "Book Desk A1", 0);
+        Screens.tapRow(actions.getView().findViewById(R.id.rv_actions), "Book Desk A1", 0);
 
         LocationReservationSelectTimeslotActivity timeslots = Screens.follow(scanner, LocationReservationSelectTimeslotActivity.class);
-        Screens.tapShownRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
+        Screens.tapRow(timeslots.findViewById(R.id.rv_timeslots), "13:00", R.id.card_select);
 
         LocalDate today = LocalDate.now();
         List<LocationReservationResponse> mine = session.component().locationReservationRepository().getReservations(

@@ -24,6 +24,7 @@ import com.cydedor.android.presentation.ui.service_requests.detail.ServiceReques
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.service_requests.edit.ServiceRequestEditActivity;
 import com.cydedor.android.presentation.ui.service_requests.main.ServiceRequestsMainFragment;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -64,7 +65,7 @@ public class ServiceRequestsTest {
     public void browseMyRequests() {
         session.signIn("tester2@mail.example", "TEST_PASSWORD_2");
         ServiceRequestsMainFragment main = openServiceRequests();
-        Tap.on(Sheets.row(main.getView().findViewById(R.id.horizontal_menu), 2));
+        Tap.on(Rows.at(main.getView().findViewById(R.id.horizontal_menu), 2));
         StandInSession.idle();
 
         List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) main.getView().findViewById(R.id.rv_tickets)).getAdapter()).getData();
@@ -75,7 +76,7 @@ public class ServiceRequestsTest {
     @Test
     public void theSeededRequestOpensWithItsChangelog() {
         ServiceRequestsMainFragment main = openServiceRequests();
-        Tap.on(Sheets.row(main.getView().findViewById(R.id.rv_tickets), 0));
+        Tap.on(Rows.at(main.getView().findViewById(R.id.rv_tickets), 0));
 
         ServiceRequestDetailActivity detail = Robolectric.buildActivity(ServiceRequestDetailActivity.class,
                 shadowOf(main.getActivity()).getNextStartedActivity()).setup().get();
@@ -90,7 +91,7 @@ public class ServiceRequestsTest {
     public void createRequest() {
         session.signIn("tester2@mail.example", "TEST_PASSWORD_2");
         ServiceRequestsMainFragment main = openServiceRequests();
-        Tap.on(Sheets.row(main.getView().findViewById(R.id.horizontal_menu), 0));
+        Tap.on(Rows.at(main.getView().findViewById(R.id.horizontal_menu), 0));
         ServiceRequestCreateActivity create = Robolectric.buildActivity(ServiceRequestCreateActivity.class,
                 shadowOf(main.getActivity()).getNextStartedActivity()).setup().get();
         StandInSession.idle();

@@ -1,6 +1,5 @@
 package com.cydedor.android.presentation.ui.service_requests;
 
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -9,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydedor.android.R;
 import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -27,7 +27,7 @@ public final class Sheets {
     public static void pick(FragmentActivity activity, int position) {
         StandInSession.idle();
         SelectableListBottomSheetFragment sheet = find(activity.getSupportFragmentManager().getFragments(), SelectableListBottomSheetFragment.class);
-        Tap.on(row(sheet.getView().findViewById(R.id.rv_options), position));
+        Tap.on(Rows.at(sheet.getView().findViewById(R.id.rv_options), position));
         StandInSession.idle();
         // A sheet without checkboxes reports the tapped row and closes at once; the others wait
         // for done.
@@ -35,28 +35,9 @@ public final class Sheets {
         StandInSession.idle();
     }
 
-    /** The row of a list at the position, as the screen lays it out once scrolled to it. */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        Tap.settle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("row " + position + " of " + list.getAdapter().getItemCount() + " is not laid out");
-        }
-        return holder.itemView;
-    }
-
     /** Taps the first row showing the text, or its child view childId (0 for the row itself). */
     public static void tapRow(RecyclerView list, String text, int childId) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
-            if (Screens.hasText(row, text)) {
-                Tap.on(childId == 0 ? row : row.findViewById(childId));
-                StandInSession.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row showing " + text);
+        Screens.tapRow(list, text, childId);
     }
 
     /** The first fragment of the type, searching the fragments' own children too. */

@@ -25,6 +25,7 @@ import com.cydedor.android.presentation.ui.visitor_management.add_visit.VisitorM
 import com.cydedor.android.presentation.ui.visitor_management.edit_visit.VisitorEditVisitActivity;
 import com.cydedor.android.presentation.ui.visitor_management.main.VisitorManagementMainFragment;
 import com.cydedor.android.presentation.ui.visitor_management.visit_detail.VisitorVisitDetailActivity;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -73,7 +74,7 @@ public class VisitorManagementTest {
         RecyclerView visits = page.getView().findViewById(R.id.rv_visits);
         assertEquals(0, visits.getAdapter().getItemCount());
 
-        Tap.on(Sheets.row(page.getView().findViewById(R.id.horizontal_menu), 2));
+        Tap.on(Rows.at(page.getView().findViewById(R.id.horizontal_menu), 2));
         StandInSession.idle();
 
         assertEquals(1, visits.getAdapter().getItemCount());

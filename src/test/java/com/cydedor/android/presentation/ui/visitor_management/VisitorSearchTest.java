@@ -18,6 +18,7 @@ import com.cydedor.android.presentation.model.visitor_management.Visitor;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.presentation.ui.visitor_management.main.VisitorManagementMainFragment;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -65,7 +66,7 @@ public class VisitorSearchTest {
         StandInSession.idle();
         page = Sheets.find(main.getSupportFragmentManager().getFragments(), VisitorManagementMainFragment.class);
         visits = page.getView().findViewById(R.id.rv_visits);
-        Tap.on(Sheets.row(page.getView().findViewById(R.id.horizontal_menu), 2));
+        Tap.on(Rows.at(page.getView().findViewById(R.id.horizontal_menu), 2));
         StandInSession.idle();
     }
 
