@@ -146,20 +146,7 @@ public class EventsIndexTest {
     }
 
     @Test
-    public void aNewEventOpensOnceCreated() {
-        View tab = openModule(Module.events, EventsIndexFragment.class).getView();
-        tapMenu(tab, R.string.create_event);
-        EventsCreateActivity form = follow((Activity) tab.getContext());
-
-        ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Quiz night");
-        Tap.on(form.findViewById(R.id.btn_create_event));
-        EventDetailActivity detail = follow(form);
-
-        assertEquals("Quiz night", ((TextView) detail.findViewById(R.id.text_event_name)).getText().toString());
-    }
-
-    @Test
-    public void anEventCreatedOnTheFormIsOnTheServer() {
+    public void anEventCreatedOnTheFormIsOnTheServerAndOpens() {
         View tab = openModule(Module.events, EventsIndexFragment.class).getView();
         tapMenu(tab, R.string.create_event);
         EventsCreateActivity form = follow((Activity) tab.getContext());
@@ -171,7 +158,9 @@ public class EventsIndexTest {
         Tap.on(form.findViewById(R.id.field_category).findViewById(R.id.edit_text));
         Screens.pick(form.getSupportFragmentManager(), "Socials");
         Tap.on(form.findViewById(R.id.btn_create_event));
+        EventDetailActivity detail = follow(form);
 
+        assertEquals("Board games", ((TextView) detail.findViewById(R.id.text_event_name)).getText().toString());
         Event created = events.getEvents(null, null, null, null, 0, 50, null, null, false).blockingGet().stream()
                 .filter(e -> e.getTitle().equals("Board games")).findFirst().orElseThrow(AssertionError::new);
         assertEquals("Bring one", created.getDescription());

@@ -161,7 +161,7 @@ public class OfficeHoursTest {
     }
 
     @Test
-    public void officeHoursCreatedInTwoStepsAreOnTheServer() {
+    public void officeHoursCreatedInTwoStepsAreOnTheServerAndOpen() {
         View tab = openTab();
         CydedorHorizontalSegmentMenu menu = tab.findViewById(R.id.horizontal_menu);
         // The create entry comes first for a user who may create.
@@ -173,27 +173,14 @@ public class OfficeHoursTest {
         Tap.on(form.findViewById(R.id.btn_create_event));
         OfficeHourSetSlotsActivity slots = follow(form);
         Tap.on(slots.findViewById(R.id.btn_save));
+        OfficeHoursDetailActivity detail = follow(slots);
 
+        assertEquals("Tax hour", ((TextView) detail.findViewById(R.id.text_event_name)).getText().toString());
         OfficeHour created = officeHours.getOfficeHours(null, null, null, null, 0, 50, null, null, false).blockingGet().stream()
                 .filter(o -> o.getTitle().equals("Tax hour")).findFirst().orElseThrow(AssertionError::new);
         assertEquals("Bring your papers", created.getDescription());
         // One two-hour window of 30-minute slots.
         assertEquals(4, created.getTimeSlotGroups().get(0).getTimeSlots().size());
-    }
-
-    @Test
-    public void aNewOfficeHourOpensOnceCreated() {
-        CydedorHorizontalSegmentMenu menu = openTab().findViewById(R.id.horizontal_menu);
-        Tap.on(row(menu, 0));
-        OfficeHoursCreateActivity form = follow((Activity) menu.getContext());
-
-        ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Tax hour");
-        Tap.on(form.findViewById(R.id.btn_create_event));
-        OfficeHourSetSlotsActivity slots = follow(form);
-        Tap.on(slots.findViewById(R.id.btn_save));
-        OfficeHoursDetailActivity detail = follow(slots);
-
-        assertEquals("Tax hour", ((TextView) detail.findViewById(R.id.text_event_name)).getText().toString());
     }
 
     @Test
