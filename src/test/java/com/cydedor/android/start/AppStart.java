@@ -206,7 +206,10 @@ public class AppStart {
                 e.printStackTrace();
             }
         }
-        ((DrawerLayout) main.findViewById(R.id.layout_drawer)).closeDrawer(GravityCompat.START, false);
+        // The host draws no frames: the menu's last slide is ended by hand before it is closed.
+        DrawerLayout drawer = main.findViewById(R.id.layout_drawer);
+        drawer.computeScroll();
+        drawer.closeDrawer(GravityCompat.START, false);
         settle();
         ViewGroup tabs = main.findViewById(R.id.view_parent);
         for (int i = 0; tabs != null && i < tabs.getChildCount(); i++) {
