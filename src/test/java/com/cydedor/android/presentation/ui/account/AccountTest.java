@@ -25,6 +25,7 @@ import com.cydedor.android.presentation.ui.account.container_activity.AccountAct
 import com.cydedor.android.presentation.ui.base.fragments.BottomSheetCameraGalleryFragment;
 import com.cydedor.android.presentation.ui.login.sign_in.SignInActivity;
 import com.cydedor.android.presentation.ui.members.Screens;
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -104,7 +105,7 @@ public class AccountTest {
         Tap.on(account.findViewById(R.id.btn_change_picture));
         Activity page = Screens.follow(account);
         Tap.on(page.findViewById(R.id.btn_change_picture));
-        BottomSheetCameraGalleryFragment sheet = Screens.fragment(
+        BottomSheetCameraGalleryFragment sheet = Fragments.find(
                 ((FragmentActivity) page).getSupportFragmentManager().getFragments(), BottomSheetCameraGalleryFragment.class);
         assertEquals(page.getString(R.string.camera), text(Tap.reach(sheet.getDialog().findViewById(R.id.text_view_use_camera))));
         assertEquals(page.getString(R.string.gallery), text(Tap.reach(sheet.getDialog().findViewById(R.id.text_view_choose_from_gallery))));

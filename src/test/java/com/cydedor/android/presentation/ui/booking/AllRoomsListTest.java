@@ -12,6 +12,7 @@ import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.public_booking.rooms_list.PublicRoomsListFragment;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.testing.Fragments;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,13 +63,13 @@ public class AllRoomsListTest {
         StandInSession.idle();
         main.get().onModuleSelected(new ModuleScreen(new ModuleParameters(Module.booking, null), "Rooms", null));
         StandInSession.idle();
-        BookingIndexFragment index = RoomsTest.find(main.get().getSupportFragmentManager().getFragments(), BookingIndexFragment.class);
+        BookingIndexFragment index = Fragments.find(main.get().getSupportFragmentManager().getFragments(), BookingIndexFragment.class);
         assertNotNull(index);
 
         Tap.on(index.getView().findViewById(R.id.btn_show_all));
         RoomsListActivity all = (RoomsListActivity) RoomsTest.open(RoomsListActivity.class);
 
-        PublicRoomsListFragment list = RoomsTest.find(all.getSupportFragmentManager().getFragments(), PublicRoomsListFragment.class);
+        PublicRoomsListFragment list = Fragments.find(all.getSupportFragmentManager().getFragments(), PublicRoomsListFragment.class);
         assertNotNull(list);
         RecyclerView shown = list.getView().findViewById(R.id.rv_rooms);
         assertEquals(RoomsTest.names("Boathouse", "Crow's Nest", "Lighthouse"), RoomsTest.roomNames(shown));

@@ -28,6 +28,7 @@ import com.cydedor.android.presentation.ui.booking.room_reservation.adapter.Grid
 import com.cydedor.android.presentation.ui.booking.room_reservation.recurring_reservations_conflict.ConflictRecurringReservationsBottomSheetFragment;
 import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -147,7 +148,7 @@ public class RoomReservationTest {
         StandInSession.idle();
         main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.booking, null), "Rooms", null));
         StandInSession.idle();
-        BookingIndexFragment index = RoomsTest.find(main.getSupportFragmentManager().getFragments(), BookingIndexFragment.class);
+        BookingIndexFragment index = Fragments.find(main.getSupportFragmentManager().getFragments(), BookingIndexFragment.class);
         Tap.on(row(index.getView().findViewById(R.id.rv_rooms), 0));
         RoomDetailActivity room = (RoomDetailActivity) open(RoomDetailActivity.class);
         Tap.on(room.findViewById(R.id.btn_make_reservation));
@@ -181,6 +182,7 @@ public class RoomReservationTest {
             throw new AssertionError(e);
         }
         grid.setSelection(position);
+        Tap.settle();
         Tap.on(grid.getChildAt(position - grid.getFirstVisiblePosition()));
         return cells.getSelectedStartItem().getDate();
     }

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
@@ -28,6 +27,7 @@ import com.cydedor.android.presentation.ui.booking.room_detail.fragments.BookNow
 import com.cydedor.android.presentation.ui.booking.room_reservation.RoomMakeReservationActivity;
 import com.cydedor.android.presentation.ui.booking.rooms_search_list.RoomsSearchListActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -135,7 +135,7 @@ public class RoomsTest {
         StandInSession.idle();
         main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.booking, null), "Rooms", null));
         StandInSession.idle();
-        BookingIndexFragment index = find(main.getSupportFragmentManager().getFragments(), BookingIndexFragment.class);
+        BookingIndexFragment index = Fragments.find(main.getSupportFragmentManager().getFragments(), BookingIndexFragment.class);
         assertNotNull(index);
         return index;
     }
@@ -176,14 +176,5 @@ public class RoomsTest {
         List<String> list = new ArrayList<>();
         for (String name : names) list.add(name);
         return list;
-    }
-
-    static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager().getFragments(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

@@ -30,6 +30,7 @@ import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.testing.Fragments;
 
 import org.junit.After;
 import org.junit.Before;
@@ -164,7 +165,7 @@ public class ChatTest {
         StandInSession.idle();
         main.onModuleSelected(new ModuleScreen(new ModuleParameters(module, null), module.name(), null));
         StandInSession.idle();
-        return Sheets.find(main.getSupportFragmentManager().getFragments(), type);
+        return Fragments.find(main.getSupportFragmentManager().getFragments(), type);
     }
 
     /** Opens the screen the given one started last, with the intent it was started with. */

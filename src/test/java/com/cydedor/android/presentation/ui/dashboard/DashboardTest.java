@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
@@ -22,6 +21,7 @@ import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeyItem;
 import com.cydedor.android.presentation.ui.dashboard.keys.adapter.KeysListAdapter;
 import com.cydedor.android.presentation.ui.locations.building_detail.BuildingDetailActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
@@ -111,17 +111,8 @@ public class DashboardTest {
         StandInSession.idle();
         main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.dashboard, null), "Dashboard", null));
         StandInSession.idle();
-        DashboardIndexFragment dashboard = find(main.getSupportFragmentManager().getFragments(), DashboardIndexFragment.class);
+        DashboardIndexFragment dashboard = Fragments.find(main.getSupportFragmentManager().getFragments(), DashboardIndexFragment.class);
         assertNotNull(dashboard);
         return dashboard;
-    }
-
-    static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return type.cast(f);
-            T inner = find(f.getChildFragmentManager().getFragments(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

@@ -1,5 +1,9 @@
 package com.cydedor.android.presentation.ui.events;
 
+import static com.cydedor.android.presentation.ui.members.Screens.closeAll;
+import static com.cydedor.android.presentation.ui.members.Screens.follow;
+import static com.cydedor.android.presentation.ui.members.Screens.idle;
+import static com.cydedor.android.presentation.ui.members.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +27,7 @@ import com.cydedor.android.presentation.views.cydedor_rating_card.see_review.See
 import com.cydedor.android.presentation.views.cydedor_rating_card.write_review.WriteReviewFragment;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.presentation.ui.members.Screens;
 
 import java.util.Collections;
 import java.util.List;
@@ -53,11 +58,12 @@ public class EventDetailActivityTest {
 
     @After
     public void tearDown() {
+        closeAll();
         session.stop();
     }
 
     private static EventDetailActivity open(String eventId) {
-        return EventScreens.open(EventDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), eventId));
+        return Screens.open(EventDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), eventId));
     }
 
     private static String text(View root, int id) {
@@ -113,11 +119,11 @@ public class EventDetailActivityTest {
         EventDetailActivity activity = open("event-1");
 
         Tap.on(activity.findViewById(R.id.text_attendees_count));
-        EventAttendeesActivity attendees = EventScreens.follow(activity);
+        EventAttendeesActivity attendees = follow(activity);
 
         RecyclerView list = attendees.findViewById(R.id.rv_members);
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
-        assertEquals("Jonas Verbeek", text(EventScreens.row(list, 0), R.id.text_member_name));
+        assertEquals("Jonas Verbeek", text(row(list, 0), R.id.text_member_name));
     }
 
     @Test
@@ -132,7 +138,7 @@ public class EventDetailActivityTest {
         EventDetailActivity activity = open("event-3");
 
         Tap.on(activity.findViewById(R.id.view_write_review));
-        EventScreens.idle();
+        idle();
         WriteReviewFragment sheet = (WriteReviewFragment) activity.getSupportFragmentManager().getFragments().get(0);
         View root = sheet.getView();
         Tap.on(((ViewGroup) root.findViewById(R.id.view_stars)).getChildAt(3));
@@ -150,7 +156,7 @@ public class EventDetailActivityTest {
     public void aReviewWithoutStarsIsNotSent() {
         EventDetailActivity activity = open("event-3");
         Tap.on(activity.findViewById(R.id.view_write_review));
-        EventScreens.idle();
+        idle();
         View sheet = activity.getSupportFragmentManager().getFragments().get(0).getView();
 
         ((EditText) sheet.findViewById(R.id.field_review).findViewById(R.id.edit_text)).setText("No stars");

@@ -1,8 +1,9 @@
 package com.cydedor.android.presentation.ui.events;
 
-import static com.cydedor.android.presentation.ui.events.EventScreens.follow;
-import static com.cydedor.android.presentation.ui.events.EventScreens.openModule;
-import static com.cydedor.android.presentation.ui.events.EventScreens.row;
+import static com.cydedor.android.presentation.ui.members.Screens.closeAll;
+import static com.cydedor.android.presentation.ui.members.Screens.follow;
+import static com.cydedor.android.presentation.ui.members.Screens.openModule;
+import static com.cydedor.android.presentation.ui.members.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +48,7 @@ public class EventManageTest {
 
     @After
     public void tearDown() {
+        closeAll();
         session.stop();
     }
 

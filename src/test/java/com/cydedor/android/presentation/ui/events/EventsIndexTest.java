@@ -1,9 +1,10 @@
 package com.cydedor.android.presentation.ui.events;
 
-import static com.cydedor.android.presentation.ui.events.EventScreens.follow;
-import static com.cydedor.android.presentation.ui.events.EventScreens.open;
-import static com.cydedor.android.presentation.ui.events.EventScreens.openModule;
-import static com.cydedor.android.presentation.ui.events.EventScreens.row;
+import static com.cydedor.android.presentation.ui.members.Screens.closeAll;
+import static com.cydedor.android.presentation.ui.members.Screens.follow;
+import static com.cydedor.android.presentation.ui.members.Screens.open;
+import static com.cydedor.android.presentation.ui.members.Screens.openModule;
+import static com.cydedor.android.presentation.ui.members.Screens.row;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -64,6 +65,7 @@ public class EventsIndexTest {
 
     @After
     public void tearDown() {
+        closeAll();
         session.stop();
     }
 

@@ -32,6 +32,7 @@ import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.Sele
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.testing.Fragments;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import org.junit.After;
@@ -173,7 +174,7 @@ public class FileManagerMoreTest {
         StandInSession.idle();
         main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.filemanager, null), "Files", null));
         StandInSession.idle();
-        return Sheets.find(main.getSupportFragmentManager().getFragments(), FileManagerMainFragment.class);
+        return Fragments.find(main.getSupportFragmentManager().getFragments(), FileManagerMainFragment.class);
     }
 
     private static <T extends Activity> T open(Activity from, Class<T> type) {
@@ -193,7 +194,7 @@ public class FileManagerMoreTest {
 
     private static int positionInSheet(FileManagerUploadActivity activity, String name) {
         StandInSession.idle();
-        SelectableListBottomSheetFragment sheet = Sheets.find(activity.getSupportFragmentManager().getFragments(),
+        SelectableListBottomSheetFragment sheet = Fragments.find(activity.getSupportFragmentManager().getFragments(),
                 SelectableListBottomSheetFragment.class);
         List<?> items = ((BaseQuickAdapter<?, ?>) ((RecyclerView) sheet.getView().findViewById(R.id.rv_options)).getAdapter()).getData();
         for (int i = 0; i < items.size(); i++) {

@@ -28,6 +28,7 @@ import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.testing.Fragments;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import org.junit.After;
@@ -158,7 +159,7 @@ public class FileManagerTest {
         StandInSession.idle();
         main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.filemanager, null), "Files", null));
         StandInSession.idle();
-        return Sheets.find(main.getSupportFragmentManager().getFragments(), FileManagerMainFragment.class);
+        return Fragments.find(main.getSupportFragmentManager().getFragments(), FileManagerMainFragment.class);
     }
 
     private static <T extends Activity> T open(Activity from, Class<T> type) {

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +22,7 @@ import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.views.bottom_sheets.ISelectableItem;
 import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
 
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.Tap;
 
@@ -121,26 +121,11 @@ public final class Screens {
         MainActivity main = open(MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication()));
         main.onModuleSelected(new ModuleScreen(new ModuleParameters(module, null), module.name(), null));
         idle();
-        T fragment = fragment(main.getSupportFragmentManager().getFragments(), page);
+        T fragment = Fragments.find(main.getSupportFragmentManager().getFragments(), page);
         if (fragment == null) {
             throw new AssertionError("no " + page.getSimpleName() + " shown");
         }
         return fragment;
-    }
-
-    public static <T> T fragment(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            if (f.isAdded()) {
-                T inner = fragment(f.getChildFragmentManager().getFragments(), type);
-                if (inner != null) {
-                    return inner;
-                }
-            }
-        }
-        return null;
     }
 
     /** The row view at an adapter position, as the screen lays it out once scrolled to it. */
@@ -164,7 +149,7 @@ public final class Screens {
         Tap.on(found);
     }
 
-    private static View findText(View view, String text) {
+    public static View findText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
@@ -183,7 +168,7 @@ public final class Screens {
     /** Taps the option named name in the selection sheet the activity shows, then done if shown. */
     public static void pick(FragmentActivity activity, String name) {
         idle();
-        SelectableListBottomSheetFragment sheet = fragment(activity.getSupportFragmentManager().getFragments(),
+        SelectableListBottomSheetFragment sheet = Fragments.find(activity.getSupportFragmentManager().getFragments(),
                 SelectableListBottomSheetFragment.class);
         if (sheet == null) {
             throw new AssertionError("no selection sheet shown");

@@ -1,8 +1,10 @@
 package com.cydedor.android.presentation.ui.officehours;
 
-import static com.cydedor.android.presentation.ui.events.EventScreens.follow;
-import static com.cydedor.android.presentation.ui.events.EventScreens.openModule;
-import static com.cydedor.android.presentation.ui.events.EventScreens.row;
+import static com.cydedor.android.presentation.ui.members.Screens.closeAll;
+import static com.cydedor.android.presentation.ui.members.Screens.findText;
+import static com.cydedor.android.presentation.ui.members.Screens.follow;
+import static com.cydedor.android.presentation.ui.members.Screens.openModule;
+import static com.cydedor.android.presentation.ui.members.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -64,6 +66,7 @@ public class OfficeHoursTest {
 
     @After
     public void tearDown() {
+        closeAll();
         session.stop();
     }
 
@@ -122,7 +125,7 @@ public class OfficeHoursTest {
         // Slot 2 is held by another member: it offers no booking.
         assertEquals(View.VISIBLE, row(slots, 0).findViewById(R.id.card_select).getVisibility());
         assertEquals(View.GONE, row(slots, 1).findViewById(R.id.card_select).getVisibility());
-        assertTrue(EventScreens.findText(Tap.reach(row(detail.findViewById(R.id.rv_comments), 0)), "Is there parking?") != null);
+        assertTrue(findText(Tap.reach(row(detail.findViewById(R.id.rv_comments), 0)), "Is there parking?") != null);
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.cydedor.android.presentation.ui.service_requests.main.ServiceRequests
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.testing.Fragments;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,7 +119,7 @@ public class ServiceRequestsTest {
         StandInSession.idle();
         main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.ticketing, null), "Tickets", null));
         StandInSession.idle();
-        return Sheets.find(main.getSupportFragmentManager().getFragments(), ServiceRequestsMainFragment.class);
+        return Fragments.find(main.getSupportFragmentManager().getFragments(), ServiceRequestsMainFragment.class);
     }
 
     @Test

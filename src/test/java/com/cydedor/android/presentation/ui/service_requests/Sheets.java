@@ -1,18 +1,17 @@
 package com.cydedor.android.presentation.ui.service_requests;
 
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
 import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
-import java.util.List;
 
 /**
  * Picks a row of the selection sheet a screen has open, as the user does: taps the row, then done.
@@ -26,7 +25,7 @@ public final class Sheets {
 
     public static void pick(FragmentActivity activity, int position) {
         StandInSession.idle();
-        SelectableListBottomSheetFragment sheet = find(activity.getSupportFragmentManager().getFragments(), SelectableListBottomSheetFragment.class);
+        SelectableListBottomSheetFragment sheet = Fragments.find(activity.getSupportFragmentManager().getFragments(), SelectableListBottomSheetFragment.class);
         Tap.on(Rows.at(sheet.getView().findViewById(R.id.rv_options), position));
         StandInSession.idle();
         // A sheet without checkboxes reports the tapped row and closes at once; the others wait
@@ -38,15 +37,5 @@ public final class Sheets {
     /** Taps the first row showing the text, or its child view childId (0 for the row itself). */
     public static void tapRow(RecyclerView list, String text, int childId) {
         Screens.tapRow(list, text, childId);
-    }
-
-    /** The first fragment of the type, searching the fragments' own children too. */
-    public static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            T inner = find(fragment.getChildFragmentManager().getFragments(), type);
-            if (inner != null) return inner;
-        }
-        return null;
     }
 }

@@ -28,6 +28,7 @@ import com.cydedor.android.presentation.ui.visitor_management.visit_detail.Visit
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.testing.Fragments;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,7 +71,7 @@ public class VisitorManagementTest {
         StandInSession.idle();
         main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.visitormanagement, null), "Visits", null));
         StandInSession.idle();
-        VisitorManagementMainFragment page = Sheets.find(main.getSupportFragmentManager().getFragments(), VisitorManagementMainFragment.class);
+        VisitorManagementMainFragment page = Fragments.find(main.getSupportFragmentManager().getFragments(), VisitorManagementMainFragment.class);
         RecyclerView visits = page.getView().findViewById(R.id.rv_visits);
         assertEquals(0, visits.getAdapter().getItemCount());
 
@@ -88,7 +89,7 @@ public class VisitorManagementTest {
 
         Tap.on(add.findViewById(R.id.view_add_visitor));
         StandInSession.idle();
-        Fragment form = Sheets.find(add.getSupportFragmentManager().getFragments(), AddGroupVisitorFragment.class);
+        Fragment form = Fragments.find(add.getSupportFragmentManager().getFragments(), AddGroupVisitorFragment.class);
         type(form.getView().findViewById(R.id.field_visitor), "Ada Lovelace");
         type(form.getView().findViewById(R.id.field_email_address), "ada@engines.example");
         Tap.on(form.getView().findViewById(R.id.btn_create_visit));
@@ -127,7 +128,7 @@ public class VisitorManagementTest {
 
         Tap.on(edit.findViewById(R.id.view_add_visitor));
         StandInSession.idle();
-        Fragment form = Sheets.find(edit.getSupportFragmentManager().getFragments(), AddGroupVisitorFragment.class);
+        Fragment form = Fragments.find(edit.getSupportFragmentManager().getFragments(), AddGroupVisitorFragment.class);
         type(form.getView().findViewById(R.id.field_visitor), "Grace Hopper");
         type(form.getView().findViewById(R.id.field_email_address), "grace@navy.example");
         Tap.on(form.getView().findViewById(R.id.btn_create_visit));

@@ -21,6 +21,7 @@ import com.cydedor.android.presentation.ui.visitor_management.main.VisitorManage
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.testing.Fragments;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -64,7 +65,7 @@ public class VisitorSearchTest {
         StandInSession.idle();
         main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.visitormanagement, null), "Visits", null));
         StandInSession.idle();
-        page = Sheets.find(main.getSupportFragmentManager().getFragments(), VisitorManagementMainFragment.class);
+        page = Fragments.find(main.getSupportFragmentManager().getFragments(), VisitorManagementMainFragment.class);
         visits = page.getView().findViewById(R.id.rv_visits);
         Tap.on(Rows.at(page.getView().findViewById(R.id.horizontal_menu), 2));
         StandInSession.idle();
