@@ -122,7 +122,7 @@ public class RecurringInfo implements Parcelable {
         List<Integer> daysOfWeek = new ArrayList<>();
 
         for (int i = 0; i < this.getWeeklyDays().size(); i++) {
-            daysOfWeek.add(i + 1);
+            daysOfWeek.add(this.getWeeklyDaysInteger().get(i));
         }
 
         infoRequest.setDaysOfWeek(daysOfWeek);
@@ -207,6 +207,7 @@ public class RecurringInfo implements Parcelable {
                     // If today is on or after the last day to book, shift the start by the interval in weeks
                     if (ZonedDateTime.now().getDayOfWeek().getValue() >= Collections.max(weeklyDaysInt)) {
                         res.setStart(res.getStart().plusWeeks(interval));
+                        res.setEnd(res.getEnd().plusWeeks(interval));
                     }
 
                     for (Integer weeklyDay : weeklyDaysInt) {

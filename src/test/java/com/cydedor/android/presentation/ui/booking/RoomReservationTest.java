@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydedor.android.R;
 import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.model.enums.ModuleParameters;
@@ -28,11 +30,14 @@ import com.cydedor.android.presentation.ui.booking.room_reservation.adapter.Grid
 import com.cydedor.android.presentation.ui.booking.room_reservation.recurring_reservations_conflict.ConflictRecurringReservationsBottomSheetFragment;
 import com.cydedor.android.presentation.ui.location_reservations.Screens;
 import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
 import com.cydedor.android.testing.Fragments;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +46,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.TextStyle;
 
 /**
  * Booking a room by choosing a slot on its time grid, the clash answer, and naming the booking
@@ -87,20 +96,33 @@ public class RoomReservationTest {
         RecurringReservationActivity recurring = (RecurringReservationActivity) open(RecurringReservationActivity.class);
         pick(recurring, R.id.field_freq, "Weekly");
         pick(recurring, R.id.field_interval, "1");
-        pick(recurring, R.id.field_on_days, "Monday");
+        // Yesterday's and today's weekdays: the preview then starts its series a week on.
+        List<DayOfWeek> days = List.of(LocalDate.now().minusDays(1).getDayOfWeek(), LocalDate.now().getDayOfWeek());
+        pick(recurring, R.id.field_on_days, name(days.get(0)), name(days.get(1)));
         Tap.on(recurring.findViewById(R.id.btn_save));
         // The system hands the recurrence back to the screen that asked for it.
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
                 shadowOf(recurring).getResultCode(), shadowOf(recurring).getResultIntent());
-        chooseFirstFreeSlot(screen);
+        ZonedDateTime slot = chooseFirstFreeSlot(screen);
 
         Tap.on(screen.findViewById(R.id.btn_select_dates));
 
-        open(ReservationConfirmActivity.class);
+        ReservationConfirmActivity confirm = (ReservationConfirmActivity) open(ReservationConfirmActivity.class);
         List<Reservation> mine = myReservations();
         assertTrue(mine.size() > 1);
         for (Reservation reservation : mine) {
             assertEquals("Boathouse", reservation.getRoomInfo().getName());
+            ZonedDateTime start = reservation.getStart().withZoneSameInstant(slot.getZone());
+            assertTrue(start + " is on a picked day", start.isEqual(slot) || days.contains(start.getDayOfWeek()));
+        }
+        // The preview's rows: each occurrence's own date and year, and the booking's length.
+        RecyclerView preview = confirm.findViewById(R.id.rv_recurring);
+        List<?> shown = ((BaseQuickAdapter<?, ?>) preview.getAdapter()).getData();
+        assertTrue(shown.size() > 1);
+        for (int i = 0; i < shown.size(); i++) {
+            String row = ((TextView) Rows.at(preview, i).findViewById(R.id.text_recurring)).getText().toString();
+            String date = ((Reservation) shown.get(i)).getStart().format(DateTimeFormatter.ofPattern("dd MMM yyyy"));
+            assertTrue(row, row.startsWith(date) && row.endsWith(confirm.getString(R.string.n_minutes, 30)));
         }
     }
 
@@ -187,10 +209,18 @@ public class RoomReservationTest {
         return cells.getSelectedStartItem().getDate();
     }
 
-    /** Opens the picker of a form field by tapping it and picks the option showing text. */
-    private static void pick(RecurringReservationActivity form, int field, String text) {
+    /** Opens the picker of a form field by tapping it and picks the options showing the texts. */
+    private static void pick(RecurringReservationActivity form, int field, String... texts) {
         Tap.on(form.findViewById(field).findViewById(R.id.edit_text));
-        Screens.pick(form.getSupportFragmentManager(), text);
+        for (int i = 0; i < texts.length - 1; i++) {
+            Screens.tapRow(Fragments.find(form.getSupportFragmentManager().getFragments(),
+                    SelectableListBottomSheetFragment.class).getView().findViewById(R.id.rv_options), texts[i], 0);
+        }
+        Screens.pick(form.getSupportFragmentManager(), texts[texts.length - 1]);
+    }
+
+    private static String name(DayOfWeek day) {
+        return day.getDisplayName(TextStyle.FULL, Locale.ENGLISH);
     }
 
     private List<Reservation> myReservations() {
