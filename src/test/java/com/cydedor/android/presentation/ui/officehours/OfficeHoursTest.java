@@ -4,6 +4,7 @@ import static com.cydedor.android.presentation.ui.members.Screens.closeAll;
 import static com.cydedor.android.presentation.ui.members.Screens.findText;
 import static com.cydedor.android.presentation.ui.members.Screens.follow;
 import static com.cydedor.android.presentation.ui.members.Screens.openModule;
+import static com.cydedor.android.presentation.ui.members.Screens.pick;
 import static com.cydedor.android.presentation.ui.members.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -173,6 +174,8 @@ public class OfficeHoursTest {
 
         ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Tax hour");
         ((EditText) form.findViewById(R.id.field_event_description).findViewById(R.id.edit_text)).setText("Bring your papers");
+        Tap.on(form.findViewById(R.id.field_category).findViewById(R.id.edit_text));
+        pick(form, "Mentoring");
         Tap.on(form.findViewById(R.id.btn_create_event));
         OfficeHourSetSlotsActivity slots = follow(form);
         Tap.on(slots.findViewById(R.id.btn_save));
@@ -182,6 +185,7 @@ public class OfficeHoursTest {
         OfficeHour created = officeHours.getOfficeHours(null, null, null, null, 0, 50, null, null, false).blockingGet().stream()
                 .filter(o -> o.getTitle().equals("Tax hour")).findFirst().orElseThrow(AssertionError::new);
         assertEquals("Bring your papers", created.getDescription());
+        assertEquals("Mentoring", created.getCategories().get(0).getName());
         // One two-hour window of 30-minute slots.
         assertEquals(4, created.getTimeSlotGroups().get(0).getTimeSlots().size());
     }

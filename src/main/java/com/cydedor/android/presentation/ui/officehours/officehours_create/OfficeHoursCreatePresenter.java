@@ -112,6 +112,8 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
         // Settings are fetched only when the caller did not pass them in.
         if (eventsSettings == null) {
             getOfficeHourSettings();
+        } else {
+            eventCategories = eventsSettings.getCategories();
         }
         // This runs before isInEditMode is set below, so it sees the flag's previous value (false
         // on the first call). showEventData later replaces the header if the office hour has one.
@@ -147,13 +149,15 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
             }
         }
         checkRequiredDataFilled();
-        // The timezone, location and category views stay hidden until their loads succeed and show
-        // them again.
+        // The timezone and location views stay hidden until their loads succeed and show them
+        // again. The category view is shown from the settings passed in, or else from
+        // getOfficeHourSettings.
         getView().showTimezoneView(false);
         getTimezones();
         getView().showLocationsView(false);
         getLocations();
         getView().showCategoriesView(false);
+        onCategoriesSelected();
     }
 
     public boolean isRecurring() {
