@@ -104,6 +104,8 @@ public class MembersTest {
         MemberDetailActivity detail = Screens.follow(page.getActivity());
 
         assertEquals("Aylin Demir", ((TextView) detail.findViewById(R.id.text_member_name)).getText().toString());
+        // The loading indicator has gone once the profile is shown.
+        assertEquals("", ((TextView) detail.findViewById(R.id.text_progress_message)).getText().toString());
     }
 
     /** Taps the filter of the filter bar (the list's header) that shows the given name. */

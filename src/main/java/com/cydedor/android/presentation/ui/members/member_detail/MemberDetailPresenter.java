@@ -83,6 +83,8 @@ public class MemberDetailPresenter extends BasePresenter<MemberDetailView> {
 
             if (! isViewAttached()) return;
 
+            getView().showProgress(false);
+
             // Stores the fully loaded member so a later conversation start uses its avatar, name
             // and id.
             MemberDetailPresenter.this.mMember = member;
