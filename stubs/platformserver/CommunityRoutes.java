@@ -862,6 +862,7 @@ final class CommunityRoutes {
             group.add("_invitedIds", new JsonArray());
             group.add("_posts", new JsonArray());
             editGroup(s, group, call.body(), true);
+            group.add("logo", s.settings("groups").get("defaultGroupLogo"));
             s.add("groups", "group", group);
             return groupView(s, call, group);
         });

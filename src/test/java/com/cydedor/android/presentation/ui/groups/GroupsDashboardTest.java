@@ -110,5 +110,7 @@ public class GroupsDashboardTest {
         }
         assertEquals("Bouldering on Tuesdays", created.getDescription());
         assertTrue(created.isJoined());
+        // The dashboard lists the new group without being reopened.
+        GroupScreens.row(list, R.id.text_group_name, "Climbers");
     }
 }

@@ -199,6 +199,7 @@ public class GroupsMainFragment extends PagerPageBaseFragment<GroupsMainPresente
     /**
      * Puts the new group first in the joined list and switches to that list.
      */
+    @Subscribe
     public void listenToGroupCreated(OnGroupCreatedEvent onGroupCreatedEvent) {
         getPresenter().onGroupCreated(onGroupCreatedEvent.getGroup());
     }
