@@ -1,6 +1,7 @@
 package com.cydedor.android.presentation.ui.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,6 +75,8 @@ public class ChatFilesTest {
     public void sendAPhotoFromTheGallery() throws Exception {
         File photo = file("terrace.jpg", "JPEG");
         ChatConversationActivity chat = openChatWithTomasz();
+        ((EditText) chat.findViewById(R.id.edit_message)).setText("Our terrace");
+        Tap.on(chat.findViewById(R.id.text_send));
         Tap.on(chat.findViewById(R.id.img_actions));
         Sheets.pick(chat, 3);
         Intent pick = shadowOf(chat).getNextStartedActivity();
@@ -80,6 +85,11 @@ public class ChatFilesTest {
         StandInSession.idle();
 
         assertEquals(chat.getString(R.string.user_sent_a_photo, "Jonas Verbeek"), conversationWithTomasz().getLastMessageText());
+        // The photo's row shows the picture and no text of the message before it.
+        RecyclerView messages = chat.findViewById(R.id.rv_chat);
+        View row = Rows.at(messages, messages.getAdapter().getItemCount() - 1);
+        Tap.reach(row.findViewById(R.id.view_image));
+        assertFalse(row.findViewById(R.id.text_message).isShown());
     }
 
     @Test

@@ -94,6 +94,8 @@ public class ChatMessageViewHolder extends BaseViewHolder {
         if (chatMessage.hasFiles()) {
             if (chatMessage.getFile().isImage()) {
                 viewImage.setVisibility(View.VISIBLE);
+                textMessage.setVisibility(View.GONE);
+                videoWebView.setVisibility(View.GONE);
                 viewFiles.setVisibility(View.GONE);
 
                 // An absolute https URL is loaded directly. Anything else is treated as a storage
