@@ -103,6 +103,21 @@ public class LocationReservationsTest {
     }
 
     @Test
+    public void pickingAnotherLocationPutsTheBuildingBackToItsPrompt() {
+        ModuleActivity main = openMain();
+        Tap.on(main.findViewById(R.id.view_select_location));
+        LocationReservationFilterActivity filter = Screens.follow(main, LocationReservationFilterActivity.class);
+        Tap.on(filter.findViewById(R.id.view_building));
+        Screens.pick(filter.getSupportFragmentManager(), "North Wing");
+
+        Tap.on(filter.findViewById(R.id.view_location));
+        Screens.pick(filter.getSupportFragmentManager(), "Canal House");
+
+        assertEquals(filter.getString(R.string.select_a_building),
+                ((TextView) filter.findViewById(R.id.text_building)).getText().toString());
+    }
+
+    @Test
     public void viewAndCancelAReservation() {
         bookStudioToday("afternoon");
         ModuleActivity main = openMain();

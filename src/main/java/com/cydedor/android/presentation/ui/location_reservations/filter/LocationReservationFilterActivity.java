@@ -180,7 +180,7 @@ public class LocationReservationFilterActivity extends ToolbarActivity<LocationR
 
                     getPresenter().onLocationSelected(locationResponse);
 
-                    textLocation.setText(locationResponse.getName());
+                    showSelectedLocation(locationResponse);
 
                     // Only a location change is broadcast. Building, floor and area picks stay on
                     // this screen.
