@@ -61,6 +61,8 @@ public class PasswordResetTest {
     public void theMailedCodeLeadsToANewPasswordThatSignsIn() {
         String code = requestCode();
         Activity confirm = open(next(ConfirmCodeActivity.class));
+        assertEquals(app.getString(R.string.label_confirm_code),
+                ((TextView) Tap.reach(confirm.findViewById(R.id.text_title))).getText().toString());
         ((TextView) confirm.findViewById(R.id.pin_view)).setText(code);
         Tap.on(confirm.findViewById(R.id.button_continue));
         StandInSession.idle();
