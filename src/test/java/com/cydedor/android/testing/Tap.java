@@ -39,9 +39,14 @@ public final class Tap {
         return view;
     }
 
-    /** Taps the view once a user can reach it, then lets the app's answer run. */
+    /**
+     * Taps the view once a user can reach it, then lets the app's answer run. A disabled view
+     * ignores the tap, as on a device.
+     */
     public static void on(View view) {
-        reach(view).performClick();
+        if (reach(view).isEnabled()) {
+            view.performClick();
+        }
         settle();
     }
 

@@ -98,6 +98,22 @@ public class FeedTest {
     }
 
     @Test
+    public void shareOnAnEmptyComposerSendsNothing() {
+        Tap.on(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_layout_create_post));
+        CreatePostActivity composer = Robolectric.buildActivity(CreatePostActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        StandInSession.idle();
+
+        View share = composer.findViewById(R.id.text_view_share_post);
+        Tap.on(share);
+
+        // A sent post would have ended its progress by enabling Share again.
+        assertFalse(share.isEnabled());
+        assertFalse(composer.isFinishing());
+        assertEquals(3, feed.getPosts("posts", 0, 50, null).blockingFirst().size());
+    }
+
+    @Test
     public void likeThenUnlike() {
         Tap.on(row(2).findViewById(R.id.linear_layout_like));
         assertTrue(feed.getPostById("posts/post-2").blockingGet().isHasLiked());
