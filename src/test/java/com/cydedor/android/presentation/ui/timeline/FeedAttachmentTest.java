@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -25,11 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -63,10 +64,7 @@ public class FeedAttachmentTest {
         }
         session.component().newFeedRepo().addPost("posts", "Agenda attached", false,
                 Collections.<File>emptyList(), Collections.singletonList(Uri.fromFile(agenda)), null).blockingGet();
-        // The device's shared storage, which holds Downloads and which the app's file provider serves.
         forgetFileProviderRoots();
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
@@ -85,6 +83,14 @@ public class FeedAttachmentTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "agenda.txt");
         assertEquals(activity.getString(R.string.file_was_downloaded_to_download_folder), ShadowToast.getTextOfLatestToast());
         assertEquals("Quiz at 6", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+
+        // Tapped again, the downloaded file opens in a viewer through the app's file provider.
+        Tap.on(files.findViewHolderForAdapterPosition(0).itemView);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        try (InputStream in = activity.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("Quiz at 6", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     /** The file provider keeps the folders it serves for the process; each test has its own. */
