@@ -425,9 +425,19 @@ final class BookingRoutes {
         return s.find("locations", locationId);
     }
 
-    /** A location with all five child lists, as the screens that walk it expect (empty when none). */
+    /**
+     * A location with all five child lists, as the screens that walk it expect (empty when none), and
+     * its address as the object the detail screen reads (the flat keys stay for the list row).
+     */
     static JsonObject locationView(JsonObject location) {
         JsonObject view = PlatformServer.pub(location).getAsJsonObject();
+        JsonObject address = new JsonObject();
+        for (String key : new String[]{"address", "address2", "postalCode", "city", "state", "country"}) {
+            if (view.has(key)) {
+                address.add(key, view.get(key));
+            }
+        }
+        view.add("address", address);
         for (String kind : KINDS) {
             if (!view.has(kind) || view.get(kind).isJsonNull()) {
                 view.add(kind, new JsonArray());

@@ -19,6 +19,7 @@ import com.cydedor.android.presentation.ui.locations.building_detail.BuildingDet
 import com.cydedor.android.presentation.ui.locations.building_list.BuildingListActivity;
 import com.cydedor.android.presentation.ui.locations.location_detail.LocationDetailActivity;
 import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,6 +72,19 @@ public class LocationsTest {
 
         LocationReservationSelectTimeslotActivity timeslots = Screens.follow(building, LocationReservationSelectTimeslotActivity.class);
         assertTrue(Screens.listShows(timeslots.findViewById(R.id.rv_timeslots), "13:00"));
+    }
+
+    @Test
+    public void aLocationShowsItsAddress() {
+        ModuleActivity main = Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(
+                RuntimeEnvironment.getApplication(), new ModuleParameters(Module.locations, false)));
+        Screens.tapRow(main.findViewById(R.id.rv_locations), "Harbour Works", 0);
+
+        LocationDetailActivity location = Screens.follow(main, LocationDetailActivity.class);
+        assertTrue(Screens.hasText(Tap.reach(location.findViewById(R.id.inline_address)), "Dockside 12\n1011 AB"));
+        assertTrue(Screens.hasText(Tap.reach(location.findViewById(R.id.inline_city)), "Amsterdam"));
+        assertTrue(Screens.hasText(Tap.reach(location.findViewById(R.id.inline_country)), "Netherlands"));
+        Tap.reach(location.findViewById(R.id.view_map));
     }
 
     @Test
