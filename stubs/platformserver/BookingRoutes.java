@@ -1039,7 +1039,11 @@ final class BookingRoutes {
             summary.add("image", object.get("image"));
             view.add(object.has("_kind") ? str(object, "_kind") : "item", summary);
         }
-        view.addProperty("hasCode", false);
+        boolean hasCode = false;
+        for (JsonObject scan : s.all("scanCodes")) {
+            hasCode |= str(reservation, "_objectId").equals(str(scan, "objectId"));
+        }
+        view.addProperty("hasCode", hasCode);
         view.addProperty("isCheckedIn", bool(reservation, "_checkedIn") && !bool(reservation, "_checkedOut"));
         return view;
     }

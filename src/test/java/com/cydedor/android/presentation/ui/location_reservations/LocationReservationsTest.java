@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,10 @@ import com.cydedor.android.presentation.ui.location_reservations.filter.Location
 import com.cydedor.android.presentation.ui.location_reservations.select_location.LocationReservationSelectLocationActivity;
 import com.cydedor.android.presentation.ui.location_reservations.select_timeslot.LocationReservationSelectTimeslotActivity;
 import com.cydedor.android.presentation.ui.location_reservations.select_unit.LocationReservationSelectUnitActivity;
+import com.cydedor.android.presentation.ui.qrcode_scanning.connect_actions.ConnectQRCodeActionsFragment;
+import com.cydedor.android.presentation.ui.qrcode_scanning.qrscanner.QrCodeScanningActivity;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -116,6 +120,26 @@ public class LocationReservationsTest {
 
         assertTrue(detail.isFinishing());
         assertTrue(myReservations().isEmpty());
+    }
+
+    @Test
+    public void aCheckedInDeskIsCheckedOutFromItsReservationRow() {
+        LocalDate today = LocalDate.now();
+        reservations.createItemReservation("desk-1", today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
+                "day").blockingAwait();
+        reservations.checkIn("desk-1").blockingAwait();
+        ModuleActivity main = openMain();
+        Tap.on(Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2));
+        Screens.tapRow(main.findViewById(R.id.rv_reservations), "Desk A1", R.id.card_checkin);
+
+        QrCodeScanningActivity scanner = Screens.follow(main, QrCodeScanningActivity.class);
+        ((EditText) scanner.findViewById(R.id.edit_code)).setText("HW-DESK-1");
+        Tap.on(scanner.findViewById(R.id.card_validate));
+        ConnectQRCodeActionsFragment actions = Fragments.find(scanner.getSupportFragmentManager().getFragments(),
+                ConnectQRCodeActionsFragment.class);
+        Screens.tapRow(actions.getView().findViewById(R.id.rv_actions), "Check out", 0);
+
+        assertTrue(reservations.getCurrentCheckins(null, 0, 20).blockingGet().isEmpty());
     }
 
     private ModuleActivity openMain() {
