@@ -2,7 +2,9 @@ package com.cydedor.android.presentation.ui.qrcode_scanning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -116,6 +118,22 @@ public class ScannedCodesTest {
         enter("HW-DESK-1");
         assertTrue(Screens.listShows(last(ConnectQRCodeLocationFragment.class).getView().findViewById(R.id.rv_location),
                 "Harbour Works"));
+    }
+
+    @Test
+    public void everyActionOfARoomCodeDoesSomething() {
+        enter("HW-ROOM-1");
+        RecyclerView rows = sheet(ConnectQRCodeActionsFragment.class).getView().findViewById(R.id.rv_actions);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            ConnectQRCodeActionsFragment actions = sheet(ConnectQRCodeActionsFragment.class);
+            Dialog before = ShadowDialog.getLatestDialog();
+            shadowOf(scanner).clearNextStartedActivities();
+            Tap.on(Screens.row(actions.getView().findViewById(R.id.rv_actions), i));
+            StandInSession.idle();
+            assertTrue("action " + i + " did nothing", !actions.isAdded() || ShadowDialog.getLatestDialog() != before
+                    || shadowOf(scanner).getNextStartedActivity() != null);
+            enter("HW-ROOM-1");
+        }
     }
 
     // ------------------------------------------------------------------------------------------
