@@ -9,6 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -51,6 +53,16 @@ final class AccountRoutes {
                 throw new ApiError(404, "No such file");
             }
             return bytes;
+        });
+        s.openRoute("GET", "images/{name}", call -> {
+            try (InputStream in = PlatformServer.class.getResourceAsStream("images/" + call.var("name"))) {
+                if (in == null) {
+                    throw new ApiError(404, "No such image");
+                }
+                return PlatformServer.readAll(in);
+            } catch (IOException e) {
+                throw new ApiError(500, String.valueOf(e));
+            }
         });
 
         s.route("GET", "platform", call -> {

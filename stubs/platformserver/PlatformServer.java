@@ -133,9 +133,11 @@ public final class PlatformServer {
     private final ExecutorService executor;
     private int nextId = 1000;
 
-    private PlatformServer(int port, JsonObject seed) throws IOException {
-        this.seed = seed;
+    private PlatformServer(int port, String seedJson) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // The seed's pictures are the files of images/ beside this class, served from this address.
+        this.seed = JsonParser.parseString(seedJson.replace("https://images.example/", baseUrl() + "images/"))
+                .getAsJsonObject();
         executor = Executors.newFixedThreadPool(8);
         server.setExecutor(executor);
         server.createContext("/", this::serve);
@@ -159,7 +161,7 @@ public final class PlatformServer {
     }
 
     public static PlatformServer start(int port, String seedJson) throws IOException {
-        PlatformServer platformServer = new PlatformServer(port, JsonParser.parseString(seedJson).getAsJsonObject());
+        PlatformServer platformServer = new PlatformServer(port, seedJson);
         platformServer.server.start();
         return platformServer;
     }

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,6 +118,23 @@ public class MainShellJobsTest {
         RecyclerView results = search.findViewById(R.id.recycler_search);
         assertTrue(results.getAdapter().getItemCount() > 0);
         assertTrue(text(Tap.reach(Rows.at(results, 0))).contains("Friday drinks"));
+    }
+
+    @Test
+    public void theBottomBarTabsShowTheirIcons() throws InterruptedException {
+        Activity main = openMain();
+        android.view.ViewGroup bar = main.findViewById(R.id.bottom_nav).findViewById(R.id.view_parent);
+
+        assertEquals(5, bar.getChildCount());
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            ImageView icon = bar.getChildAt(i).findViewById(R.id.img_item);
+            // Glide fetches on its own threads and answers on the main looper
+            for (long end = System.currentTimeMillis() + 10_000; icon.getDrawable() == null && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+                StandInSession.idle();
+            }
+            assertNotNull("tab " + i + " shows no icon", ((ImageView) Tap.reach(icon)).getDrawable());
+        }
     }
 
     private Activity openMain() {
