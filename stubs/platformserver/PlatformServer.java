@@ -45,6 +45,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ExecutorService;
+import java.util.regex.Pattern;
 
 public final class PlatformServer {
 
@@ -135,9 +136,11 @@ public final class PlatformServer {
 
     private PlatformServer(int port, String seedJson) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        // The seed's pictures are the files of images/ beside this class, served from this address.
-        this.seed = JsonParser.parseString(seedJson.replace("https://images.example/", baseUrl() + "images/"))
-                .getAsJsonObject();
+        // The seed's pictures that images/ beside this class holds are served from this address; the
+        // others keep their unreachable host (the app reads a URL not starting https:// as a storage path).
+        this.seed = JsonParser.parseString(Pattern.compile("https://images\\.example/([\\w.-]+)").matcher(seedJson)
+                .replaceAll(image -> PlatformServer.class.getResource("images/" + image.group(1)) == null
+                        ? image.group() : baseUrl() + "images/" + image.group(1))).getAsJsonObject();
         executor = Executors.newFixedThreadPool(8);
         server.setExecutor(executor);
         server.createContext("/", this::serve);
