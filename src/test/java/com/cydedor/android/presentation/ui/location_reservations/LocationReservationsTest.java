@@ -92,12 +92,7 @@ public class LocationReservationsTest {
 
     @Test
     public void filterByBuildingListsItsUnitsAndOpensTheirTimeslots() {
-        ModuleActivity main = openMain();
-        Tap.on(main.findViewById(R.id.view_select_location));
-
-        LocationReservationFilterActivity filter = Screens.follow(main, LocationReservationFilterActivity.class);
-        Tap.on(filter.findViewById(R.id.view_building));
-        Screens.pick(filter.getSupportFragmentManager(), "North Wing");
+        LocationReservationFilterActivity filter = filterOnNorthWing();
         RecyclerView units = filter.findViewById(R.id.rv_units);
         assertEquals(1, units.getAdapter().getItemCount());
         Screens.tapRow(units, "Studio 1.04", 0);
@@ -108,12 +103,7 @@ public class LocationReservationsTest {
 
     @Test
     public void pickingAnotherLocationPutsTheBuildingBackToItsPrompt() {
-        ModuleActivity main = openMain();
-        Tap.on(main.findViewById(R.id.view_select_location));
-        LocationReservationFilterActivity filter = Screens.follow(main, LocationReservationFilterActivity.class);
-        Tap.on(filter.findViewById(R.id.view_building));
-        Screens.pick(filter.getSupportFragmentManager(), "North Wing");
-
+        LocationReservationFilterActivity filter = filterOnNorthWing();
         Tap.on(filter.findViewById(R.id.view_location));
         Screens.pick(filter.getSupportFragmentManager(), "Canal House");
 
@@ -160,6 +150,16 @@ public class LocationReservationsTest {
     private ModuleActivity openMain() {
         return Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
                 new ModuleParameters(Module.locationreservations, false)));
+    }
+
+    /** Opens the filter from the main page and picks the North Wing building. */
+    private LocationReservationFilterActivity filterOnNorthWing() {
+        ModuleActivity main = openMain();
+        Tap.on(main.findViewById(R.id.view_select_location));
+        LocationReservationFilterActivity filter = Screens.follow(main, LocationReservationFilterActivity.class);
+        Tap.on(filter.findViewById(R.id.view_building));
+        Screens.pick(filter.getSupportFragmentManager(), "North Wing");
+        return filter;
     }
 
     private void bookStudioToday(String timeslotId) {
