@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import platformserver.PlatformServer.ApiError;
@@ -628,7 +629,7 @@ final class ServiceRoutes {
         JsonObject view = pub(scan).getAsJsonObject();
         JsonArray actions = new JsonArray();
         for (JsonElement action : scan.getAsJsonArray("actions")) {
-            if (java.util.Arrays.asList("checkin", "checkout", "disconnectcode", "locationreservation")
+            if (Arrays.asList("checkin", "checkout", "disconnectcode", "locationreservation")
                     .contains(str(action.getAsJsonObject(), "actionId"))) {
                 actions.add(action);
             }
