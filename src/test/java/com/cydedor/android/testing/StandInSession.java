@@ -3,12 +3,16 @@ package com.cydedor.android.testing;
 import com.cydedor.android.CydedorApp;
 import com.cydedor.android.di.component.ApplicationComponent;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import platformserver.PlatformServer;
@@ -60,13 +64,37 @@ public final class StandInSession {
         return this;
     }
 
+    /**
+     * Delivers the app's answers through the main looper, after the call, as on a device, for
+     * screens that build their pages or menus after starting their loads.
+     */
+    public StandInSession answersOnTheMainLooper() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> AndroidSchedulers.from(Looper.getMainLooper()));
+        return this;
+    }
+
+    /**
+     * Delivers the app's answers on the main looper a few milliseconds after the call, as a network
+     * answer arrives on a device: after the screen that asked has laid out its pages (see {@link Tap#settle}).
+     */
+    public StandInSession deliverLikeANetwork() {
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler ->
+                Schedulers.from(task -> new Handler(Looper.getMainLooper()).postDelayed(task, 20)));
+        return this;
+    }
+
     /** Lets queued main-thread work (posted runnables, delayed UI) run. */
     public static void idle() {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Call from @After. */
+    /**
+     * Call from @After. Lets queued main-thread work run first (ButterKnife's click debounce reset,
+     * so the next test's clicks are not swallowed), then destroys the screens {@link Screens} opened.
+     */
     public void stop() {
+        idle();
+        Screens.closeAll();
         server.stop();
         System.clearProperty("cydedor.api.url");
         RxJavaPlugins.reset();

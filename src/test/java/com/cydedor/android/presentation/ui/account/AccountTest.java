@@ -24,8 +24,8 @@ import com.cydedor.android.presentation.model.user.User;
 import com.cydedor.android.presentation.ui.account.container_activity.AccountActivity;
 import com.cydedor.android.presentation.ui.base.fragments.BottomSheetCameraGalleryFragment;
 import com.cydedor.android.presentation.ui.login.sign_in.SignInActivity;
-import com.cydedor.android.presentation.ui.members.Screens;
 import com.cydedor.android.testing.Fragments;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -55,7 +55,6 @@ public class AccountTest {
 
     @After
     public void tearDown() {
-        Screens.closeAll();
         session.stop();
     }
 

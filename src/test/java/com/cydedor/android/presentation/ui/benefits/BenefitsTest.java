@@ -13,11 +13,11 @@ import com.cydedor.android.presentation.model.benefits.BenefitsItem;
 import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.ui.benefits.index.BenefitsIndexFragment;
 import com.cydedor.android.presentation.ui.benefits.index.adapter.BenefitsListAdapter;
-import com.cydedor.android.presentation.ui.members.Screens;
-import com.cydedor.android.presentation.ui.webview.WebViewActivity;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.presentation.ui.webview.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +47,6 @@ public class BenefitsTest {
 
     @After
     public void tearDown() {
-        Screens.closeAll();
         session.stop();
     }
 

@@ -28,13 +28,13 @@ import com.cydedor.android.presentation.ui.booking.room_reservation.RoomMakeRese
 import com.cydedor.android.presentation.ui.booking.room_reservation.adapter.GridReservationAdapter;
 import com.cydedor.android.presentation.ui.booking.room_reservation.adapter.GridReservationItem;
 import com.cydedor.android.presentation.ui.booking.room_reservation.recurring_reservations_conflict.ConflictRecurringReservationsBottomSheetFragment;
-import com.cydedor.android.presentation.ui.location_reservations.Screens;
-import com.cydedor.android.presentation.ui.main.MainActivity;
-import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
 import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
 
 import java.util.List;
 import java.util.Locale;
@@ -216,7 +216,7 @@ public class RoomReservationTest {
             Screens.tapRow(Fragments.find(form.getSupportFragmentManager().getFragments(),
                     SelectableListBottomSheetFragment.class).getView().findViewById(R.id.rv_options), texts[i], 0);
         }
-        Screens.pick(form.getSupportFragmentManager(), texts[texts.length - 1]);
+        Screens.pickShowing(form, texts[texts.length - 1]);
     }
 
     private static String name(DayOfWeek day) {

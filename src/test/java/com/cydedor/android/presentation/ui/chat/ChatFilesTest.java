@@ -20,8 +20,8 @@ import com.cydedor.android.common.firebase.FirestoreChatHelper;
 import com.cydedor.android.presentation.model.chat.normal.ChatConversation;
 import com.cydedor.android.presentation.ui.chat.chat_conversation.ChatConversationActivity;
 import com.cydedor.android.presentation.ui.chat.chat_create.ChatCreateActivity;
-import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -67,7 +67,6 @@ public class ChatFilesTest {
 
     @After
     public void tearDown() {
-        StandInSession.idle();
         session.stop();
     }
 
@@ -78,7 +77,7 @@ public class ChatFilesTest {
         ((EditText) chat.findViewById(R.id.edit_message)).setText("Our terrace");
         Tap.on(chat.findViewById(R.id.text_send));
         Tap.on(chat.findViewById(R.id.img_actions));
-        Sheets.pick(chat, 3);
+        Screens.pick(chat, 3);
         Intent pick = shadowOf(chat).getNextStartedActivity();
         assertEquals("image/*", pick.getType());
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
@@ -97,7 +96,7 @@ public class ChatFilesTest {
         File notes = file("handover.txt", "Keys at reception");
         ChatConversationActivity chat = openChatWithTomasz();
         Tap.on(chat.findViewById(R.id.img_actions));
-        Sheets.pick(chat, 0);
+        Screens.pick(chat, 0);
         Intent pick = shadowOf(chat).getNextStartedActivity();
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
         StandInSession.idle();

@@ -26,11 +26,11 @@ import com.cydedor.android.presentation.ui.chat.chat_main.ChatMainFragment;
 import com.cydedor.android.presentation.ui.chat.cwu_conversation.CWUConversationActivity;
 import com.cydedor.android.presentation.ui.chat.cwu_main.ChatWithUsMainFragment;
 import com.cydedor.android.presentation.ui.main.MainActivity;
-import com.cydedor.android.presentation.ui.service_requests.Sheets;
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
-import com.cydedor.android.testing.Fragments;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,8 +63,6 @@ public class ChatTest {
 
     @After
     public void tearDown() {
-        // Lets the clicks' debounce reset run, so the next test's clicks are not swallowed.
-        StandInSession.idle();
         session.stop();
     }
 
@@ -149,7 +147,7 @@ public class ChatTest {
         CWUConversationActivity teamChat = open(inbox.getActivity(), CWUConversationActivity.class);
         assertEquals(1, ((RecyclerView) teamChat.findViewById(R.id.rv_chat)).getAdapter().getItemCount());
         Tap.on(teamChat.findViewById(R.id.img_actions));
-        Sheets.pick(teamChat, 0);
+        Screens.pick(teamChat, 0);
 
         assertTrue(teamChat.isFinishing());
         assertTrue(((BaseQuickAdapter<?, ?>) conversations.getAdapter()).getData().isEmpty());

@@ -23,8 +23,8 @@ import com.cydedor.android.presentation.ui.companies.companies_list.CompaniesLis
 import com.cydedor.android.presentation.ui.companies.companies_list.adapter.CompaniesAdapter;
 import com.cydedor.android.presentation.ui.companies.companies_search.CompaniesSearchActivity;
 import com.cydedor.android.presentation.ui.companies.company_detail.CompanyDetailActivity;
-import com.cydedor.android.presentation.ui.members.Screens;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -53,14 +53,12 @@ public class CompaniesTest {
 
     @Before
     public void setUp() throws Exception {
-        session = StandInSession.start();
         // A company's page lays out its tabs before its data arrives, as on a device.
-        Screens.deliverLikeANetwork();
+        session = StandInSession.start().deliverLikeANetwork();
     }
 
     @After
     public void tearDown() {
-        Screens.closeAll();
         session.stop();
     }
 
@@ -81,7 +79,7 @@ public class CompaniesTest {
 
         ((TextView) search.findViewById(R.id.edit_user_search)).setText("tide");
         Thread.sleep(900);
-        Screens.idle();
+        Tap.settle();
 
         assertEquals(List.of("Tideway Labs"), names((RecyclerView) search.findViewById(R.id.rv_users)));
     }
@@ -164,7 +162,7 @@ public class CompaniesTest {
         Tap.on(Rows.showing(list, R.id.text_member_name, "Aylin Demir").findViewById(R.id.img_overflow));
         Screens.pick((androidx.fragment.app.FragmentActivity) team, team.getString(R.string.remove_member_from_team));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Screens.idle();
+        Tap.settle();
 
         assertFalse(memberIds(companies().getCompanyMembers(NORTHWIND).blockingGet().getMembers()).contains("user-3"));
     }

@@ -12,7 +12,7 @@ import com.cydedor.android.R;
 import com.cydedor.android.data.repository.companies.CompaniesRepository;
 import com.cydedor.android.presentation.model.company.Company;
 import com.cydedor.android.presentation.ui.companies.company_detail.CompanyDetailActivity;
-import com.cydedor.android.presentation.ui.members.Screens;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -36,13 +36,11 @@ public class CompanyHeaderTest {
 
     @Before
     public void setUp() throws Exception {
-        session = StandInSession.start();
-        Screens.deliverLikeANetwork();
+        session = StandInSession.start().deliverLikeANetwork();
     }
 
     @After
     public void tearDown() {
-        Screens.closeAll();
         session.stop();
     }
 
@@ -58,7 +56,7 @@ public class CompanyHeaderTest {
         Tap.on(manage.findViewById(R.id.btn_change_picture));
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) manage).getSupportFragmentManager().findFragmentByTag("TAG1");
         Tap.on(sheet.getDialog().findViewById(R.id.text_view_use_camera));
-        Screens.idle();
+        Tap.settle();
 
         Company after = companies.getCompanyById(NORTHWIND).blockingGet();
         assertNotNull(after.getHeader());

@@ -19,13 +19,12 @@ import com.cydedor.android.presentation.ui.base.activity.ModuleActivity;
 import com.cydedor.android.presentation.ui.desk_booking.desk_book_timeslot.DeskBookTimeslotActivity;
 import com.cydedor.android.presentation.ui.desk_booking.desk_reservations.DeskReservationsActivity;
 import com.cydedor.android.presentation.ui.desk_booking.desk_status_sheet.DeskStatusBottomSheetFragment;
-import com.cydedor.android.presentation.ui.location_reservations.Screens;
-import com.cydedor.android.presentation.ui.location_reservations.detail.LocationReservationDetailActivity;
-import com.cydedor.android.presentation.ui.service_requests.Sheets;
-import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.presentation.ui.location_reservations.detail.LocationReservationDetailActivity;
+import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,7 +68,7 @@ public class DeskBookingTest {
         ModuleActivity main = openDeskBooking();
         Tap.on(main.findViewById(R.id.view_list));
         StandInSession.idle();
-        Sheets.tapRow(main.findViewById(R.id.rv_list), "Desk A1", 0);
+        Screens.tapRow(main.findViewById(R.id.rv_list), "Desk A1", 0);
 
         DeskStatusBottomSheetFragment sheet = (DeskStatusBottomSheetFragment) deskPage(main).getChildFragmentManager()
                 .findFragmentByTag(DeskStatusBottomSheetFragment.class.getSimpleName());
@@ -78,7 +77,7 @@ public class DeskBookingTest {
         StandInSession.idle();
 
         DeskBookTimeslotActivity timeslots = Screens.follow(main, DeskBookTimeslotActivity.class);
-        Sheets.tapRow(timeslots.findViewById(R.id.rv_timeslots), "Afternoon (13:00", R.id.card_select);
+        Screens.tapRow(timeslots.findViewById(R.id.rv_timeslots), "Afternoon (13:00", R.id.card_select);
 
         List<LocationReservationResponse> mine = myReservations();
         assertEquals(1, mine.size());
@@ -96,17 +95,17 @@ public class DeskBookingTest {
 
         DeskReservationsActivity list = Screens.follow(main, DeskReservationsActivity.class);
         RecyclerView rows = list.findViewById(R.id.rv_reservations);
-        Sheets.tapRow(rows, "Desk A2", 0);
+        Screens.tapRow(rows, "Desk A2", 0);
         LocationReservationDetailActivity detail = Screens.follow(list, LocationReservationDetailActivity.class);
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
-        Screens.pickInSheet(detail, "Delete");
+        Screens.pickShowing(detail, "Delete");
 
         assertTrue(myReservations().isEmpty());
         assertFalse(Screens.listShows(rows, "Desk A2"));
     }
 
     private ModuleActivity openDeskBooking() {
-        return Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+        return Screens.open(ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
                 new ModuleParameters(Module.deskbooking, false)));
     }
 

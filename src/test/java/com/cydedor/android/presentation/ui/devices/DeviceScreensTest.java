@@ -11,9 +11,8 @@ import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.ui.base.activity.ModuleActivity;
 import com.cydedor.android.presentation.ui.devices.config_screen.DeviceConfigScreenFragment;
 import com.cydedor.android.presentation.ui.devices.detail.DeviceDetailActivity;
-import com.cydedor.android.presentation.ui.location_reservations.Screens;
-import com.cydedor.android.presentation.ui.service_requests.Sheets;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -46,9 +45,9 @@ public class DeviceScreensTest {
     @Test
     public void addAScreenToADevice() {
         session.component().devicesRepository().connectDeviceCode("B7731", "platform-1").blockingGet();
-        ModuleActivity main = Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+        ModuleActivity main = Screens.open(ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
                 new ModuleParameters(Module.devices, false)));
-        Sheets.tapRow(main.findViewById(R.id.rv_devices), "Lobby board", 0);
+        Screens.tapRow(main.findViewById(R.id.rv_devices), "Lobby board", 0);
         DeviceDetailActivity detail = Screens.follow(main, DeviceDetailActivity.class);
 
         Tap.on(detail.findViewById(R.id.view_add_screen));

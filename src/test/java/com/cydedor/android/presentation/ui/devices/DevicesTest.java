@@ -15,13 +15,12 @@ import com.cydedor.android.presentation.ui.base.activity.ModuleActivity;
 import com.cydedor.android.presentation.ui.devices.add.DeviceAddFragment;
 import com.cydedor.android.presentation.ui.devices.config_template.DeviceConfigTemplateActivity;
 import com.cydedor.android.presentation.ui.devices.main.DevicesMainFragment;
-import com.cydedor.android.presentation.ui.location_reservations.Screens;
-import com.cydedor.android.presentation.ui.service_requests.Sheets;
-import com.cydedor.android.presentation.views.cydedor_form_fields.form_fields.CydedorFormTextField;
-import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.cydedor.android.presentation.views.cydedor_form_fields.form_fields.CydedorFormTextField;
+import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +46,7 @@ public class DevicesTest {
     @Before
     public void setUp() throws Exception {
         session = StandInSession.start().signIn();
-        main = Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+        main = Screens.open(ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
                 new ModuleParameters(Module.devices, false)));
         devices = main.findViewById(R.id.rv_devices);
     }
@@ -87,8 +86,8 @@ public class DevicesTest {
 
     @Test
     public void renameADeviceFromItsConfiguration() {
-        Sheets.tapRow(devices, "Lighthouse display", R.id.img_overflow);
-        Screens.pick(page().getChildFragmentManager(), "Configure");
+        Screens.tapRow(devices, "Lighthouse display", R.id.img_overflow);
+        Screens.pickShowing(main, "Configure");
 
         DeviceConfigTemplateActivity config = Screens.follow(main, DeviceConfigTemplateActivity.class);
         ((CydedorFormTextField) Tap.reach(config.findViewById(R.id.field_device_name))).setText("Harbour lobby display");
@@ -100,8 +99,8 @@ public class DevicesTest {
 
     @Test
     public void disconnectADevice() {
-        Sheets.tapRow(devices, "Lighthouse display", R.id.img_overflow);
-        Screens.pick(page().getChildFragmentManager(), "Disconnect");
+        Screens.tapRow(devices, "Lighthouse display", R.id.img_overflow);
+        Screens.pickShowing(main, "Disconnect");
 
         assertTrue(serverDevices().isEmpty());
         assertFalse(Screens.listShows(devices, "Lighthouse display"));

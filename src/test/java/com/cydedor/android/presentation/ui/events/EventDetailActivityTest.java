@@ -1,9 +1,6 @@
 package com.cydedor.android.presentation.ui.events;
 
-import static com.cydedor.android.presentation.ui.members.Screens.closeAll;
-import static com.cydedor.android.presentation.ui.members.Screens.follow;
-import static com.cydedor.android.presentation.ui.members.Screens.idle;
-import static com.cydedor.android.presentation.ui.members.Screens.row;
+import static com.cydedor.android.testing.Screens.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,9 +22,10 @@ import com.cydedor.android.presentation.ui.events.event_attendees.EventAttendees
 import com.cydedor.android.presentation.ui.events.event_detail.EventDetailActivity;
 import com.cydedor.android.presentation.views.cydedor_rating_card.see_review.SeeAllReviewsFragment;
 import com.cydedor.android.presentation.views.cydedor_rating_card.write_review.WriteReviewFragment;
+import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
-import com.cydedor.android.presentation.ui.members.Screens;
 
 import java.util.Collections;
 import java.util.List;
@@ -51,14 +49,12 @@ public class EventDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        session = StandInSession.start().signIn();
-        EventScreens.answersOnTheMainLooper();
+        session = StandInSession.start().signIn().answersOnTheMainLooper();
         events = session.component().eventsRepository();
     }
 
     @After
     public void tearDown() {
-        closeAll();
         session.stop();
     }
 
@@ -123,7 +119,7 @@ public class EventDetailActivityTest {
 
         RecyclerView list = attendees.findViewById(R.id.rv_members);
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
-        assertEquals("Jonas Verbeek", text(row(list, 0), R.id.text_member_name));
+        assertEquals("Jonas Verbeek", text(Rows.at(list, 0), R.id.text_member_name));
     }
 
     @Test
@@ -138,7 +134,7 @@ public class EventDetailActivityTest {
         EventDetailActivity activity = open("event-3");
 
         Tap.on(activity.findViewById(R.id.view_write_review));
-        idle();
+        Tap.settle();
         WriteReviewFragment sheet = (WriteReviewFragment) activity.getSupportFragmentManager().getFragments().get(0);
         View root = sheet.getView();
         Tap.on(((ViewGroup) root.findViewById(R.id.view_stars)).getChildAt(3));
@@ -156,7 +152,7 @@ public class EventDetailActivityTest {
     public void aReviewWithoutStarsIsNotSent() {
         EventDetailActivity activity = open("event-3");
         Tap.on(activity.findViewById(R.id.view_write_review));
-        idle();
+        Tap.settle();
         View sheet = activity.getSupportFragmentManager().getFragments().get(0).getView();
 
         ((EditText) sheet.findViewById(R.id.field_review).findViewById(R.id.edit_text)).setText("No stars");

@@ -1,9 +1,7 @@
 package com.cydedor.android.presentation.ui.events;
 
-import static com.cydedor.android.presentation.ui.members.Screens.closeAll;
-import static com.cydedor.android.presentation.ui.members.Screens.follow;
-import static com.cydedor.android.presentation.ui.members.Screens.openModule;
-import static com.cydedor.android.presentation.ui.members.Screens.row;
+import static com.cydedor.android.testing.Screens.follow;
+import static com.cydedor.android.testing.Screens.openModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +17,7 @@ import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.ui.events.event_detail.EventDetailActivity;
 import com.cydedor.android.presentation.ui.events.events_create.EventsCreateActivity;
 import com.cydedor.android.presentation.ui.events.events_index.EventsIndexFragment;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -41,21 +40,19 @@ public class EventManageTest {
 
     @Before
     public void setUp() throws Exception {
-        session = StandInSession.start().signIn();
-        EventScreens.answersOnTheMainLooper();
+        session = StandInSession.start().signIn().answersOnTheMainLooper();
         events = session.component().eventsRepository();
     }
 
     @After
     public void tearDown() {
-        closeAll();
         session.stop();
     }
 
     /** The edit form of the first upcoming event (Friday drinks, which the manager organizes). */
     private EventsCreateActivity openEditForm() {
         View tab = openModule(Module.events, EventsIndexFragment.class).getView();
-        Tap.on(row(tab.findViewById(R.id.rv_events), 0));
+        Tap.on(Rows.at(tab.findViewById(R.id.rv_events), 0));
         EventDetailActivity detail = follow((Activity) tab.getContext());
         Tap.on(detail.findViewById(R.id.text_manage));
         return follow(detail);

@@ -1,10 +1,8 @@
 package com.cydedor.android.presentation.ui.events;
 
-import static com.cydedor.android.presentation.ui.members.Screens.closeAll;
-import static com.cydedor.android.presentation.ui.members.Screens.follow;
-import static com.cydedor.android.presentation.ui.members.Screens.open;
-import static com.cydedor.android.presentation.ui.members.Screens.openModule;
-import static com.cydedor.android.presentation.ui.members.Screens.row;
+import static com.cydedor.android.testing.Screens.follow;
+import static com.cydedor.android.testing.Screens.open;
+import static com.cydedor.android.testing.Screens.openModule;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -28,7 +26,8 @@ import com.cydedor.android.presentation.ui.events.events_create.EventsCreateActi
 import com.cydedor.android.presentation.ui.events.events_index.EventsIndexFragment;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 import com.cydedor.android.presentation.views.horizontal_segments.adapter.HorizontalSegmentItem;
-import com.cydedor.android.presentation.ui.location_reservations.Screens;
+import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -58,14 +57,12 @@ public class EventsIndexTest {
 
     @Before
     public void setUp() throws Exception {
-        session = StandInSession.start().signIn();
-        EventScreens.answersOnTheMainLooper();
+        session = StandInSession.start().signIn().answersOnTheMainLooper();
         events = session.component().eventsRepository();
     }
 
     @After
     public void tearDown() {
-        closeAll();
         session.stop();
     }
 
@@ -101,7 +98,7 @@ public class EventsIndexTest {
         List<HorizontalSegmentItem> items = ((CydedorHorizontalSegmentMenu) menu).getItems();
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i).getTitle().equals(tab.getContext().getString(title))) {
-                Tap.on(row(menu, i));
+                Tap.on(Rows.at(menu, i));
                 return;
             }
         }
@@ -115,7 +112,7 @@ public class EventsIndexTest {
         assertEquals(List.of("Friday drinks", "Android workshop"), titles(list));
 
         // "All" comes first, then the categories as the settings list them.
-        Tap.on(row(tab.findViewById(R.id.rv_categories), 1));
+        Tap.on(Rows.at(tab.findViewById(R.id.rv_categories), 1));
 
         assertEquals(List.of("Android workshop"), titles(list));
     }
@@ -156,9 +153,9 @@ public class EventsIndexTest {
         ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Board games");
         ((EditText) form.findViewById(R.id.field_event_description).findViewById(R.id.edit_text)).setText("Bring one");
         Tap.on(form.findViewById(R.id.field_location).findViewById(R.id.edit_text));
-        Screens.pick(form.getSupportFragmentManager(), "Canal House");
+        Screens.pickShowing(form, "Canal House");
         Tap.on(form.findViewById(R.id.field_category).findViewById(R.id.edit_text));
-        Screens.pick(form.getSupportFragmentManager(), "Socials");
+        Screens.pickShowing(form, "Socials");
         Tap.on(form.findViewById(R.id.btn_create_event));
         EventDetailActivity detail = follow(form);
 

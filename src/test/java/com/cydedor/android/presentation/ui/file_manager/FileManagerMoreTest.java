@@ -27,12 +27,12 @@ import com.cydedor.android.presentation.ui.file_manager.folder_upload.FileManage
 import com.cydedor.android.presentation.ui.file_manager.invite_members.FileManagerInviteMembersActivity;
 import com.cydedor.android.presentation.ui.file_manager.main.FileManagerMainFragment;
 import com.cydedor.android.presentation.ui.main.MainActivity;
-import com.cydedor.android.presentation.ui.service_requests.Sheets;
-import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
-import com.cydedor.android.testing.Fragments;
+import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import org.junit.After;
@@ -75,8 +75,6 @@ public class FileManagerMoreTest {
 
     @After
     public void tearDown() {
-        // Lets the clicks' debounce reset run, so the next test's clicks are not swallowed.
-        StandInSession.idle();
         session.stop();
     }
 
@@ -105,11 +103,11 @@ public class FileManagerMoreTest {
         FileManagerDetailActivity detail = openDetail("guide-draft.txt");
 
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
-        Sheets.pick(detail, 2);
+        Screens.pick(detail, 2);
         FileManagerUploadActivity edit = open(detail, FileManagerUploadActivity.class);
         ((EditText) edit.findViewById(R.id.edit_name)).setText("guide.txt");
         Tap.on(edit.findViewById(R.id.view_folder));
-        Sheets.pick(edit, positionInSheet(edit, "Handbooks"));
+        Screens.pick(edit, positionInSheet(edit, "Handbooks"));
         Tap.on(edit.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
@@ -123,7 +121,7 @@ public class FileManagerMoreTest {
         FileManagerDetailActivity detail = openDetail("seating-plan.txt");
 
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
-        Sheets.pick(detail, 0);
+        Screens.pick(detail, 0);
         FileManagerInviteMembersActivity invite = open(detail, FileManagerInviteMembersActivity.class);
         Tap.on(Rows.showing(invite.findViewById(R.id.rv_users), R.id.text_member_name, "Aylin Demir"));
         Tap.on(invite.findViewById(R.id.view_invite));

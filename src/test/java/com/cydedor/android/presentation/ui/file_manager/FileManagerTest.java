@@ -24,11 +24,11 @@ import com.cydedor.android.presentation.ui.file_manager.file_upload.FileManagerU
 import com.cydedor.android.presentation.ui.file_manager.folder_upload.FileManagerFolderUploadActivity;
 import com.cydedor.android.presentation.ui.file_manager.main.FileManagerMainFragment;
 import com.cydedor.android.presentation.ui.main.MainActivity;
-import com.cydedor.android.presentation.ui.service_requests.Sheets;
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
-import com.cydedor.android.testing.Fragments;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import org.junit.After;
@@ -66,8 +66,6 @@ public class FileManagerTest {
 
     @After
     public void tearDown() {
-        // Lets the clicks' debounce reset run, so the next test's clicks are not swallowed.
-        StandInSession.idle();
         session.stop();
     }
 
@@ -76,7 +74,7 @@ public class FileManagerTest {
         FileManagerMainFragment main = openFileManager();
         // "Add" leads the segment row.
         Tap.on(Rows.at(main.getView().findViewById(R.id.horizontal_menu), 0));
-        Sheets.pick(main.getActivity(), 1);
+        Screens.pick(main.getActivity(), 1);
 
         FileManagerFolderUploadActivity create = open(main.getActivity(), FileManagerFolderUploadActivity.class);
         ((EditText) create.findViewById(R.id.edit_name)).setText("Contracts");
@@ -115,7 +113,7 @@ public class FileManagerTest {
         Tap.on(detail.findViewById(R.id.image_button_send));
         StandInSession.idle();
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
-        Sheets.pick(detail, 1);
+        Screens.pick(detail, 1);
 
         FMObjectKind stored = named("minutes.txt");
         assertTrue(stored.isFavorite(ME));
@@ -147,7 +145,7 @@ public class FileManagerTest {
         FileManagerMainFragment main = openFileManager();
         RecyclerView files = main.getView().findViewById(R.id.rv_files);
         Tap.on(Rows.showing(files, R.id.text_name, "old-badge").findViewById(R.id.img_overflow));
-        Sheets.pick(main.getActivity(), 4);
+        Screens.pick(main.getActivity(), 4);
 
         assertTrue(search("old-badge").isEmpty());
         assertTrue(!listed(main).contains("old-badge.txt"));

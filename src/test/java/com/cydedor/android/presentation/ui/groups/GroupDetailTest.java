@@ -33,6 +33,7 @@ import com.cydedor.android.presentation.ui.groups.group_settings.GroupSettingsAc
 import com.cydedor.android.presentation.ui.groups.group_subgroups.GroupSubgroupsFragment;
 import com.cydedor.android.presentation.ui.timeline.all_posts.AllPostsActivity;
 import com.cydedor.android.presentation.ui.timeline.all_posts.AllPostsFragment;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -61,7 +62,7 @@ public class GroupDetailTest {
 
     @Before
     public void setUp() throws Exception {
-        session = GroupScreens.start();
+        session = StandInSession.start().signIn().answersOnTheMainLooper();
         groups = session.component().groupsRepository();
         activity = Robolectric.buildActivity(GroupDetailActivity.class,
                 GroupDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), "group-1")).setup().get();
@@ -78,11 +79,11 @@ public class GroupDetailTest {
         assertEquals("Runners", ((TextView) activity.findViewById(R.id.text_group_name)).getText().toString());
 
         RecyclerView posts = tab(AllPostsFragment.class).getView().findViewById(R.id.recycler_view_posts);
-        GroupScreens.row(posts, R.id.text_view_text, "Route for Thursday: 8 km, start at the ferry.");
+        Rows.showing(posts, R.id.text_view_text, "Route for Thursday: 8 km, start at the ferry.");
         RecyclerView members = tab(GroupMembersFragment.class).getView().findViewById(R.id.rv_members);
-        GroupScreens.row(members, R.id.text_member_name, "Aylin Demir");
+        Rows.showing(members, R.id.text_member_name, "Aylin Demir");
         RecyclerView subgroups = tab(GroupSubgroupsFragment.class).getView().findViewById(R.id.rv_subgroups);
-        GroupScreens.row(subgroups, R.id.text_group_name, "Trail runners");
+        Rows.showing(subgroups, R.id.text_group_name, "Trail runners");
         assertEquals("Runners for everyone who cares about it.",
                 ((TextView) tab(GroupAboutFragment.class).getView().findViewById(R.id.text_group_about)).getText().toString());
     }
@@ -92,12 +93,12 @@ public class GroupDetailTest {
         session.component().newFeedRepo().addPost("groups/group-4/posts", "Hill repeats on Sunday", false,
                 new ArrayList<>(), new ArrayList<>(), null).blockingGet();
         RecyclerView subgroups = tab(GroupSubgroupsFragment.class).getView().findViewById(R.id.rv_subgroups);
-        Tap.on(GroupScreens.row(subgroups, R.id.text_group_name, "Trail runners"));
+        Tap.on(Rows.showing(subgroups, R.id.text_group_name, "Trail runners"));
         AllPostsActivity feed = Robolectric.buildActivity(AllPostsActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         StandInSession.idle();
 
-        GroupScreens.row(feed.findViewById(R.id.recycler_view_posts), R.id.text_view_text, "Hill repeats on Sunday");
+        Rows.showing(feed.findViewById(R.id.recycler_view_posts), R.id.text_view_text, "Hill repeats on Sunday");
     }
 
     @Test
@@ -132,7 +133,7 @@ public class GroupDetailTest {
         StandInSession.idle();
 
         RecyclerView users = invite.findViewById(R.id.rv_users);
-        Tap.on(GroupScreens.row(users, R.id.text_member_name, "Jonas Verbeek"));
+        Tap.on(Rows.showing(users, R.id.text_member_name, "Jonas Verbeek"));
         StandInSession.idle();
         Tap.on(invite.findViewById(R.id.view_invite));
         StandInSession.idle();
@@ -150,7 +151,7 @@ public class GroupDetailTest {
                 shadowOf(manage).getNextStartedActivity()).setup().get();
         StandInSession.idle();
 
-        Tap.on(GroupScreens.row(members.findViewById(R.id.rv_users), R.id.text_member_name, "Aylin Demir")
+        Tap.on(Rows.showing(members.findViewById(R.id.rv_users), R.id.text_member_name, "Aylin Demir")
                 .findViewById(R.id.img_action));
         StandInSession.idle();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

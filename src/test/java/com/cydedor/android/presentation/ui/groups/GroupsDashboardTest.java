@@ -11,12 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
 import com.cydedor.android.data.repository.groups.GroupsRepository;
+import com.cydedor.android.presentation.model.enums.Module;
+import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.model.groups.Group;
 import com.cydedor.android.presentation.ui.groups.group_all_categories.GroupAllCategoriesActivity;
 import com.cydedor.android.presentation.ui.groups.group_create.GroupCreateActivity;
+import com.cydedor.android.presentation.ui.groups.group_dashboard.GroupsMainFragment;
 import com.cydedor.android.presentation.ui.groups.group_detail.GroupDetailActivity;
 import com.cydedor.android.presentation.ui.groups.groups_category.GroupsCategoryActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
+import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -26,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The groups dashboard (GroupsMainFragment in MainActivity), the category screens and group
@@ -42,9 +46,10 @@ public class GroupsDashboardTest {
 
     @Before
     public void setUp() throws Exception {
-        session = GroupScreens.start();
+        session = StandInSession.start().signIn().answersOnTheMainLooper();
         groups = session.component().groupsRepository();
-        activity = GroupScreens.openGroupsModule();
+        activity = (MainActivity) Screens.openModule(new ModuleParameters(Module.groups, false), "Groups",
+                GroupsMainFragment.class).getActivity();
         list = activity.findViewById(R.id.rv_groups);
     }
 
@@ -55,18 +60,18 @@ public class GroupsDashboardTest {
 
     @Test
     public void showsAllGroupsByCategoryAndOpensOne() {
-        GroupScreens.row(list, R.id.text_category_name, "Interests");
-        GroupScreens.row(list, R.id.text_group_name, "Runners");
-        GroupScreens.row(list, R.id.text_group_name, "Trail runners");
-        GroupScreens.row(list, R.id.text_category_name, "Teams");
-        Tap.on(GroupScreens.row(list, R.id.text_group_name, "House committee"));
+        Rows.showing(list, R.id.text_category_name, "Interests");
+        Rows.showing(list, R.id.text_group_name, "Runners");
+        Rows.showing(list, R.id.text_group_name, "Trail runners");
+        Rows.showing(list, R.id.text_category_name, "Teams");
+        Tap.on(Rows.showing(list, R.id.text_group_name, "House committee"));
 
         assertEquals(GroupDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void joiningAnOpenGroup() {
-        Tap.on(GroupScreens.row(list, R.id.text_group_name, "Trail runners").findViewById(R.id.btn_join));
+        Tap.on(Rows.showing(list, R.id.text_group_name, "Trail runners").findViewById(R.id.btn_join));
         StandInSession.idle();
 
         assertTrue(groups.getGroupById("group-4").blockingGet().isJoined());
@@ -82,11 +87,11 @@ public class GroupsDashboardTest {
         Intent categories = shadowOf(activity).getNextStartedActivity();
         GroupAllCategoriesActivity all = Robolectric.buildActivity(GroupAllCategoriesActivity.class, categories).setup().get();
 
-        Tap.on(GroupScreens.row(all.findViewById(R.id.rv_categories), R.id.text_group_name, "Teams"));
+        Tap.on(Rows.showing(all.findViewById(R.id.rv_categories), R.id.text_group_name, "Teams"));
         Intent category = shadowOf(all).getNextStartedActivity();
         GroupsCategoryActivity teams = Robolectric.buildActivity(GroupsCategoryActivity.class, category).setup().get();
 
-        GroupScreens.row(teams.findViewById(R.id.rv_groups), R.id.text_group_name, "House committee");
+        Rows.showing(teams.findViewById(R.id.rv_groups), R.id.text_group_name, "House committee");
     }
 
     @Test
@@ -111,6 +116,6 @@ public class GroupsDashboardTest {
         assertEquals("Bouldering on Tuesdays", created.getDescription());
         assertTrue(created.isJoined());
         // The dashboard lists the new group without being reopened.
-        GroupScreens.row(list, R.id.text_group_name, "Climbers");
+        Rows.showing(list, R.id.text_group_name, "Climbers");
     }
 }

@@ -26,6 +26,8 @@ import com.cydedor.android.presentation.ui.qrcode_scanning.connect_actions.Conne
 import com.cydedor.android.presentation.ui.qrcode_scanning.qrscanner.QrCodeScanningActivity;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 import com.cydedor.android.testing.Fragments;
+import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -76,7 +78,7 @@ public class LocationReservationsTest {
     @Test
     public void bookAUnitByLocationUnitAndTimeslot() {
         ModuleActivity main = openMain();
-        Tap.on(Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0));
+        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0));
 
         LocationReservationSelectLocationActivity locations = Screens.follow(main, LocationReservationSelectLocationActivity.class);
         Screens.tapRow(locations.findViewById(R.id.rv_locations), "Harbour Works", 0);
@@ -105,7 +107,7 @@ public class LocationReservationsTest {
     public void pickingAnotherLocationPutsTheBuildingBackToItsPrompt() {
         LocationReservationFilterActivity filter = filterOnNorthWing();
         Tap.on(filter.findViewById(R.id.view_location));
-        Screens.pick(filter.getSupportFragmentManager(), "Canal House");
+        Screens.pickShowing(filter, "Canal House");
 
         assertEquals(filter.getString(R.string.select_a_building),
                 ((TextView) filter.findViewById(R.id.text_building)).getText().toString());
@@ -115,13 +117,13 @@ public class LocationReservationsTest {
     public void viewAndCancelAReservation() {
         bookStudioToday("afternoon");
         ModuleActivity main = openMain();
-        Tap.on(Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2));
+        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2));
         Screens.tapRow(main.findViewById(R.id.rv_reservations), "Studio 1.04", 0);
 
         LocationReservationDetailActivity detail = Screens.follow(main, LocationReservationDetailActivity.class);
         assertTrue(Screens.hasText(detail.findViewById(R.id.label_unit), "Studio 1.04"));
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
-        Screens.pick(detail.getSupportFragmentManager(), "Delete");
+        Screens.pickShowing(detail, "Delete");
 
         assertTrue(detail.isFinishing());
         assertTrue(myReservations().isEmpty());
@@ -134,7 +136,7 @@ public class LocationReservationsTest {
                 "day").blockingAwait();
         reservations.checkIn("desk-1").blockingAwait();
         ModuleActivity main = openMain();
-        Tap.on(Screens.row((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2));
+        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2));
         Screens.tapRow(main.findViewById(R.id.rv_reservations), "Desk A1", R.id.card_checkin);
 
         QrCodeScanningActivity scanner = Screens.follow(main, QrCodeScanningActivity.class);
@@ -148,7 +150,7 @@ public class LocationReservationsTest {
     }
 
     private ModuleActivity openMain() {
-        return Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+        return Screens.open(ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
                 new ModuleParameters(Module.locationreservations, false)));
     }
 
@@ -158,7 +160,7 @@ public class LocationReservationsTest {
         Tap.on(main.findViewById(R.id.view_select_location));
         LocationReservationFilterActivity filter = Screens.follow(main, LocationReservationFilterActivity.class);
         Tap.on(filter.findViewById(R.id.view_building));
-        Screens.pick(filter.getSupportFragmentManager(), "North Wing");
+        Screens.pickShowing(filter, "North Wing");
         return filter;
     }
 

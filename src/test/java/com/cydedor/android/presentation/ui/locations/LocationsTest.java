@@ -13,13 +13,13 @@ import com.cydedor.android.data.network.model.response.location.LocationResponse
 import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.ui.base.activity.ModuleActivity;
-import com.cydedor.android.presentation.ui.location_reservations.Screens;
+import com.cydedor.android.testing.Screens;
+import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 import com.cydedor.android.presentation.ui.location_reservations.select_timeslot.LocationReservationSelectTimeslotActivity;
 import com.cydedor.android.presentation.ui.locations.building_detail.BuildingDetailActivity;
 import com.cydedor.android.presentation.ui.locations.building_list.BuildingListActivity;
 import com.cydedor.android.presentation.ui.locations.location_detail.LocationDetailActivity;
-import com.cydedor.android.testing.StandInSession;
-import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,7 +58,7 @@ public class LocationsTest {
 
     @Test
     public void browseALocationToABuildingAndBookOneOfItsUnits() {
-        ModuleActivity main = Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(
+        ModuleActivity main = Screens.open(ModuleActivity.getNewIntent(
                 RuntimeEnvironment.getApplication(), new ModuleParameters(Module.locations, false)));
         RecyclerView locations = main.findViewById(R.id.rv_locations);
         assertTrue(Screens.listShows(locations, "Canal House"));
@@ -76,7 +76,7 @@ public class LocationsTest {
 
     @Test
     public void aLocationShowsItsAddress() {
-        ModuleActivity main = Screens.open(ModuleActivity.class, ModuleActivity.getNewIntent(
+        ModuleActivity main = Screens.open(ModuleActivity.getNewIntent(
                 RuntimeEnvironment.getApplication(), new ModuleParameters(Module.locations, false)));
         Screens.tapRow(main.findViewById(R.id.rv_locations), "Harbour Works", 0);
 
@@ -91,8 +91,7 @@ public class LocationsTest {
     public void buildingListShowsTheBuildingsOfALocationAndOpensOne() {
         LocationResponse harbourWorks = session.component().locationRepository().getLocations(true).blockingFirst().get(0);
 
-        BuildingListActivity list = Screens.open(BuildingListActivity.class,
-                BuildingListActivity.getNewIntent(RuntimeEnvironment.getApplication(), harbourWorks));
+        BuildingListActivity list = Screens.open(BuildingListActivity.getNewIntent(RuntimeEnvironment.getApplication(), harbourWorks));
         RecyclerView buildings = list.findViewById(R.id.rv_locations);
         assertTrue(Screens.listShows(buildings, "North Wing"));
         Screens.tapRow(buildings, "South Wing", 0);

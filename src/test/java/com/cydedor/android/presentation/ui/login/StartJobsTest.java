@@ -10,7 +10,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
-import com.cydedor.android.presentation.ui.location_reservations.Screens;
+import com.cydedor.android.testing.Screens;
+import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 import com.cydedor.android.presentation.ui.login.forgot_password.step_1.ForgotPasswordActivity;
 import com.cydedor.android.presentation.ui.login.forgot_password.step_2.ConfirmCodeActivity;
 import com.cydedor.android.presentation.ui.login.help.SignInHelpActivity;
@@ -20,8 +22,6 @@ import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.qrcode_scanning.connect_actions.ConnectQRCodeActionsFragment;
 import com.cydedor.android.presentation.ui.splash.SplashActivity;
 import com.cydedor.android.presentation.ui.welcome.WelcomeActivity;
-import com.cydedor.android.testing.StandInSession;
-import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;

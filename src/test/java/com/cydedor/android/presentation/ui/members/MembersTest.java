@@ -15,6 +15,7 @@ import com.cydedor.android.presentation.ui.members.members_filter.MembersFilterA
 import com.cydedor.android.presentation.ui.members.members_list.MembersListFragment;
 import com.cydedor.android.presentation.ui.members.members_search.MembersSearchActivity;
 import com.cydedor.android.presentation.ui.members.members_list.adapter.vertical.MembersAdapter;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -43,7 +44,6 @@ public class MembersTest {
 
     @After
     public void tearDown() {
-        Screens.closeAll();
         session.stop();
     }
 
@@ -63,7 +63,7 @@ public class MembersTest {
 
         ((TextView) search.findViewById(R.id.edit_user_search)).setText("verb");
         Thread.sleep(900);
-        Screens.idle();
+        Tap.settle();
 
         assertEquals(List.of("Jonas Verbeek"), names((RecyclerView) search.findViewById(R.id.rv_users)));
     }

@@ -1,11 +1,9 @@
 package com.cydedor.android.presentation.ui.officehours;
 
-import static com.cydedor.android.presentation.ui.members.Screens.closeAll;
-import static com.cydedor.android.presentation.ui.members.Screens.findText;
-import static com.cydedor.android.presentation.ui.members.Screens.follow;
-import static com.cydedor.android.presentation.ui.members.Screens.openModule;
-import static com.cydedor.android.presentation.ui.members.Screens.pick;
-import static com.cydedor.android.presentation.ui.members.Screens.row;
+import static com.cydedor.android.testing.Screens.findText;
+import static com.cydedor.android.testing.Screens.follow;
+import static com.cydedor.android.testing.Screens.openModule;
+import static com.cydedor.android.testing.Screens.pick;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,12 +25,12 @@ import com.cydedor.android.data.repository.officehours.OfficeHoursRepository;
 import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.model.officehours.OfficeHour;
 import com.cydedor.android.presentation.model.post.Comment;
-import com.cydedor.android.presentation.ui.events.EventScreens;
 import com.cydedor.android.presentation.ui.officehours.officehours_create.OfficeHoursCreateActivity;
 import com.cydedor.android.presentation.ui.officehours.officehours_detail.OfficeHoursDetailActivity;
 import com.cydedor.android.presentation.ui.officehours.officehours_index.OfficeHoursIndexFragment;
 import com.cydedor.android.presentation.ui.officehours.officehours_set_slots.OfficeHourSetSlotsActivity;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -60,14 +58,12 @@ public class OfficeHoursTest {
 
     @Before
     public void setUp() throws Exception {
-        session = StandInSession.start().signIn();
-        EventScreens.answersOnTheMainLooper();
+        session = StandInSession.start().signIn().answersOnTheMainLooper();
         officeHours = session.component().officeHoursRepository();
     }
 
     @After
     public void tearDown() {
-        closeAll();
         session.stop();
     }
 
@@ -86,7 +82,7 @@ public class OfficeHoursTest {
     /** The screen of the first office hour of the tab (Contract questions, organized by the manager). */
     private OfficeHoursDetailActivity openFirst() {
         View tab = openTab();
-        Tap.on(row(tab.findViewById(R.id.rv_events), 0));
+        Tap.on(Rows.at(tab.findViewById(R.id.rv_events), 0));
         return follow((Activity) tab.getContext());
     }
 
@@ -107,7 +103,7 @@ public class OfficeHoursTest {
         assertEquals(List.of("Contract questions"), titles(list));
 
         // "All", then Legal clinic, then Mentoring.
-        Tap.on(row(tab.findViewById(R.id.rv_categories), 2));
+        Tap.on(Rows.at(tab.findViewById(R.id.rv_categories), 2));
 
         assertEquals(List.of(), titles(list));
     }
@@ -121,19 +117,19 @@ public class OfficeHoursTest {
         RecyclerView slots = detail.findViewById(R.id.rv_slots);
         assertEquals(4, slots.getAdapter().getItemCount());
         for (int i = 0; i < 4; i++) {
-            Tap.reach(row(slots, i));
+            Tap.reach(Rows.at(slots, i));
         }
         // Slot 2 is held by another member: it offers no booking.
-        assertEquals(View.VISIBLE, row(slots, 0).findViewById(R.id.card_select).getVisibility());
-        assertEquals(View.GONE, row(slots, 1).findViewById(R.id.card_select).getVisibility());
-        assertTrue(findText(Tap.reach(row(detail.findViewById(R.id.rv_comments), 0)), "Is there parking?") != null);
+        assertEquals(View.VISIBLE, Rows.at(slots, 0).findViewById(R.id.card_select).getVisibility());
+        assertEquals(View.GONE, Rows.at(slots, 1).findViewById(R.id.card_select).getVisibility());
+        assertTrue(findText(Tap.reach(Rows.at(detail.findViewById(R.id.rv_comments), 0)), "Is there parking?"::equals) != null);
     }
 
     @Test
     public void bookingAFreeSlotHoldsItOnTheServer() {
         OfficeHoursDetailActivity detail = openFirst();
 
-        Tap.on(row(detail.findViewById(R.id.rv_slots), 0).findViewById(R.id.card_select));
+        Tap.on(Rows.at(detail.findViewById(R.id.rv_slots), 0).findViewById(R.id.card_select));
 
         assertTrue(slot("slot-1").getReservedByCurrentUser());
     }
@@ -143,7 +139,7 @@ public class OfficeHoursTest {
         officeHours.attendOfficeHours("officehour-1", "slot-3").blockingAwait();
         OfficeHoursDetailActivity detail = openFirst();
 
-        Tap.on(row(detail.findViewById(R.id.rv_slots), 2));
+        Tap.on(Rows.at(detail.findViewById(R.id.rv_slots), 2));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         Tap.on(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
 
@@ -169,7 +165,7 @@ public class OfficeHoursTest {
         View tab = openTab();
         CydedorHorizontalSegmentMenu menu = tab.findViewById(R.id.horizontal_menu);
         // The create entry comes first for a user who may create.
-        Tap.on(row(menu, 0));
+        Tap.on(Rows.at(menu, 0));
         OfficeHoursCreateActivity form = follow((Activity) tab.getContext());
 
         ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Tax hour");

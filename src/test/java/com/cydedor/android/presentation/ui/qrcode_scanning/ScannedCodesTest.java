@@ -15,14 +15,15 @@ import com.cydedor.android.data.network.model.response.location.LocationReservat
 import com.cydedor.android.data.network.model.response.scans.ScanResponse;
 import com.cydedor.android.data.repository.location_reservations.LocationReservationRepository;
 import com.cydedor.android.presentation.managers.deep_linking.DeepLinkingManager;
-import com.cydedor.android.presentation.ui.location_reservations.Screens;
+import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
+import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 import com.cydedor.android.presentation.ui.qrcode_scanning.connect_actions.ConnectQRCodeActionsFragment;
 import com.cydedor.android.presentation.ui.qrcode_scanning.connect_code.ConnectQRCodeFragment;
 import com.cydedor.android.presentation.ui.qrcode_scanning.connect_location.ConnectQRCodeLocationFragment;
 import com.cydedor.android.presentation.ui.qrcode_scanning.connected_confirm.ConnectQRCodeConfirmFragment;
 import com.cydedor.android.presentation.ui.qrcode_scanning.qrscanner.QrCodeScanningActivity;
-import com.cydedor.android.testing.StandInSession;
-import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +51,7 @@ public class ScannedCodesTest {
     public void setUp() throws Exception {
         session = StandInSession.start().signIn();
         reservations = session.component().locationReservationRepository();
-        scanner = Screens.open(QrCodeScanningActivity.class,
-                QrCodeScanningActivity.getNewIntent(RuntimeEnvironment.getApplication(), DeepLinkingManager.UrlType.SCAN));
+        scanner = Screens.open(QrCodeScanningActivity.getNewIntent(RuntimeEnvironment.getApplication(), DeepLinkingManager.UrlType.SCAN));
     }
 
     @After
@@ -128,7 +128,7 @@ public class ScannedCodesTest {
             ConnectQRCodeActionsFragment actions = sheet(ConnectQRCodeActionsFragment.class);
             Dialog before = ShadowDialog.getLatestDialog();
             shadowOf(scanner).clearNextStartedActivities();
-            Tap.on(Screens.row(actions.getView().findViewById(R.id.rv_actions), i));
+            Tap.on(Rows.at(actions.getView().findViewById(R.id.rv_actions), i));
             StandInSession.idle();
             assertTrue("action " + i + " did nothing", !actions.isAdded() || ShadowDialog.getLatestDialog() != before
                     || shadowOf(scanner).getNextStartedActivity() != null);

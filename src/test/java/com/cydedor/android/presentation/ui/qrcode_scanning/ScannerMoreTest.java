@@ -12,15 +12,15 @@ import com.cydedor.android.R;
 import com.cydedor.android.data.network.model.response.location.LocationReservationResponse;
 import com.cydedor.android.data.network.model.response.location.LocationResponse;
 import com.cydedor.android.presentation.managers.deep_linking.DeepLinkingManager;
-import com.cydedor.android.presentation.ui.location_reservations.Screens;
+import com.cydedor.android.testing.Screens;
+import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 import com.cydedor.android.presentation.ui.location_reservations.select_timeslot.LocationReservationSelectTimeslotActivity;
 import com.cydedor.android.presentation.ui.qrcode_scanning.connect_actions.ConnectQRCodeActionsFragment;
 import com.cydedor.android.presentation.ui.qrcode_scanning.connect_code.ConnectQRCodeFragment;
 import com.cydedor.android.presentation.ui.qrcode_scanning.connect_location.ConnectQRCodeLocationFragment;
 import com.cydedor.android.presentation.ui.qrcode_scanning.create_type.CreateLocationTypeFragment;
 import com.cydedor.android.presentation.ui.qrcode_scanning.qrscanner.QrCodeScanningActivity;
-import com.cydedor.android.testing.StandInSession;
-import com.cydedor.android.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,8 +46,7 @@ public class ScannerMoreTest {
     @Before
     public void setUp() throws Exception {
         session = StandInSession.start().signIn();
-        scanner = Screens.open(QrCodeScanningActivity.class,
-                QrCodeScanningActivity.getNewIntent(RuntimeEnvironment.getApplication(), DeepLinkingManager.UrlType.SCAN));
+        scanner = Screens.open(QrCodeScanningActivity.getNewIntent(RuntimeEnvironment.getApplication(), DeepLinkingManager.UrlType.SCAN));
     }
 
     @After

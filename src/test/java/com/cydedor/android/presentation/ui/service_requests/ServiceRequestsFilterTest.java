@@ -11,6 +11,7 @@ import com.cydedor.android.R;
 import com.cydedor.android.data.repository.service_requests.ServiceRequestsRepository;
 import com.cydedor.android.presentation.model.service_requests.ServiceRequest;
 import com.cydedor.android.presentation.ui.service_requests.sort_requests.ServiceRequestsFilterActivity;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -54,14 +55,13 @@ public class ServiceRequestsFilterTest {
 
     @After
     public void tearDown() {
-        StandInSession.idle();
         session.stop();
     }
 
     @Test
     public void filterByStatus() {
         Tap.on(filter.findViewById(R.id.view_status));
-        Sheets.pick(filter, 1);
+        Screens.pick(filter, 1);
 
         assertEquals(List.of("ticket-1"), shown());
     }

@@ -18,16 +18,16 @@ import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.model.service_requests.ServiceRequest;
 import com.cydedor.android.presentation.model.service_requests.ServiceRequestsSettings;
-import com.cydedor.android.presentation.ui.location_reservations.Screens;
+import com.cydedor.android.testing.Fragments;
+import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
+import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 import com.cydedor.android.presentation.ui.service_requests.create.ServiceRequestCreateActivity;
 import com.cydedor.android.presentation.ui.service_requests.detail.ServiceRequestDetailActivity;
 import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.ui.service_requests.edit.ServiceRequestEditActivity;
 import com.cydedor.android.presentation.ui.service_requests.main.ServiceRequestsMainFragment;
-import com.cydedor.android.testing.Rows;
-import com.cydedor.android.testing.StandInSession;
-import com.cydedor.android.testing.Tap;
-import com.cydedor.android.testing.Fragments;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,8 +57,6 @@ public class ServiceRequestsTest {
 
     @After
     public void tearDown() {
-        // Lets the clicks' debounce reset run, so the next test's clicks are not swallowed.
-        StandInSession.idle();
         session.stop();
     }
 
@@ -100,9 +98,9 @@ public class ServiceRequestsTest {
         ((EditText) Tap.reach(create.findViewById(R.id.edit_service_request_title))).setText("Coffee machine leaks");
         ((EditText) Tap.reach(create.findViewById(R.id.edit_service_request_description))).setText("Water under the machine");
         Tap.on(create.findViewById(R.id.view_category));
-        Sheets.pick(create, 1);
+        Screens.pick(create, 1);
         Tap.on(create.findViewById(R.id.view_priority));
-        Sheets.pick(create, 0);
+        Screens.pick(create, 0);
         Tap.on(create.findViewById(R.id.btn_create_service_request));
         StandInSession.idle();
 
@@ -149,7 +147,7 @@ public class ServiceRequestsTest {
         StandInSession.idle();
 
         Tap.on(edit.findViewById(R.id.view_status));
-        Sheets.pick(edit, 2);
+        Screens.pick(edit, 2);
         Tap.on(edit.findViewById(R.id.btn_create_service_request));
         StandInSession.idle();
 

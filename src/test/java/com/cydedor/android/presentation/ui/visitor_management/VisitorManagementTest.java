@@ -19,16 +19,16 @@ import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.model.visitor_management.Visit;
 import com.cydedor.android.presentation.ui.main.MainActivity;
-import com.cydedor.android.presentation.ui.service_requests.Sheets;
+import com.cydedor.android.testing.Fragments;
+import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
+import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 import com.cydedor.android.presentation.ui.visitor_management.add_group_visit.add_visitor.AddGroupVisitorFragment;
 import com.cydedor.android.presentation.ui.visitor_management.add_visit.VisitorManagementAddVisitActivity;
 import com.cydedor.android.presentation.ui.visitor_management.edit_visit.VisitorEditVisitActivity;
 import com.cydedor.android.presentation.ui.visitor_management.main.VisitorManagementMainFragment;
 import com.cydedor.android.presentation.ui.visitor_management.visit_detail.VisitorVisitDetailActivity;
-import com.cydedor.android.testing.Rows;
-import com.cydedor.android.testing.StandInSession;
-import com.cydedor.android.testing.Tap;
-import com.cydedor.android.testing.Fragments;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,8 +58,6 @@ public class VisitorManagementTest {
 
     @After
     public void tearDown() {
-        // Lets the clicks' debounce reset run, so the next test's clicks are not swallowed.
-        StandInSession.idle();
         session.stop();
     }
 
@@ -95,7 +93,7 @@ public class VisitorManagementTest {
         Tap.on(form.getView().findViewById(R.id.btn_create_visit));
         StandInSession.idle();
         Tap.on(add.findViewById(R.id.field_visit_location).findViewById(R.id.edit_text));
-        Sheets.pick(add, 0);
+        Screens.pick(add, 0);
         Tap.on(add.findViewById(R.id.btn_create_visit));
         StandInSession.idle();
 
@@ -113,7 +111,7 @@ public class VisitorManagementTest {
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_recycler)).getAdapter().getItemCount());
 
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
-        Sheets.pick(detail, 1);
+        Screens.pick(detail, 1);
 
         assertTrue(detail.isFinishing());
         assertEquals(0, repository.getVisits(null, null, 100, 0, null, "Pieter", null, null).blockingGet().size());

@@ -16,12 +16,12 @@ import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.model.visitor_management.Visit;
 import com.cydedor.android.presentation.model.visitor_management.Visitor;
 import com.cydedor.android.presentation.ui.main.MainActivity;
-import com.cydedor.android.presentation.ui.service_requests.Sheets;
-import com.cydedor.android.presentation.ui.visitor_management.main.VisitorManagementMainFragment;
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
-import com.cydedor.android.testing.Fragments;
+import com.cydedor.android.presentation.ui.visitor_management.main.VisitorManagementMainFragment;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -73,7 +73,6 @@ public class VisitorSearchTest {
 
     @After
     public void tearDown() {
-        StandInSession.idle();
         session.stop();
     }
 
@@ -92,7 +91,7 @@ public class VisitorSearchTest {
     public void filterByStatus() {
         Tap.on(page.getView().findViewById(R.id.view_filter));
         // Pending, then arrived: nobody has arrived yet.
-        Sheets.pick(page.getActivity(), 1);
+        Screens.pick(page.getActivity(), 1);
 
         assertEquals(Collections.emptyList(), shown());
         assertEquals(View.VISIBLE, page.getView().findViewById(R.id.view_empty).getVisibility());

@@ -1,11 +1,9 @@
-package com.cydedor.android.presentation.ui.members;
+package com.cydedor.android.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,28 +20,21 @@ import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.views.bottom_sheets.ISelectableItem;
 import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
 
-import com.cydedor.android.testing.Fragments;
-import com.cydedor.android.testing.Rows;
-import com.cydedor.android.testing.Tap;
-
 import butterknife.internal.DebouncingOnClickListener;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /**
- * Steps the job tests of members, companies, account and benefits take through the app's screens:
- * open an activity from the intent the app built, follow the activity a screen started, tap a list
- * row, pick an option of a selection sheet, open a module from the side menu.
+ * Steps the job tests take through the app's screens: open an activity from the intent the app
+ * built, follow the activity a screen started, open a module from the side menu, tap a list row
+ * (found with {@link Rows}, tapped through {@link Tap}), pick an option of a selection sheet.
  */
 public final class Screens {
 
@@ -53,41 +44,22 @@ public final class Screens {
     }
 
     /** Destroys the activities opened here, so none stays registered on the app's event bus. */
-    public static void closeAll() {
+    static void closeAll() {
         for (ActivityController<?> controller : OPENED) {
             controller.pause().stop().destroy();
         }
         OPENED.clear();
     }
 
-    /**
-     * Runs the main looper's work, letting 300 ms pass, so that answers delivered a moment later
-     * (see {@link #deliverLikeANetwork()}) and ButterKnife's click debouncing settle.
-     */
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
-    /**
-     * Delivers the app's answers on the main looper a few milliseconds after the call, as a network
-     * answer arrives on a device: after the screen that asked has laid out its pages.
-     */
-    public static void deliverLikeANetwork() {
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler ->
-                Schedulers.from(task ->
-                        new Handler(Looper.getMainLooper()).postDelayed(task, 20)));
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) {
         rearmClicks();
         try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+            ActivityController<T> controller = Robolectric.buildActivity(
+                    (Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup();
             OPENED.add(controller);
-            T activity = controller.get();
-            idle();
-            return activity;
+            Tap.settle();
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -116,11 +88,20 @@ public final class Screens {
         return open(next);
     }
 
+    /** Opens the activity the given screen started last, failing unless it is of the type. */
+    public static <T extends Activity> T follow(Activity from, Class<T> type) {
+        return type.cast(follow(from));
+    }
+
     /** Opens a module of the side menu in the main screen and answers its page fragment. */
     public static <T> T openModule(Module module, Class<T> page) {
+        return openModule(new ModuleParameters(module, null), module.name(), page);
+    }
+
+    public static <T> T openModule(ModuleParameters module, String title, Class<T> page) {
         MainActivity main = open(MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication()));
-        main.onModuleSelected(new ModuleScreen(new ModuleParameters(module, null), module.name(), null));
-        idle();
+        main.onModuleSelected(new ModuleScreen(module, title, null));
+        Tap.settle();
         T fragment = Fragments.find(main.getSupportFragmentManager().getFragments(), page);
         if (fragment == null) {
             throw new AssertionError("no " + page.getSimpleName() + " shown");
@@ -128,35 +109,40 @@ public final class Screens {
         return fragment;
     }
 
-    /** The row view at an adapter position, as the screen lays it out once scrolled to it. */
-    public static View row(RecyclerView list, int position) {
-        return Rows.at(list, position);
-    }
-
-    public static void tapRow(RecyclerView list, int position) {
-        Tap.on(row(list, position));
-    }
-
-    /** Taps the nearest clickable view around the shown text under root. */
-    public static void tapText(View root, String text) {
-        View found = findText(root, text);
-        if (found == null) {
-            throw new AssertionError("no text " + text);
+    /** Taps the first row showing text as laid out, or its child childId (0 for the row). */
+    public static void tapRow(RecyclerView list, String text, int childId) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = Rows.at(list, i);
+            if (hasText(row, text)) {
+                Tap.on(childId == 0 ? row : row.findViewById(childId));
+                return;
+            }
         }
-        while (!found.isClickable() && found.getParent() instanceof View) {
-            found = (View) found.getParent();
-        }
-        Tap.on(found);
+        throw new AssertionError("no row showing " + text);
     }
 
-    public static View findText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+    public static boolean listShows(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (hasText(Rows.at(list, i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean hasText(View view, String text) {
+        return findText(view, shown -> shown.contains(text)) != null;
+    }
+
+    /** The first text view under view whose text the test accepts; null if none. */
+    public static View findText(View view, Predicate<String> accepts) {
+        if (view instanceof TextView && accepts.test(((TextView) view).getText().toString())) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+                View found = findText(group.getChildAt(i), accepts);
                 if (found != null) {
                     return found;
                 }
@@ -165,26 +151,50 @@ public final class Screens {
         return null;
     }
 
-    /** Taps the option named name in the selection sheet the activity shows, then done if shown. */
-    public static void pick(FragmentActivity activity, String name) {
-        idle();
+    /** The selection sheet the activity shows (or one of its fragments does). */
+    public static SelectableListBottomSheetFragment sheet(FragmentActivity activity) {
+        StandInSession.idle();
         SelectableListBottomSheetFragment sheet = Fragments.find(activity.getSupportFragmentManager().getFragments(),
                 SelectableListBottomSheetFragment.class);
         if (sheet == null) {
             throw new AssertionError("no selection sheet shown");
         }
-        RecyclerView options = sheet.getView().findViewById(R.id.rv_options);
-        List<?> items = ((BaseQuickAdapter<?, ?>) options.getAdapter()).getData();
+        return sheet;
+    }
+
+    /** Picks the option named name (as the app names it) in the selection sheet the activity shows. */
+    public static void pick(FragmentActivity activity, String name) {
+        List<?> items = ((BaseQuickAdapter<?, ?>) ((RecyclerView) sheet(activity).getView()
+                .findViewById(R.id.rv_options)).getAdapter()).getData();
         for (int i = 0; i < items.size(); i++) {
             if (name.equals(((ISelectableItem) items.get(i)).getName())) {
-                tapRow(options, i);
-                View done = sheet.getView() == null ? null : sheet.getView().findViewById(R.id.btn_done);
-                if (done != null && done.getVisibility() == View.VISIBLE && sheet.isAdded()) {
-                    Tap.on(done);
-                }
+                pick(activity, i);
                 return;
             }
         }
         throw new AssertionError("no option " + name + " in " + items);
+    }
+
+    /** Picks the option whose row shows text in the selection sheet the activity shows. */
+    public static void pickShowing(FragmentActivity activity, String text) {
+        RecyclerView options = sheet(activity).getView().findViewById(R.id.rv_options);
+        for (int i = 0; i < options.getAdapter().getItemCount(); i++) {
+            if (hasText(Rows.at(options, i), text)) {
+                pick(activity, i);
+                return;
+            }
+        }
+        throw new AssertionError("no option showing " + text);
+    }
+
+    /** Taps the option at position in the selection sheet the activity shows, then done when the sheet waits for it. */
+    public static void pick(FragmentActivity activity, int position) {
+        SelectableListBottomSheetFragment sheet = sheet(activity);
+        Tap.on(Rows.at(sheet.getView().findViewById(R.id.rv_options), position));
+        // A sheet without checkboxes reports the tapped row and closes at once; the others wait
+        // for done.
+        if (sheet.isAdded()) {
+            Tap.on(sheet.getView().findViewById(R.id.btn_done));
+        }
     }
 }
