@@ -5,35 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydedor.android.R;
-import com.cydedor.android.common.firebase.FirestoreFileManagerHelper;
-import com.cydedor.android.presentation.model.enums.Module;
-import com.cydedor.android.presentation.model.enums.ModuleParameters;
-import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.model.file_manager.FMObjectKind;
 import com.cydedor.android.presentation.ui.file_manager.file_detail.FileManagerDetailActivity;
 import com.cydedor.android.presentation.ui.file_manager.file_upload.FileManagerUploadActivity;
 import com.cydedor.android.presentation.ui.file_manager.folder_upload.FileManagerFolderUploadActivity;
 import com.cydedor.android.presentation.ui.file_manager.invite_members.FileManagerInviteMembersActivity;
 import com.cydedor.android.presentation.ui.file_manager.main.FileManagerMainFragment;
-import com.cydedor.android.presentation.ui.main.MainActivity;
-import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
-import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
-import com.google.firebase.firestore.ListenerRegistration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,14 +33,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -62,9 +47,6 @@ import java.util.Map;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerMoreTest {
-
-    private static final String PLATFORM = "platform-1";
-    private static final String ME = "user-1";
 
     private StandInSession session;
 
@@ -82,13 +64,13 @@ public class FileManagerMoreTest {
     public void searchByName() throws Exception {
         upload("menu-week-12.txt", "Soup");
         upload("parking-rules.txt", "Bay 4");
-        FileManagerMainFragment main = openFileManager();
+        FileManagerMainFragment main = FileSteps.openFileManager();
 
         ((EditText) main.getView().findViewById(R.id.edit_search_files)).setText("menu-week");
         Thread.sleep(900);
         StandInSession.idle();
 
-        assertEquals(Collections.singletonList("menu-week-12.txt"), listed(main));
+        assertEquals(Collections.singletonList("menu-week-12.txt"), FileSteps.listed(main));
     }
 
     @Test
@@ -104,15 +86,15 @@ public class FileManagerMoreTest {
 
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
         Screens.pick(detail, 2);
-        FileManagerUploadActivity edit = open(detail, FileManagerUploadActivity.class);
+        FileManagerUploadActivity edit = Screens.follow(detail, FileManagerUploadActivity.class);
         ((EditText) edit.findViewById(R.id.edit_name)).setText("guide.txt");
         Tap.on(edit.findViewById(R.id.view_folder));
-        Screens.pick(edit, positionInSheet(edit, "Handbooks"));
+        Screens.pick(edit, "Handbooks");
         Tap.on(edit.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
-        assertEquals(named("Handbooks").getId(), named("guide.txt").getParentId());
-        assertTrue(search("guide-draft").isEmpty());
+        assertEquals(FileSteps.named("Handbooks").getId(), FileSteps.named("guide.txt").getParentId());
+        assertTrue(FileSteps.search("guide-draft").isEmpty());
     }
 
     @Test
@@ -122,11 +104,11 @@ public class FileManagerMoreTest {
 
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
         Screens.pick(detail, 0);
-        FileManagerInviteMembersActivity invite = open(detail, FileManagerInviteMembersActivity.class);
+        FileManagerInviteMembersActivity invite = Screens.follow(detail, FileManagerInviteMembersActivity.class);
         Tap.on(Rows.showing(invite.findViewById(R.id.rv_users), R.id.text_member_name, "Aylin Demir"));
         Tap.on(invite.findViewById(R.id.view_invite));
 
-        assertTrue(named("seating-plan.txt").getSharedWithId().contains("user-3"));
+        assertTrue(FileSteps.named("seating-plan.txt").getSharedWithId().contains("user-3"));
     }
 
     @Test
@@ -147,13 +129,9 @@ public class FileManagerMoreTest {
     }
 
     private static void upload(String name, String content) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(content.getBytes(StandardCharsets.UTF_8));
-        }
         FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
                 FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                        Uri.fromFile(file), Collections.<FMObjectKind>emptyList())).setup().get();
+                        Uri.fromFile(FileSteps.file(name, content)), Collections.<FMObjectKind>emptyList())).setup().get();
         StandInSession.idle();
         Tap.on(upload.findViewById(R.id.button_join_group));
         StandInSession.idle();
@@ -161,26 +139,9 @@ public class FileManagerMoreTest {
 
     private static FileManagerDetailActivity openDetail(String name) {
         FileManagerDetailActivity detail = Robolectric.buildActivity(FileManagerDetailActivity.class,
-                FileManagerDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), named(name), null)).setup().get();
+                FileManagerDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), FileSteps.named(name), null)).setup().get();
         StandInSession.idle();
         return detail;
-    }
-
-    private FileManagerMainFragment openFileManager() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).setup().get();
-        StandInSession.idle();
-        main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.filemanager, null), "Files", null));
-        StandInSession.idle();
-        return Fragments.find(main.getSupportFragmentManager().getFragments(), FileManagerMainFragment.class);
-    }
-
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        StandInSession.idle();
-        return activity;
     }
 
     /** The file provider keeps the folders it serves for the process; each test has its own. */
@@ -190,38 +151,4 @@ public class FileManagerMoreTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    private static int positionInSheet(FileManagerUploadActivity activity, String name) {
-        StandInSession.idle();
-        SelectableListBottomSheetFragment sheet = Fragments.find(activity.getSupportFragmentManager().getFragments(),
-                SelectableListBottomSheetFragment.class);
-        List<?> items = ((BaseQuickAdapter<?, ?>) ((RecyclerView) sheet.getView().findViewById(R.id.rv_options)).getAdapter()).getData();
-        for (int i = 0; i < items.size(); i++) {
-            if (name.equals(((FMObjectKind) items.get(i)).getName())) return i;
-        }
-        throw new AssertionError("No folder " + name + " offered");
-    }
-
-
-    private static List<String> listed(FileManagerMainFragment main) {
-        List<String> names = new ArrayList<>();
-        RecyclerView files = main.getView().findViewById(R.id.rv_files);
-        for (Object item : ((BaseQuickAdapter<?, ?>) files.getAdapter()).getData()) {
-            names.add(((FMObjectKind) item).getName());
-        }
-        return names;
-    }
-
-    private static List<FMObjectKind> search(String name) {
-        List<FMObjectKind> found = new ArrayList<>();
-        ListenerRegistration registration = new FirestoreFileManagerHelper().searchObjectsByName(PLATFORM, ME, name, found::addAll);
-        StandInSession.idle();
-        registration.remove();
-        return found;
-    }
-
-    private static FMObjectKind named(String name) {
-        List<FMObjectKind> found = search(name);
-        assertEquals(1, found.size());
-        return found.get(0);
-    }
 }

@@ -4,27 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydedor.android.R;
 import com.cydedor.android.common.firebase.FirestoreFileManagerHelper;
-import com.cydedor.android.presentation.model.enums.Module;
-import com.cydedor.android.presentation.model.enums.ModuleParameters;
-import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.model.file_manager.FMObjectKind;
 import com.cydedor.android.presentation.model.post.Comment;
 import com.cydedor.android.presentation.ui.file_manager.file_detail.FileManagerDetailActivity;
 import com.cydedor.android.presentation.ui.file_manager.file_upload.FileManagerUploadActivity;
 import com.cydedor.android.presentation.ui.file_manager.folder_upload.FileManagerFolderUploadActivity;
 import com.cydedor.android.presentation.ui.file_manager.main.FileManagerMainFragment;
-import com.cydedor.android.presentation.ui.main.MainActivity;
-import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
@@ -39,10 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -53,9 +42,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileManagerTest {
-
-    private static final String PLATFORM = "platform-1";
-    private static final String ME = "user-1";
 
     private StandInSession session;
 
@@ -71,30 +57,30 @@ public class FileManagerTest {
 
     @Test
     public void browseAndCreateFolder() {
-        FileManagerMainFragment main = openFileManager();
+        FileManagerMainFragment main = FileSteps.openFileManager();
         // "Add" leads the segment row.
         Tap.on(Rows.at(main.getView().findViewById(R.id.horizontal_menu), 0));
         Screens.pick(main.getActivity(), 1);
 
-        FileManagerFolderUploadActivity create = open(main.getActivity(), FileManagerFolderUploadActivity.class);
+        FileManagerFolderUploadActivity create = Screens.follow(main.getActivity(), FileManagerFolderUploadActivity.class);
         ((EditText) create.findViewById(R.id.edit_name)).setText("Contracts");
         Tap.on(create.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
-        assertEquals(FMObjectKind.Kind.folder, named("Contracts").getKind());
-        assertTrue(listed(main).contains("Contracts"));
+        assertEquals(FMObjectKind.Kind.folder, FileSteps.named("Contracts").getKind());
+        assertTrue(FileSteps.listed(main).contains("Contracts"));
     }
 
     @Test
     public void uploadFile() throws IOException {
         FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
                 FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                        Uri.fromFile(file("floor-plan.txt", "Level 2")), Collections.<FMObjectKind>emptyList())).setup().get();
+                        Uri.fromFile(FileSteps.file("floor-plan.txt", "Level 2")), Collections.<FMObjectKind>emptyList())).setup().get();
         StandInSession.idle();
         Tap.on(upload.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
-        FMObjectKind stored = named("floor-plan.txt");
+        FMObjectKind stored = FileSteps.named("floor-plan.txt");
         assertEquals(FMObjectKind.Kind.file, stored.getKind());
         assertEquals(7, stored.getSize());
     }
@@ -103,10 +89,10 @@ public class FileManagerTest {
     public void commentAndFavourite() throws IOException {
         FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
                 FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                        Uri.fromFile(file("minutes.txt", "Minutes")), Collections.<FMObjectKind>emptyList())).setup().get();
+                        Uri.fromFile(FileSteps.file("minutes.txt", "Minutes")), Collections.<FMObjectKind>emptyList())).setup().get();
         StandInSession.idle();
         FileManagerDetailActivity detail = Robolectric.buildActivity(FileManagerDetailActivity.class,
-                FileManagerDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), named("minutes.txt"), null)).setup().get();
+                FileManagerDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), FileSteps.named("minutes.txt"), null)).setup().get();
         StandInSession.idle();
 
         ((EditText) detail.findViewById(R.id.edit_text_reply)).setText("Approved");
@@ -115,10 +101,10 @@ public class FileManagerTest {
         shadowOf(detail).clickMenuItem(R.id.action_overflow);
         Screens.pick(detail, 1);
 
-        FMObjectKind stored = named("minutes.txt");
-        assertTrue(stored.isFavorite(ME));
+        FMObjectKind stored = FileSteps.named("minutes.txt");
+        assertTrue(stored.isFavorite(FileSteps.ME));
         List<Comment> comments = new ArrayList<>();
-        ListenerRegistration registration = new FirestoreFileManagerHelper().getCommentsOfObject(PLATFORM, stored,
+        ListenerRegistration registration = new FirestoreFileManagerHelper().getCommentsOfObject(FileSteps.PLATFORM, stored,
                 new FirestoreFileManagerHelper.IGetCommentsCallback() {
                     @Override
                     public void onGetComments(List<Comment> found) {
@@ -140,63 +126,14 @@ public class FileManagerTest {
     public void deleteFile() throws IOException {
         Robolectric.buildActivity(FileManagerUploadActivity.class,
                 FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                        Uri.fromFile(file("old-badge.txt", "Badge")), Collections.<FMObjectKind>emptyList())).setup();
+                        Uri.fromFile(FileSteps.file("old-badge.txt", "Badge")), Collections.<FMObjectKind>emptyList())).setup();
         StandInSession.idle();
-        FileManagerMainFragment main = openFileManager();
+        FileManagerMainFragment main = FileSteps.openFileManager();
         RecyclerView files = main.getView().findViewById(R.id.rv_files);
         Tap.on(Rows.showing(files, R.id.text_name, "old-badge").findViewById(R.id.img_overflow));
         Screens.pick(main.getActivity(), 4);
 
-        assertTrue(search("old-badge").isEmpty());
-        assertTrue(!listed(main).contains("old-badge.txt"));
-    }
-
-    private FileManagerMainFragment openFileManager() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).setup().get();
-        StandInSession.idle();
-        main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.filemanager, null), "Files", null));
-        StandInSession.idle();
-        return Fragments.find(main.getSupportFragmentManager().getFragments(), FileManagerMainFragment.class);
-    }
-
-    private static <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        StandInSession.idle();
-        return activity;
-    }
-
-    private static File file(String name, String content) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(content.getBytes(StandardCharsets.UTF_8));
-        }
-        return file;
-    }
-
-    private static List<String> listed(FileManagerMainFragment main) {
-        List<String> names = new ArrayList<>();
-        RecyclerView files = main.getView().findViewById(R.id.rv_files);
-        for (Object item : ((BaseQuickAdapter<?, ?>) files.getAdapter()).getData()) {
-            names.add(((FMObjectKind) item).getName());
-        }
-        return names;
-    }
-
-
-    private static List<FMObjectKind> search(String name) {
-        List<FMObjectKind> found = new ArrayList<>();
-        ListenerRegistration registration = new FirestoreFileManagerHelper().searchObjectsByName(PLATFORM, ME, name, found::addAll);
-        StandInSession.idle();
-        registration.remove();
-        return found;
-    }
-
-    private static FMObjectKind named(String name) {
-        List<FMObjectKind> found = search(name);
-        assertEquals(1, found.size());
-        return found.get(0);
+        assertTrue(FileSteps.search("old-badge").isEmpty());
+        assertTrue(!FileSteps.listed(main).contains("old-badge.txt"));
     }
 }
