@@ -1,6 +1,7 @@
 package com.cydedor.android.presentation.ui.booking;
 
 import static com.cydedor.android.presentation.ui.booking.RoomsTest.open;
+import static com.cydedor.android.presentation.ui.booking.RoomsTest.openBooking;
 import static com.cydedor.android.presentation.ui.booking.RoomsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -15,11 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydedor.android.R;
-import com.cydedor.android.presentation.model.enums.Module;
-import com.cydedor.android.presentation.model.enums.ModuleParameters;
-import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.cydedor.android.presentation.model.reservation.Reservation;
-import com.cydedor.android.presentation.ui.booking.index.BookingIndexFragment;
 import com.cydedor.android.presentation.ui.booking.reservation_confirmation.ReservationConfirmActivity;
 import com.cydedor.android.presentation.ui.booking.reservation_recurring.RecurringReservationActivity;
 import com.cydedor.android.presentation.ui.booking.reservation_settings.ReservationSettingsActivity;
@@ -33,7 +30,6 @@ import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
-import com.cydedor.android.presentation.ui.main.MainActivity;
 import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
 
 import java.util.List;
@@ -43,9 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.ZonedDateTime;
@@ -165,13 +159,7 @@ public class RoomReservationTest {
 
     /** Rooms page → first room (Boathouse) → "make a reservation". */
     private RoomMakeReservationActivity openReservationScreen() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).setup().get();
-        StandInSession.idle();
-        main.onModuleSelected(new ModuleScreen(new ModuleParameters(Module.booking, null), "Rooms", null));
-        StandInSession.idle();
-        BookingIndexFragment index = Fragments.find(main.getSupportFragmentManager().getFragments(), BookingIndexFragment.class);
-        Tap.on(row(index.getView().findViewById(R.id.rv_rooms), 0));
+        Tap.on(row(openBooking().getView().findViewById(R.id.rv_rooms), 0));
         RoomDetailActivity room = (RoomDetailActivity) open(RoomDetailActivity.class);
         Tap.on(room.findViewById(R.id.btn_make_reservation));
         return (RoomMakeReservationActivity) open(RoomMakeReservationActivity.class);

@@ -129,7 +129,8 @@ public class RoomsTest {
         session.component().roomRepository().reserveRoom(roomId, start, end, null, null, null, false, null).blockingGet();
     }
 
-    private BookingIndexFragment openBooking() {
+    /** Opens the booking module from the side menu, on its rooms page. */
+    static BookingIndexFragment openBooking() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).setup().get();
         StandInSession.idle();
