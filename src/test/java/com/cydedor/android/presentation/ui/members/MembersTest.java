@@ -70,24 +70,14 @@ public class MembersTest {
 
     @Test
     public void filteringByMemberGroupShowsItsMembers() {
-        MembersFilterActivity filter = Screens.open(MembersFilterActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                allMembers(), session.component().membersRepository().getMemberSettings().blockingGet()));
-        RecyclerView list = filter.findViewById(R.id.rv_users);
-
-        tapFilter(list, filter.getString(R.string.choose_a_member_group));
-        Screens.pick(filter, "Residents");
+        RecyclerView list = filterByMemberGroup("Residents");
 
         assertEquals(List.of("Aylin Demir"), names(list));
     }
 
     @Test
     public void aMemberGroupWithNoOneShowsNoMembersInsteadOfARow() {
-        MembersFilterActivity filter = Screens.open(MembersFilterActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                allMembers(), session.component().membersRepository().getMemberSettings().blockingGet()));
-        RecyclerView list = filter.findViewById(R.id.rv_users);
-
-        tapFilter(list, filter.getString(R.string.choose_a_member_group));
-        Screens.pick(filter, "Flex members");
+        RecyclerView list = filterByMemberGroup("Flex members");
 
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         Tap.reach(row.findViewById(R.id.view_no_member));
@@ -106,6 +96,16 @@ public class MembersTest {
         assertEquals("Aylin Demir", ((TextView) detail.findViewById(R.id.text_member_name)).getText().toString());
         // The loading indicator has gone once the profile is shown.
         assertEquals("", ((TextView) detail.findViewById(R.id.text_progress_message)).getText().toString());
+    }
+
+    /** Opens the members filter, picks the member group and answers the filter's list. */
+    private RecyclerView filterByMemberGroup(String group) {
+        MembersFilterActivity filter = Screens.open(MembersFilterActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                allMembers(), session.component().membersRepository().getMemberSettings().blockingGet()));
+        RecyclerView list = filter.findViewById(R.id.rv_users);
+        tapFilter(list, filter.getString(R.string.choose_a_member_group));
+        Screens.pick(filter, group);
+        return list;
     }
 
     /** Taps the filter of the filter bar (the list's header) that shows the given name. */
