@@ -59,6 +59,19 @@ public class StorageReference {
         return task;
     }
 
+    public StreamDownloadTask getStream() {
+        StreamDownloadTask task = new StreamDownloadTask();
+        task.start(() -> {
+            File source = existingFile();
+            return new StreamDownloadTask.TaskSnapshot(new FileInputStream(source), source.length());
+        });
+        return task;
+    }
+
+    public String getPath() {
+        return "/" + path;
+    }
+
     public Task<Void> delete() {
         try {
             if (!existingFile().delete()) throw new StorageException("Could not delete " + path);

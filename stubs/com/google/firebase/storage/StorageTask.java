@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -43,7 +44,8 @@ public abstract class StorageTask<ResultT extends StorageTask.SnapshotBase> exte
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final TaskCompletionSource<ResultT> source = new TaskCompletionSource<>();
+    private final CancellationTokenSource cancellation = new CancellationTokenSource();
+    private final TaskCompletionSource<ResultT> source = new TaskCompletionSource<>(cancellation.getToken());
     private final List<OnProgressListener<? super ResultT>> progressListeners = new ArrayList<>();
 
     void start(Work<ResultT> work) {
@@ -57,6 +59,7 @@ public abstract class StorageTask<ResultT extends StorageTask.SnapshotBase> exte
         ResultT result = snapshot;
         Exception failure = error;
         MAIN.post(() -> {
+            if (isCanceled()) return;
             if (failure != null) {
                 source.setException(failure);
                 return;
@@ -66,6 +69,18 @@ public abstract class StorageTask<ResultT extends StorageTask.SnapshotBase> exte
             }
             source.setResult(result);
         });
+    }
+
+    /** Until the listeners have been told. */
+    public boolean isInProgress() {
+        return !isComplete();
+    }
+
+    /** A task cancelled in progress tells its listeners nothing. */
+    public boolean cancel() {
+        if (!isInProgress()) return false;
+        cancellation.cancel();
+        return true;
     }
 
     public StorageTask<ResultT> addOnProgressListener(OnProgressListener<? super ResultT> listener) {

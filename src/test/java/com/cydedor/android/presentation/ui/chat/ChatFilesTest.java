@@ -2,6 +2,7 @@ package com.cydedor.android.presentation.ui.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +12,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -42,6 +45,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * Files and photos in a chat (Jonas writes to Tomasz): the upload goes to the Storage stand-in,
@@ -72,7 +77,8 @@ public class ChatFilesTest {
 
     @Test
     public void sendAPhotoFromTheGallery() throws Exception {
-        File photo = file("terrace.jpg", "JPEG");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "terrace.jpg");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         ChatConversationActivity chat = openChatWithTomasz();
         ((EditText) chat.findViewById(R.id.edit_message)).setText("Our terrace");
         Tap.on(chat.findViewById(R.id.text_send));
@@ -89,6 +95,13 @@ public class ChatFilesTest {
         View row = Rows.at(messages, messages.getAdapter().getItemCount() - 1);
         Tap.reach(row.findViewById(R.id.view_image));
         assertFalse(row.findViewById(R.id.text_message).isShown());
+        // Glide reads the photo from the Storage stand-in on its own threads and answers on the main looper
+        ImageView image = row.findViewById(R.id.img_message);
+        for (long end = System.currentTimeMillis() + 10_000; image.getDrawable() == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            StandInSession.idle();
+        }
+        assertNotNull("the photo row shows no picture", image.getDrawable());
     }
 
     @Test
