@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import platformserver.PlatformServer.ApiError;
@@ -590,7 +589,7 @@ final class ServiceRoutes {
                         throw new ApiError(403, "This code belongs to a platform you are not in");
                     }
                     JsonObject object = BookingRoutes.locationItem(s, str(scan, "objectId"));
-                    return object == null ? handledActions(scan) : scanView(s, call, scan, object);
+                    return object == null ? scan : scanView(s, call, scan, object);
                 }
             }
             throw new ApiError(404, "Unknown code " + code);
@@ -619,20 +618,6 @@ final class ServiceRoutes {
         actions.add(action("locationreservation", "Book " + str(object, "name")));
         if (call.isManager() || contains(call.user.getAsJsonArray("roles"), "locations.manage")) {
             actions.add(action("disconnectcode", "Disconnect code"));
-        }
-        view.add("actions", actions);
-        return view;
-    }
-
-    /** A code on anything else (a room) with only the actions whose ids the app's scanner carries out. */
-    private static JsonObject handledActions(JsonObject scan) {
-        JsonObject view = pub(scan).getAsJsonObject();
-        JsonArray actions = new JsonArray();
-        for (JsonElement action : scan.getAsJsonArray("actions")) {
-            if (Arrays.asList("checkin", "checkout", "disconnectcode", "locationreservation")
-                    .contains(str(action.getAsJsonObject(), "actionId"))) {
-                actions.add(action);
-            }
         }
         view.add("actions", actions);
         return view;

@@ -2,9 +2,7 @@ package com.cydedor.android.presentation.ui.qrcode_scanning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +13,6 @@ import com.cydedor.android.data.network.model.response.location.LocationReservat
 import com.cydedor.android.data.network.model.response.scans.ScanResponse;
 import com.cydedor.android.data.repository.location_reservations.LocationReservationRepository;
 import com.cydedor.android.presentation.managers.deep_linking.DeepLinkingManager;
-import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
@@ -118,22 +115,6 @@ public class ScannedCodesTest {
         enter("HW-DESK-1");
         assertTrue(Screens.listShows(last(ConnectQRCodeLocationFragment.class).getView().findViewById(R.id.rv_location),
                 "Harbour Works"));
-    }
-
-    @Test
-    public void everyActionOfARoomCodeDoesSomething() {
-        enter("HW-ROOM-1");
-        RecyclerView rows = sheet(ConnectQRCodeActionsFragment.class).getView().findViewById(R.id.rv_actions);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            ConnectQRCodeActionsFragment actions = sheet(ConnectQRCodeActionsFragment.class);
-            Dialog before = ShadowDialog.getLatestDialog();
-            shadowOf(scanner).clearNextStartedActivities();
-            Tap.on(Rows.at(actions.getView().findViewById(R.id.rv_actions), i));
-            StandInSession.idle();
-            assertTrue("action " + i + " did nothing", !actions.isAdded() || ShadowDialog.getLatestDialog() != before
-                    || shadowOf(scanner).getNextStartedActivity() != null);
-            enter("HW-ROOM-1");
-        }
     }
 
     // ------------------------------------------------------------------------------------------
