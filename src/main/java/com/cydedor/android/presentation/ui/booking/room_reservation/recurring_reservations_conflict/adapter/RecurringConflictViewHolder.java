@@ -38,10 +38,10 @@ public class RecurringConflictViewHolder extends BaseViewHolder {
         textDay.setText(reservation.getStart().getDayOfMonth() + "");
         textMonth.setText(reservation.getStart().format(DateTimeFormatter.ofPattern("MMM")));
 
-        // Start and end are passed as local date-times together with the room's platform timezone,
-        // and both use the same pattern.
-        String inputstartDate = DateTimeUtils.displayDateForTimezone(mRoom.getPlatformTimezone(), "dd-MM-YYYY hh:mm", reservation.getStart().toLocalDateTime());
-        String endDate = DateTimeUtils.displayDateForTimezone(mRoom.getPlatformTimezone(), "dd-MM-YYYY hh:mm", reservation.getEnd().toLocalDateTime());
+        // Start and end are passed as local date-times in the room's platform timezone, and both
+        // use the same pattern.
+        String inputstartDate = DateTimeUtils.displayDateForTimezone(mRoom.getPlatformTimezone(), "dd-MM-yyyy hh:mm", reservation.getStartWithTimezone(mRoom.getPlatformTimezone().getIana()).toLocalDateTime());
+        String endDate = DateTimeUtils.displayDateForTimezone(mRoom.getPlatformTimezone(), "dd-MM-yyyy hh:mm", reservation.getEndWithTimezone(mRoom.getPlatformTimezone().getIana()).toLocalDateTime());
         // The duration is measured on the full start and end values. For example, 09:00 to 10:30
         // gives 90, which is passed to the string resource as an int.
         long diffInMin = ChronoUnit.MINUTES.between(reservation.getStart(),reservation.getEnd());
