@@ -168,10 +168,10 @@ public class RecurringInfo implements Parcelable {
         }
 
         if (type == Type.BOOKING) {
-            return context.getString(R.string.meeting_recurring_info, interval, frequencyText, weeklyDaysText.toString(), end.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+            return context.getString(R.string.meeting_recurring_info, interval, frequencyText, weeklyDaysText.toString(), end.withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
         }
 
-        return context.getString(R.string.recurring_info, interval, frequencyText, weeklyDaysText.toString(), end.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        return context.getString(R.string.recurring_info, interval, frequencyText, weeklyDaysText.toString(), end.withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
     }
 
     /**
