@@ -69,9 +69,8 @@ public class LocationReservationViewHolder extends BaseViewHolder {
             ZonedDateTime objectStart = LocalDateTime.parse(item.getStart(), dateTimeFormatter).atZone(ZoneId.of("UTC"));
             ZonedDateTime objectEnd = LocalDateTime.parse(item.getEnd(), dateTimeFormatter).atZone(ZoneId.of("UTC"));
             LocalDate today = LocalDate.now();
-            // When isInSameTimezone(...) holds, the times are converted from UTC into the
-            // location's zone. Otherwise they are formatted in UTC and the location's standard
-            // zone name is appended.
+            // The times are converted from UTC into the location's zone. When isInSameTimezone(...)
+            // does not hold, the location's standard zone name is appended.
             if (DateTimeUtils.isInSameTimezone(item.getLocation().getTimeZone().getIana())) {
                 // Only the day of year is compared, so a start on today's day number gets the
                 // "today" wording.
@@ -90,14 +89,14 @@ public class LocationReservationViewHolder extends BaseViewHolder {
             } else {
                 if (objectStart.getDayOfYear() == today.getDayOfYear()) {
                     textSubtitle.setText(textSubtitle.getContext().getString(R.string.today_from_to_tz,
-                            objectStart.format(DateTimeFormatter.ofPattern("HH:mm")),
-                            objectEnd.format(DateTimeFormatter.ofPattern("HH:mm")),
+                            objectStart.withZoneSameInstant(ZoneId.of(item.getLocation().getTimeZone().getIana())).format(DateTimeFormatter.ofPattern("HH:mm")),
+                            objectEnd.withZoneSameInstant(ZoneId.of(item.getLocation().getTimeZone().getIana())).format(DateTimeFormatter.ofPattern("HH:mm")),
                             item.getLocation().getTimeZone().getStandardName()));
                 } else {
                     textSubtitle.setText(textSubtitle.getContext().getString(R.string.day_date_from_to_tz,
-                            objectStart.format(DateTimeFormatter.ofPattern("dd MMM yyyy")),
-                            objectStart.format(DateTimeFormatter.ofPattern("HH:mm")),
-                            objectEnd.format(DateTimeFormatter.ofPattern("HH:mm")),
+                            objectStart.withZoneSameInstant(ZoneId.of(item.getLocation().getTimeZone().getIana())).format(DateTimeFormatter.ofPattern("dd MMM yyyy")),
+                            objectStart.withZoneSameInstant(ZoneId.of(item.getLocation().getTimeZone().getIana())).format(DateTimeFormatter.ofPattern("HH:mm")),
+                            objectEnd.withZoneSameInstant(ZoneId.of(item.getLocation().getTimeZone().getIana())).format(DateTimeFormatter.ofPattern("HH:mm")),
                             item.getLocation().getTimeZone().getStandardName()));
                 }
             }
