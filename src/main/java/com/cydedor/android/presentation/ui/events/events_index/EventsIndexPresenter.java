@@ -13,6 +13,7 @@ import com.cydedor.android.presentation.model.events.event_settings.EventsSettin
 import com.cydedor.android.presentation.model.user.UserRole;
 import com.cydedor.android.presentation.ui.base.presenter.BasePresenter;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
@@ -340,8 +341,8 @@ public class EventsIndexPresenter extends BasePresenter<EventsIndexView> {
                 getView().showCategoriesLoading(false);
                 eventSettings = eventsSettings;
 
-                // The settings' own category list is modified in place by the insert below.
-                categories = eventSettings.getCategories();
+                // A copy, so the insert below leaves the settings' own category list as it is.
+                categories = new ArrayList<>(eventSettings.getCategories());
 
                 // Add the 'All' category
                 if (!categories.isEmpty()) {

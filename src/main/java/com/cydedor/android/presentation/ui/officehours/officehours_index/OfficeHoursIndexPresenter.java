@@ -15,6 +15,7 @@ import com.cydedor.android.presentation.model.officehours.office_hour_settings.O
 import com.cydedor.android.presentation.model.user.UserRole;
 import com.cydedor.android.presentation.ui.base.presenter.BasePresenter;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.ListIterator;
@@ -291,7 +292,7 @@ public class OfficeHoursIndexPresenter extends BasePresenter<OfficeHoursIndexVie
                     return;
                 getView().showCategoriesLoading(false);
                 mOfficeHourSettings = eventsSettings;
-                categories = eventsSettings.getCategories();
+                categories = new ArrayList<>(eventsSettings.getCategories());
                 // An "all" entry with id "" is prepended only when categories exist.
                 if (!categories.isEmpty()) {
                     OfficeHourCategory allCategory = new OfficeHourCategory("", getView().getCategoryAllString(), eventsSettings.getHeader());
