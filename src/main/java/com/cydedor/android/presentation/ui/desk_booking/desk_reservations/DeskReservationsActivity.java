@@ -16,9 +16,11 @@ import com.cydedor.android.R;
 import com.cydedor.android.data.network.model.response.location.LocationReservationResponse;
 import com.cydedor.android.presentation.bus.GlobalBus;
 import com.cydedor.android.presentation.bus.events.location_reservations.OnLocationReservationDeletedEvent;
+import com.cydedor.android.presentation.managers.deep_linking.DeepLinkingManager;
 import com.cydedor.android.presentation.ui.base.view.base.ToolbarActivity;
 import com.cydedor.android.presentation.ui.location_reservations.detail.LocationReservationDetailActivity;
 import com.cydedor.android.presentation.ui.location_reservations.main.adapter.reservations.LocationReservationsAdapter;
+import com.cydedor.android.presentation.ui.qrcode_scanning.qrscanner.QrCodeScanningActivity;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 import com.cydedor.android.presentation.views.horizontal_segments.adapter.HorizontalSegmentItem;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -101,6 +103,9 @@ public class DeskReservationsActivity extends ToolbarActivity<DeskReservationsPr
             if (reservationResponse == null) return;
             startActivity(LocationReservationDetailActivity.getIntent(this, reservationResponse));
         });
+        // The row's only child click is its check-in card, which opens the scanner.
+        reservationsAdapter.setOnItemChildClickListener((adapter, view, position) ->
+                startActivity(QrCodeScanningActivity.getNewIntent(this, DeepLinkingManager.UrlType.SCAN)));
 
         // The ids must match the switch cases below. Index 0 (upcoming) and index 1 (past) are the
         // positions used by showUpcomingSelected and showPastSelected.
