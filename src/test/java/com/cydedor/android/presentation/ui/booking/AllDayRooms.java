@@ -40,13 +40,16 @@ final class AllDayRooms {
         return new AllDayRooms(server);
     }
 
-    /** A fixed-offset zone whose local time is about ten o'clock now. */
+    /**
+     * A fixed-offset zone whose local time is about ten o'clock now, or eleven where UTC's is ten,
+     * so that the rooms' times never read as UTC's.
+     */
     private static String midMorningZone() {
         int offset = 10 - java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
         if (offset < -12) {
             offset += 24;
         }
-        return offset == 0 ? "Etc/GMT" : "Etc/GMT" + (offset > 0 ? "-" : "+") + Math.abs(offset);
+        return offset == 0 ? "Etc/GMT-1" : "Etc/GMT" + (offset > 0 ? "-" : "+") + Math.abs(offset);
     }
 
     private static void openAllDay(JsonObject hours) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -31,17 +32,21 @@ import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
+import com.cydedor.android.presentation.views.horizontal_calendar.adapter.model.SelectableDate;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalDate;
+import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.format.TextStyle;
@@ -55,6 +60,7 @@ public class RoomReservationTest {
 
     private StandInSession session;
     private AllDayRooms rooms;
+    private final TimeZone machineZone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -67,6 +73,7 @@ public class RoomReservationTest {
     public void tearDown() {
         rooms.stop();
         session.stop();
+        TimeZone.setDefault(machineZone);
     }
 
     @Test
@@ -85,6 +92,8 @@ public class RoomReservationTest {
 
     @Test
     public void booksTheChosenSlotEveryWeek() {
+        // The phone in Amsterdam, ahead of UTC: a day picked there starts the evening before in UTC.
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Amsterdam"));
         RoomMakeReservationActivity screen = openReservationScreen();
         Tap.on(screen.findViewById(R.id.view_recurring));
         RecurringReservationActivity recurring = (RecurringReservationActivity) open(RecurringReservationActivity.class);
@@ -93,6 +102,10 @@ public class RoomReservationTest {
         // Yesterday's and today's weekdays: the preview then starts its series a week on.
         List<DayOfWeek> days = List.of(LocalDate.now().minusDays(1).getDayOfWeek(), LocalDate.now().getDayOfWeek());
         pick(recurring, R.id.field_on_days, name(days.get(0)), name(days.get(1)));
+        // The end picker offers the first of the month after next; OK picks that day.
+        Tap.on(recurring.findViewById(R.id.field_date_picker).findViewById(R.id.view_start_date));
+        Tap.on(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        LocalDate end = LocalDate.now().plusMonths(2).withDayOfMonth(1);
         Tap.on(recurring.findViewById(R.id.btn_save));
         // The system hands the recurrence back to the screen that asked for it.
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
@@ -109,13 +122,18 @@ public class RoomReservationTest {
             ZonedDateTime start = reservation.getStart().withZoneSameInstant(slot.getZone());
             assertTrue(start + " is on a picked day", start.isEqual(slot) || days.contains(start.getDayOfWeek()));
         }
-        // The preview's rows: each occurrence's own date and year, and the booking's length.
+        // The series ends on the day picked.
+        String description = ((TextView) confirm.findViewById(R.id.text_recurring_description)).getText().toString();
+        assertTrue(description, description.endsWith("until " + end.format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))));
+        // The preview's rows: each occurrence's own date, year and time in the room's zone, and the
+        // booking's length.
         RecyclerView preview = confirm.findViewById(R.id.rv_recurring);
         List<?> shown = ((BaseQuickAdapter<?, ?>) preview.getAdapter()).getData();
         assertTrue(shown.size() > 1);
         for (int i = 0; i < shown.size(); i++) {
             String row = ((TextView) Rows.at(preview, i).findViewById(R.id.text_recurring)).getText().toString();
-            String date = ((Reservation) shown.get(i)).getStart().format(DateTimeFormatter.ofPattern("dd MMM yyyy"));
+            String date = ((Reservation) shown.get(i)).getStart().withZoneSameInstant(slot.getZone())
+                    .format(DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm"));
             assertTrue(row, row.startsWith(date) && row.endsWith(confirm.getString(R.string.n_minutes, 30)));
         }
     }
@@ -123,6 +141,7 @@ public class RoomReservationTest {
     @Test
     public void aSlotTakenMeanwhileShowsTheClash() {
         RoomMakeReservationActivity screen = openReservationScreen();
+        chooseDayOfAnotherWeekYear(screen);
         ZonedDateTime slot = chooseFirstFreeSlot(screen);
         // someone books the slot before the button is pressed
         session.component().roomRepository().reserveRoom("room-2", slot, slot.plusMinutes(30), null, null, null, false, null).blockingGet();
@@ -134,6 +153,9 @@ public class RoomReservationTest {
         assertNotNull(clash);
         RecyclerView clashing = clash.getView().findViewById(R.id.rv_reservations);
         assertEquals(1, clashing.getAdapter().getItemCount());
+        // The row reads the slot's calendar year and its time in the room's zone.
+        String row = ((TextView) Rows.at(clashing, 0).findViewById(R.id.text_reservation)).getText().toString();
+        assertTrue(row, row.contains(slot.format(DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm"))));
         assertEquals(1, myReservations().size());
     }
 
@@ -165,11 +187,29 @@ public class RoomReservationTest {
         return (RoomMakeReservationActivity) open(RoomMakeReservationActivity.class);
     }
 
+    /**
+     * Taps the first day after today in the date strip whose week-based year is not its calendar
+     * year (late December, in the phone's locale).
+     */
+    private static void chooseDayOfAnotherWeekYear(RoomMakeReservationActivity screen) {
+        RecyclerView strip = screen.findViewById(R.id.horizontal_calendar);
+        List<?> days = ((BaseQuickAdapter<?, ?>) strip.getAdapter()).getData();
+        for (int i = 1; i < days.size(); i++) {
+            LocalDate day = org.threeten.bp.DateTimeUtils.toInstant(((SelectableDate) days.get(i)).getDate())
+                    .atZone(ZoneId.systemDefault()).toLocalDate();
+            if (!day.format(DateTimeFormatter.ofPattern("YYYY")).equals(day.format(DateTimeFormatter.ofPattern("yyyy")))) {
+                Tap.on(Rows.at(strip, i).findViewById(R.id.frame_day));
+                return;
+            }
+        }
+        throw new AssertionError("no such day in the strip");
+    }
+
     /** Taps the first free cell of the time grid: a one-unit booking from there. */
     /**
-     * The first free half-hour cell whose end is not midnight UTC: the clash row bolds its dates by
-     * searching one date's text for the other's first character, which finds nothing across a
-     * month's end.
+     * The first free half-hour cell whose end is not midnight in the room's zone: the clash row
+     * bolds its dates by searching one date's text for the other's first character, which finds
+     * nothing across a month's end.
      */
     private static ZonedDateTime chooseFirstFreeSlot(RoomMakeReservationActivity screen) {
         GridView grid = screen.findViewById(R.id.grid_view);
@@ -181,7 +221,7 @@ public class RoomReservationTest {
             List<?> items = (List<?>) field.get(cells);
             for (int i = position; i < items.size() - 1; i++) {
                 GridReservationItem item = (GridReservationItem) items.get(i);
-                ZonedDateTime end = item.getDate().plusMinutes(30).withZoneSameInstant(org.threeten.bp.ZoneOffset.UTC);
+                ZonedDateTime end = item.getDate().plusMinutes(30);
                 if (item.getState() == GridReservationItem.State.UNSELECTED
                         && !(end.getHour() == 0 && end.getMinute() == 0)) {
                     position = i;

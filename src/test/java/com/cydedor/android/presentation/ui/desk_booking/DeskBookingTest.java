@@ -24,6 +24,7 @@ import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 import com.cydedor.android.presentation.ui.location_reservations.detail.LocationReservationDetailActivity;
+import com.cydedor.android.presentation.ui.qrcode_scanning.qrscanner.QrCodeScanningActivity;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -102,6 +103,22 @@ public class DeskBookingTest {
 
         assertTrue(myReservations().isEmpty());
         assertFalse(Screens.listShows(rows, "Desk A2"));
+    }
+
+    @Test
+    public void checkInOnAReservationRowOpensTheScanner() {
+        LocalDate today = LocalDate.now();
+        // Desk A1 has a scan code, so its row offers Check in.
+        reservations.createItemReservation("desk-1", today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
+                "day").blockingAwait();
+        ModuleActivity main = openDeskBooking();
+        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.view_menu), 2));
+        StandInSession.idle();
+        DeskReservationsActivity list = Screens.follow(main, DeskReservationsActivity.class);
+
+        Screens.tapRow(list.findViewById(R.id.rv_reservations), "Desk A1", R.id.card_checkin);
+
+        Screens.follow(list, QrCodeScanningActivity.class);
     }
 
     private ModuleActivity openDeskBooking() {

@@ -4,6 +4,7 @@ import static com.cydedor.android.testing.Screens.follow;
 import static com.cydedor.android.testing.Screens.open;
 import static com.cydedor.android.testing.Screens.openModule;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
@@ -155,6 +156,8 @@ public class EventsIndexTest {
         Tap.on(form.findViewById(R.id.field_location).findViewById(R.id.edit_text));
         Screens.pickShowing(form, "Canal House");
         Tap.on(form.findViewById(R.id.field_category).findViewById(R.id.edit_text));
+        // The tab's "All" filter is no category to file an event under.
+        assertFalse(Screens.listShows(Screens.sheet(form).getView().findViewById(R.id.rv_options), form.getString(R.string.all)));
         Screens.pickShowing(form, "Socials");
         Tap.on(form.findViewById(R.id.btn_create_event));
         EventDetailActivity detail = follow(form);

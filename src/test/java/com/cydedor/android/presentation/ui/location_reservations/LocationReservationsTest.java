@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.LocalDate;
 
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Location reservations (module locationreservations) through the app's screens, against the
@@ -50,6 +51,7 @@ public class LocationReservationsTest {
 
     private StandInSession session;
     private LocationReservationRepository reservations;
+    private final TimeZone machineZone = TimeZone.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -60,6 +62,7 @@ public class LocationReservationsTest {
     @After
     public void tearDown() {
         session.stop();
+        TimeZone.setDefault(machineZone);
     }
 
     @Test
@@ -115,9 +118,12 @@ public class LocationReservationsTest {
 
     @Test
     public void viewAndCancelAReservation() {
+        // The phone in UTC, Harbour Works in Amsterdam: the row reads the location's hours.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         bookStudioToday("afternoon");
         ModuleActivity main = openMain();
         Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2));
+        assertTrue(Screens.listShows(main.findViewById(R.id.rv_reservations), "13:00 to 17:00 (W. Europe Standard Time)"));
         Screens.tapRow(main.findViewById(R.id.rv_reservations), "Studio 1.04", 0);
 
         LocationReservationDetailActivity detail = Screens.follow(main, LocationReservationDetailActivity.class);

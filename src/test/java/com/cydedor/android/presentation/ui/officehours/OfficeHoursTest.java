@@ -2,8 +2,10 @@ package com.cydedor.android.presentation.ui.officehours;
 
 import static com.cydedor.android.testing.Screens.findText;
 import static com.cydedor.android.testing.Screens.follow;
+import static com.cydedor.android.testing.Screens.listShows;
 import static com.cydedor.android.testing.Screens.openModule;
 import static com.cydedor.android.testing.Screens.pick;
+import static com.cydedor.android.testing.Screens.sheet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -171,6 +173,8 @@ public class OfficeHoursTest {
         ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Tax hour");
         ((EditText) form.findViewById(R.id.field_event_description).findViewById(R.id.edit_text)).setText("Bring your papers");
         Tap.on(form.findViewById(R.id.field_category).findViewById(R.id.edit_text));
+        // The tab's "All" filter is no category to file an office hour under.
+        assertFalse(listShows(sheet(form).getView().findViewById(R.id.rv_options), form.getString(R.string.all)));
         pick(form, "Mentoring");
         Tap.on(form.findViewById(R.id.btn_create_event));
         OfficeHourSetSlotsActivity slots = follow(form);
