@@ -1,5 +1,6 @@
 package com.cydedor.android.presentation.ui.booking;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -13,7 +14,8 @@ import platformserver.PlatformServer;
 /**
  * A second stand-in server whose seeded rooms (and room settings) are open from 0 to 24 h, in a time
  * zone where it is now mid-morning, so the booking jobs that start "now" depend neither on the hour
- * the tests run nor on a day's end. Start it after
+ * the tests run nor on a day's end, and may be booked on every day of the booking screen's
+ * two-year date strip. Start it after
  * StandInSession.start() and before signIn(): it points the app's host setting at itself.
  */
 final class AllDayRooms {
@@ -31,9 +33,15 @@ final class AllDayRooms {
         }
         openAllDay(seed.getAsJsonObject("settings").getAsJsonObject("rooms"));
         String zone = midMorningZone();
+        // Each day written as that date at midnight UTC, as the server writes its own.
+        JsonArray bookable = new JsonArray();
+        for (int i = -1; i <= 732; i++) {
+            bookable.add(java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(i) + "T00:00:00.000Z");
+        }
         for (JsonElement room : seed.getAsJsonArray("rooms")) {
             openAllDay(room.getAsJsonObject());
             room.getAsJsonObject().getAsJsonObject("timeZone").addProperty("iana", zone);
+            room.getAsJsonObject().add("bookAheadDates", bookable);
         }
         PlatformServer server = PlatformServer.start(0, seed.toString());
         System.setProperty("cydedor.api.url", server.baseUrl());
