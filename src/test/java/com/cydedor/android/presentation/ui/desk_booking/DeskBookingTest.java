@@ -87,14 +87,7 @@ public class DeskBookingTest {
 
     @Test
     public void myDeskReservationsOpenOneAndCancelIt() {
-        LocalDate today = LocalDate.now();
-        reservations.createItemReservation("desk-2", today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
-                "afternoon").blockingAwait();
-        ModuleActivity main = openDeskBooking();
-        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.view_menu), 2));
-        StandInSession.idle();
-
-        DeskReservationsActivity list = Screens.follow(main, DeskReservationsActivity.class);
+        DeskReservationsActivity list = myReservationsWith("desk-2", "afternoon");
         RecyclerView rows = list.findViewById(R.id.rv_reservations);
         Screens.tapRow(rows, "Desk A2", 0);
         LocationReservationDetailActivity detail = Screens.follow(list, LocationReservationDetailActivity.class);
@@ -107,18 +100,23 @@ public class DeskBookingTest {
 
     @Test
     public void checkInOnAReservationRowOpensTheScanner() {
-        LocalDate today = LocalDate.now();
         // Desk A1 has a scan code, so its row offers Check in.
-        reservations.createItemReservation("desk-1", today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
-                "day").blockingAwait();
-        ModuleActivity main = openDeskBooking();
-        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.view_menu), 2));
-        StandInSession.idle();
-        DeskReservationsActivity list = Screens.follow(main, DeskReservationsActivity.class);
+        DeskReservationsActivity list = myReservationsWith("desk-1", "day");
 
         Screens.tapRow(list.findViewById(R.id.rv_reservations), "Desk A1", R.id.card_checkin);
 
         Screens.follow(list, QrCodeScanningActivity.class);
+    }
+
+    /** Reserves the desk today on the server, then opens "Your reservations" from the desk page. */
+    private DeskReservationsActivity myReservationsWith(String deskId, String slot) {
+        LocalDate today = LocalDate.now();
+        reservations.createItemReservation(deskId, today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
+                slot).blockingAwait();
+        ModuleActivity main = openDeskBooking();
+        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.view_menu), 2));
+        StandInSession.idle();
+        return Screens.follow(main, DeskReservationsActivity.class);
     }
 
     private ModuleActivity openDeskBooking() {
