@@ -26,12 +26,10 @@ import com.cydedor.android.presentation.ui.booking.room_reservation.RoomMakeRese
 import com.cydedor.android.presentation.ui.booking.room_reservation.adapter.GridReservationAdapter;
 import com.cydedor.android.presentation.ui.booking.room_reservation.adapter.GridReservationItem;
 import com.cydedor.android.presentation.ui.booking.room_reservation.recurring_reservations_conflict.ConflictRecurringReservationsBottomSheetFragment;
-import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
-import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.SelectableListBottomSheetFragment;
 import com.cydedor.android.presentation.views.horizontal_calendar.adapter.model.SelectableDate;
 
 import java.util.List;
@@ -241,8 +239,7 @@ public class RoomReservationTest {
     private static void pick(RecurringReservationActivity form, int field, String... texts) {
         Tap.on(form.findViewById(field).findViewById(R.id.edit_text));
         for (int i = 0; i < texts.length - 1; i++) {
-            Screens.tapRow(Fragments.find(form.getSupportFragmentManager().getFragments(),
-                    SelectableListBottomSheetFragment.class).getView().findViewById(R.id.rv_options), texts[i], 0);
+            Screens.tapRow(Screens.sheet(form).getView().findViewById(R.id.rv_options), texts[i], 0);
         }
         Screens.pickShowing(form, texts[texts.length - 1]);
     }
