@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -196,5 +197,17 @@ public final class Screens {
         if (sheet.isAdded()) {
             Tap.on(sheet.getView().findViewById(R.id.btn_done));
         }
+    }
+
+    /**
+     * The picture Glide puts into the image, waited for up to ten seconds: Glide fetches on its
+     * own threads and answers on the main looper. Null when none came.
+     */
+    public static android.graphics.drawable.Drawable loaded(ImageView image) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; image.getDrawable() == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            StandInSession.idle();
+        }
+        return image.getDrawable();
     }
 }

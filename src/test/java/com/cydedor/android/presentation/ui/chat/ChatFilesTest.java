@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,13 +94,8 @@ public class ChatFilesTest {
         View row = Rows.at(messages, messages.getAdapter().getItemCount() - 1);
         Tap.reach(row.findViewById(R.id.view_image));
         assertFalse(row.findViewById(R.id.text_message).isShown());
-        // Glide reads the photo from the Storage stand-in on its own threads and answers on the main looper
-        ImageView image = row.findViewById(R.id.img_message);
-        for (long end = System.currentTimeMillis() + 10_000; image.getDrawable() == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            StandInSession.idle();
-        }
-        assertNotNull("the photo row shows no picture", image.getDrawable());
+        // Glide reads the photo from the Storage stand-in.
+        assertNotNull("the photo row shows no picture", Screens.loaded(row.findViewById(R.id.img_message)));
     }
 
     @Test

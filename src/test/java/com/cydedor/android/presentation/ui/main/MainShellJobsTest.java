@@ -15,6 +15,7 @@ import com.cydedor.android.R;
 import com.cydedor.android.presentation.ui.search.SearchActivity;
 import com.cydedor.android.presentation.ui.splash.SplashActivity;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -128,12 +129,7 @@ public class MainShellJobsTest {
         assertEquals(5, bar.getChildCount());
         for (int i = 0; i < bar.getChildCount(); i++) {
             ImageView icon = bar.getChildAt(i).findViewById(R.id.img_item);
-            // Glide fetches on its own threads and answers on the main looper
-            for (long end = System.currentTimeMillis() + 10_000; icon.getDrawable() == null && System.currentTimeMillis() < end; ) {
-                Thread.sleep(20);
-                StandInSession.idle();
-            }
-            assertNotNull("tab " + i + " shows no icon", ((ImageView) Tap.reach(icon)).getDrawable());
+            assertNotNull("tab " + i + " shows no icon", Screens.loaded((ImageView) Tap.reach(icon)));
         }
     }
 
