@@ -863,6 +863,7 @@ final class CommunityRoutes {
             group.add("_posts", new JsonArray());
             editGroup(s, group, call.body(), true);
             group.add("logo", s.settings("groups").get("defaultGroupLogo"));
+            group.add("header", s.settings("groups").get("defaultGroupLogo"));
             s.add("groups", "group", group);
             return groupView(s, call, group);
         });

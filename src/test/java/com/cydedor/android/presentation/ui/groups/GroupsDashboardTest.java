@@ -117,5 +117,8 @@ public class GroupsDashboardTest {
         assertTrue(created.isJoined());
         // The dashboard lists the new group without being reopened.
         Rows.showing(list, R.id.text_group_name, "Climbers");
+        // Groups opened again from the side menu lists it among the joined groups.
+        GroupsMainFragment again = Screens.openModule(new ModuleParameters(Module.groups, false), "Groups", GroupsMainFragment.class);
+        Rows.showing(again.getView().findViewById(R.id.rv_groups_horizontal), R.id.text_group_name, "Climbers");
     }
 }
