@@ -1,6 +1,7 @@
 package com.cydedor.android.presentation.ui.location_reservations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,23 +137,31 @@ public class LocationReservationsTest {
     }
 
     @Test
-    public void aCheckedInDeskIsCheckedOutFromItsReservationRow() {
+    public void aDeskIsCheckedInFromItsReservationRowAndOutFromTheCheckinsPanel() {
         LocalDate today = LocalDate.now();
         reservations.createItemReservation("desk-1", today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
                 "day").blockingAwait();
-        reservations.checkIn("desk-1").blockingAwait();
         ModuleActivity main = openMain();
-        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2));
+        CydedorHorizontalSegmentMenu segments = main.findViewById(R.id.horizontal_menu);
+        Tap.on(Rows.at(segments, 2));
         Screens.tapRow(main.findViewById(R.id.rv_reservations), "Desk A1", R.id.card_checkin);
+        scanDeskA1(main, "Check in");
+        Tap.on(Rows.at(segments, 1));
+        Screens.tapRow(main.findViewById(R.id.rv_checkins), "Desk A1", R.id.card_checkin);
+        scanDeskA1(main, "Check out");
 
+        assertTrue(reservations.getCurrentCheckins(null, 0, 20).blockingGet().isEmpty());
+        assertFalse(main.findViewById(R.id.view_in_progress).isShown());
+    }
+
+    /** Enters Desk A1's code in the scanner the page opened and runs the action named action. */
+    private void scanDeskA1(ModuleActivity main, String action) {
         QrCodeScanningActivity scanner = Screens.follow(main, QrCodeScanningActivity.class);
         ((EditText) scanner.findViewById(R.id.edit_code)).setText("HW-DESK-1");
         Tap.on(scanner.findViewById(R.id.card_validate));
         ConnectQRCodeActionsFragment actions = Fragments.find(scanner.getSupportFragmentManager().getFragments(),
                 ConnectQRCodeActionsFragment.class);
-        Screens.tapRow(actions.getView().findViewById(R.id.rv_actions), "Check out", 0);
-
-        assertTrue(reservations.getCurrentCheckins(null, 0, 20).blockingGet().isEmpty());
+        Screens.tapRow(actions.getView().findViewById(R.id.rv_actions), action, 0);
     }
 
     private ModuleActivity openMain() {

@@ -123,16 +123,16 @@ public class LocationReservationMainPresenter extends BasePresenter<LocationRese
     }
 
     /**
-     * Reservations are matched by unit name and check-ins by object name, both against the scanned
-     * object name.
+     * Reservations and check-ins are matched by object name (a unit's or a desk's) against the
+     * scanned object name.
      */
     public void onReservationCheckedin(ScanResponse scanResponse, boolean checkedIn) {
         // Mark the reservation of the scanned unit with the new check-in state.
         if (currrentReservations != null && !currrentReservations.isEmpty()) {
             for (int i = 0; i < currrentReservations.size(); i++) {
-                // Only the first reservation with that unit name changes state; any others keep
+                // Only the first reservation with that object name changes state; any others keep
                 // their old state.
-                if (currrentReservations.get(i).getUnit().getName().equals(scanResponse.getObjectName())) {
+                if (currrentReservations.get(i).getObjectName().equals(scanResponse.getObjectName())) {
                     currrentReservations.get(i).setCheckedIn(checkedIn);
                     break;
                 }
