@@ -31,6 +31,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
 /**
  * Steps the job tests take through the app's screens: open an activity from the intent the app
@@ -204,10 +205,15 @@ public final class Screens {
      * own threads and answers on the main looper. Null when none came.
      */
     public static android.graphics.drawable.Drawable loaded(ImageView image) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; image.getDrawable() == null && System.currentTimeMillis() < end; ) {
+        return await(image::getDrawable);
+    }
+
+    /** What shown answers once Glide's picture has arrived, waited for as above; null when none came. */
+    public static <T> T await(Supplier<T> shown) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; shown.get() == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             StandInSession.idle();
         }
-        return image.getDrawable();
+        return shown.get();
     }
 }

@@ -2,10 +2,17 @@ package com.cydedor.android.presentation.ui.desk_booking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PointF;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +32,7 @@ import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 import com.cydedor.android.presentation.ui.location_reservations.detail.LocationReservationDetailActivity;
 import com.cydedor.android.presentation.ui.qrcode_scanning.qrscanner.QrCodeScanningActivity;
+import com.cydedor.android.presentation.views.desk_floor_plan.DeskFloorPlanView;
 import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -36,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.threeten.bp.LocalDate;
 
 import java.util.List;
@@ -45,6 +54,9 @@ import java.util.List;
  * holds Desk A1 to A3.
  */
 @RunWith(RobolectricTestRunner.class)
+// As on a device, the map's copy of Glide's picture is its own, which the plan view may recycle;
+// the legacy graphics hand back Glide's bitmap itself, so leaving the screen fails.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeskBookingTest {
 
     private StandInSession session;
@@ -65,11 +77,13 @@ public class DeskBookingTest {
     }
 
     @Test
-    public void bookADeskFromTheFloorListForATimeslot() {
+    public void bookADeskByTappingItsPinOnTheFloorPlanForATimeslot() throws InterruptedException {
         ModuleActivity main = openDeskBooking();
-        Tap.on(main.findViewById(R.id.view_list));
-        StandInSession.idle();
-        Screens.tapRow(main.findViewById(R.id.rv_list), "Desk A1", 0);
+        // The Ground floor has a plan, so the screen opens on the map; Desk A1's pin sits 20% across
+        // and 30% down it.
+        DeskFloorPlanView map = main.findViewById(R.id.img_subsampling);
+        assertNotNull("the floor plan shows no picture", Screens.await(() -> map.isReady() ? map : null));
+        tap(map, map.sourceToViewCoord(map.getSWidth() * 0.2f, map.getSHeight() * 0.3f));
 
         DeskStatusBottomSheetFragment sheet = (DeskStatusBottomSheetFragment) deskPage(main).getChildFragmentManager()
                 .findFragmentByTag(DeskStatusBottomSheetFragment.class.getSimpleName());
@@ -106,6 +120,18 @@ public class DeskBookingTest {
         Screens.tapRow(list.findViewById(R.id.rv_reservations), "Desk A1", R.id.card_checkin);
 
         Screens.follow(list, QrCodeScanningActivity.class);
+    }
+
+    /**
+     * Touches the view at the point as a finger does (down, then up) once the view is drawn, as a
+     * device draws it before the user sees it: the plan places its pins while drawing.
+     */
+    private static void tap(View view, PointF at) {
+        Tap.reach(view).draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at.x, at.y, 0));
+        Tap.settle();
     }
 
     /** Reserves the desk today on the server, then opens "Your reservations" from the desk page. */
