@@ -54,8 +54,8 @@ import java.util.List;
  * holds Desk A1 to A3.
  */
 @RunWith(RobolectricTestRunner.class)
-// As on a device, the map's copy of Glide's picture is its own, which the plan view may recycle;
-// the legacy graphics hand back Glide's bitmap itself, so leaving the screen fails.
+// The map copies Glide's picture, and the plan view may recycle its copy. Native graphics make a copy
+// of its own; the legacy graphics hand back Glide's bitmap itself, so leaving the screen fails.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeskBookingTest {
 
