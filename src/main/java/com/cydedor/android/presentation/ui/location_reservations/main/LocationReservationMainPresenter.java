@@ -127,7 +127,7 @@ public class LocationReservationMainPresenter extends BasePresenter<LocationRese
      * scanned object name.
      */
     public void onReservationCheckedin(ScanResponse scanResponse, boolean checkedIn) {
-        // Mark the reservation of the scanned unit with the new check-in state.
+        // Mark the reservation of the scanned unit or desk with the new check-in state.
         if (currrentReservations != null && !currrentReservations.isEmpty()) {
             for (int i = 0; i < currrentReservations.size(); i++) {
                 // Only the first reservation with that object name changes state; any others keep
