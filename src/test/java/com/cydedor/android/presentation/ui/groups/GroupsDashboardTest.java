@@ -34,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The groups dashboard (GroupsMainFragment in MainActivity), the category screens and group
- * creation, against the stand-in server signed in as the manager (in Runners and House committee).
+ * creation, against the stand-in server signed in as the manager (in Runners and House committee,
+ * and allowed to create private and closed groups).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupsDashboardTest {
@@ -106,6 +107,7 @@ public class GroupsDashboardTest {
 
         ((EditText) create.findViewById(R.id.edit_group_name)).setText("Climbers");
         ((EditText) create.findViewById(R.id.edit_group_description)).setText("Bouldering on Tuesdays");
+        Tap.on(create.findViewById(R.id.radio_private));
         Tap.on(create.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
@@ -114,6 +116,7 @@ public class GroupsDashboardTest {
             if ("Climbers".equals(group.getName())) created = group;
         }
         assertEquals("Bouldering on Tuesdays", created.getDescription());
+        assertEquals(Group.GroupType.privat, created.getType());
         assertTrue(created.isJoined());
         // The dashboard lists the new group without being reopened.
         Rows.showing(list, R.id.text_group_name, "Climbers");

@@ -152,6 +152,8 @@ public class LocationReservationsTest {
 
         assertTrue(reservations.getCurrentCheckins(null, 0, 20).blockingGet().isEmpty());
         assertFalse(main.findViewById(R.id.view_in_progress).isShown());
+        // The Check ins tab's list still shows the location's units, not the reservation rows.
+        assertTrue(Screens.listShows(main.findViewById(R.id.rv_reservations), "Studio 1.04"));
     }
 
     /** Enters Desk A1's code in the scanner the page opened and runs the action named action. */

@@ -143,6 +143,7 @@ public class GroupCreateActivity extends ToolbarActivity<GroupCreatePresenter>
 
         // privacy buttons control
         radioGroupVisibility.setOnCheckedChangeListener((radioGroup, position) -> {
+            setGroupType(position);
             // Restyles every child so only the checked button is bold and blue. Every child of the
             // radio group is cast to RadioButton.
             for (int i = 0; i < radioGroup.getChildCount(); i++) {
@@ -224,19 +225,22 @@ public class GroupCreateActivity extends ToolbarActivity<GroupCreatePresenter>
         // starts with a type.
         radioGroupVisibility.check(radioGroupVisibility.getChildAt(0).getId());
         getPresenter().setType("open");
-        radioGroupVisibility.setOnCheckedChangeListener((radioGroup, i) -> {
-            switch (i) {
-                case 1:
-                    getPresenter().setType("open");
-                    break;
-                case 2:
-                    getPresenter().setType("private");
-                    break;
-                case 3:
-                    getPresenter().setType("closed");
-                    break;
-            }
-        });
+    }
+
+    private void setGroupType(int checkedId) {
+        // Called from the privacy buttons' listener in initUI, as a radio group keeps only one
+        // listener.
+        switch (checkedId) {
+            case R.id.radio_open:
+                getPresenter().setType("open");
+                break;
+            case R.id.radio_private:
+                getPresenter().setType("private");
+                break;
+            case R.id.radio_closed:
+                getPresenter().setType("closed");
+                break;
+        }
     }
 
     private void createLocationsPopup(List<LocationResponse> locationResponses) {

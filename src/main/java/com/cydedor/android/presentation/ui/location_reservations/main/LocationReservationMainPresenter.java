@@ -137,7 +137,10 @@ public class LocationReservationMainPresenter extends BasePresenter<LocationRese
                     break;
                 }
             }
-            getView().showReservations(currrentReservations);
+            // Only the Reservations tab shows these rows; the Check ins tab keeps its units.
+            if (currentFilter == Filter.RESERVATIONS) {
+                getView().showReservations(currrentReservations);
+            }
         }
 
         // On a check-in reload the checkins from the server, on a check-out just remove the scanned one.
