@@ -76,14 +76,17 @@ public class CloudStorageHelper {
             IDownloadFileCallback callback) {
         File localFile = null;
         try {
-            // File.createTempFile needs a prefix of at least three characters. A shorter fileName
-            // throws IllegalArgumentException, which is not caught here.
-            localFile = File.createTempFile(fileName, "." + ext);
+            // File.createTempFile needs a prefix of at least three characters, so a shorter
+            // fileName is padded.
+            localFile = File.createTempFile(fileName.length() < 3 ? fileName + "___" : fileName, "." + ext);
         } catch (IOException e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onFailure(e);
+            }
         }
-        // If the temp file could not be created, the method returns without notifying the
-        // callback.
+        // If the temp file could not be created, the callback has been notified and the method
+        // returns.
         if (localFile == null) return;
         StorageReference fileRef = storage.getReferenceFromUrl(downloadUrl);
         // This effectively-final copy lets the success lambda capture the file.
@@ -111,10 +114,14 @@ public class CloudStorageHelper {
         if (fileObject.isFileUnknown()) return;
         File localFile = null;
         try {
-            localFile = File.createTempFile(fileObject.getNameWithoutExtension(),
+            String prefix = fileObject.getNameWithoutExtension();
+            localFile = File.createTempFile(prefix.length() < 3 ? prefix + "___" : prefix,
                     fileObject.getExtension(null));
         } catch (IOException e) {
             e.printStackTrace();
+            if (callback != null) {
+                callback.onFailure(e);
+            }
         }
         if (localFile == null) return;
         StorageReference fileRef = storage.getReferenceFromUrl(fileObject.getRealDownloadUrl());

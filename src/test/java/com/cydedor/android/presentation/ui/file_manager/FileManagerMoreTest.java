@@ -113,19 +113,28 @@ public class FileManagerMoreTest {
 
     @Test
     public void downloadAFile() throws Exception {
+        downloads("fire-drill.txt", "Assemble at the gate");
+    }
+
+    @Test
+    public void downloadAFileWithAShortName() throws Exception {
+        downloads("ab.txt", "Two letters");
+    }
+
+    private void downloads(String name, String content) throws Exception {
         forgetFileProviderRoots();
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        upload("fire-drill.txt", "Assemble at the gate");
-        FileManagerDetailActivity detail = openDetail("fire-drill.txt");
+        upload(name, content);
+        FileManagerDetailActivity detail = openDetail(name);
 
         Tap.on(detail.findViewById(R.id.card_download));
         StandInSession.idle();
 
-        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "fire-drill.txt");
-        assertEquals("Assemble at the gate", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+        assertEquals(content, new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
     }
 
     private static void upload(String name, String content) throws IOException {
