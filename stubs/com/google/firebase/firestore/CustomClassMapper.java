@@ -37,7 +37,8 @@ final class CustomClassMapper {
 
     static Object encode(Object value) {
         if (value == null || value instanceof String || value instanceof Boolean
-                || value instanceof Long || value instanceof Double || value instanceof Timestamp) {
+                || value instanceof Long || value instanceof Double || value instanceof Timestamp
+                || value instanceof FieldValue) {
             return value;
         }
         if (value instanceof Integer || value instanceof Short || value instanceof Byte) {

@@ -54,7 +54,10 @@ final class MemoryStore {
         Map<String, Object> current = documents.get(path);
         if (current == null) return false;
         Map<String, Object> data = new HashMap<>(current);
-        data.putAll(fields);
+        for (Map.Entry<String, Object> field : fields.entrySet()) {
+            Object value = field.getValue();
+            data.put(field.getKey(), value instanceof FieldValue ? ((FieldValue) value).applyTo(data.get(field.getKey())) : value);
+        }
         documents.put(path, data);
         changed();
         return true;

@@ -11,6 +11,7 @@ import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.firebase.firestore.ListenerRegistration;
@@ -251,18 +252,22 @@ public class FirestoreChatHelper {
     private void updateConversationUsers(String conversationId, Map<String, Object> fields, IUsersChange change, Runnable next) {
         DocumentReference conversationRef = conversationsRef.document(conversationId);
 
-        conversationRef.get().addOnCompleteListener(task -> {
-            ChatConversation stored = task.getException() != null ? null : task.getResult().toObject(ChatConversation.class);
+        firebaseInstance.runTransaction(transaction -> {
+            ChatConversation stored = transaction.get(conversationRef).toObject(ChatConversation.class);
 
             if (stored != null) {
                 List<ChatUser> chatUsers = stored.getUsers();
+                Map<String, Object> update = new HashMap<>(fields);
                 if (change.apply(chatUsers)) {
-                    fields.put("users", chatUsers);
+                    update.put("users", chatUsers);
                 }
-                if (!fields.isEmpty()) {
-                    conversationRef.update(fields).addOnFailureListener(Throwable::printStackTrace);
+                if (!update.isEmpty()) {
+                    transaction.update(conversationRef, update);
                 }
             }
+            return null;
+        }).addOnCompleteListener(task -> {
+            if (task.getException() != null) task.getException().printStackTrace();
 
             if (next != null) next.run();
         });
@@ -416,7 +421,6 @@ public class FirestoreChatHelper {
             if (snapshot != null && snapshot.exists()) {
                 // A message from the team is unread for the member, and the other way round.
                 String unreadKey = Boolean.TRUE.equals(message.isPlatformAdmin()) ? "userUnreadMessageCount" : "adminUnreadMessageCount";
-                Long unread = snapshot.getLong(unreadKey);
 
                 Map<String, Object> map = new HashMap<>();
                 map.put("lastMessageText", message.getMessage());
@@ -424,7 +428,7 @@ public class FirestoreChatHelper {
                 map.put("name", conversation.getName());
                 map.put("imageUrl", conversation.getImageUrl());
                 map.put("isArchived", false);
-                map.put(unreadKey, (unread == null ? 0 : unread) + 1);
+                map.put(unreadKey, FieldValue.increment(1));
 
                 conversationRef.update(map).addOnFailureListener(Throwable::printStackTrace);
             }

@@ -54,6 +54,26 @@ public class FirestoreChatHelperTest {
         assertEquals(1, listed.getCurrentUser("bob").getUnreadMessagesCount());
     }
 
+    @Test
+    public void twoMessagesSentAtOnceCountTwoUnread() {
+        FirestoreChatHelper helper = new FirestoreChatHelper();
+        List<ChatConversation> conversations = new ArrayList<>();
+        helper.getOrCreateChatConversation("p-unread", chatUsers("bob", "ann"), false, conversations::add);
+        idle();
+        ChatConversation withBob = conversations.get(0);
+        List<List<ChatConversation>> bobsList = new ArrayList<>();
+        helper.getChatConversations("p-unread", "bob", bobsList::add);
+
+        helper.sendMessage(withBob, new ChatMessage("u1", "p-unread", withBob.getId(), "ann", new Date(),
+                "Hi", "Ann", null, null), user("ann"), null);
+        helper.sendMessage(withBob, new ChatMessage("u2", "p-unread", withBob.getId(), "ann", new Date(),
+                "Are you there?", "Ann", null, null), user("ann"), null);
+        idle();
+
+        ChatConversation listed = bobsList.get(bobsList.size() - 1).get(0);
+        assertEquals(2, listed.getCurrentUser("bob").getUnreadMessagesCount());
+    }
+
     private static List<ChatUser> chatUsers(String... ids) {
         List<ChatUser> users = new ArrayList<>();
         for (String id : ids) {
