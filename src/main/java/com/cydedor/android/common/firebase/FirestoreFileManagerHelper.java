@@ -60,9 +60,13 @@ public class FirestoreFileManagerHelper {
 
     public void createObjectKind(FMObjectKind fmObjectKind, String parentId, ICreateFolderCallback callback) {
         // The document id is the object's own id, so a write with an existing id overwrites that
-        // document. The callback is reached only after a successful write.
+        // document. A failed write is reported through onFailure.
         fileManagerRef.document(fmObjectKind.getId()).set(fmObjectKind.toMap()).addOnCompleteListener(task -> {
-            if (callback == null || !task.isSuccessful() || task.getException() != null) {
+            if (callback == null) {
+                return;
+            }
+            if (!task.isSuccessful() || task.getException() != null) {
+                callback.onFailure(task.getException());
                 return;
             }
             // A null or empty parentId marks a root object, which has no parent timestamp to bump.
@@ -243,7 +247,7 @@ public class FirestoreFileManagerHelper {
                 .whereEqualTo("parentId", parentId)
                 .whereEqualTo("chatObject", isChatObject);
 
-        if (sort != null) query.orderBy(sort, Query.Direction.ASCENDING);
+        if (sort != null) query = query.orderBy(sort, Query.Direction.ASCENDING);
 
         return query.addSnapshotListener((value, error) -> {
             if (callback == null || error != null || value == null) {
@@ -277,7 +281,7 @@ public class FirestoreFileManagerHelper {
                 .whereEqualTo("platformId", platformId)
                 .whereEqualTo("ownerId", uploaderId);
 
-        if (sort != null) query.orderBy(sort, Query.Direction.ASCENDING);
+        if (sort != null) query = query.orderBy(sort, Query.Direction.ASCENDING);
 
         return query.addSnapshotListener((value, error) -> {
             if (callback == null || error != null || value == null) {
@@ -353,13 +357,16 @@ public class FirestoreFileManagerHelper {
                 .whereEqualTo("chatObject", isChatObject)
                 .get()
                 .addOnCompleteListener(task -> {
-                    if (callback == null || task.getResult() == null)
+                    if (callback == null)
                         return;
 
                     if (task.getException() != null) {
                         callback.onGetObjects(null);
                         return;
                     }
+
+                    if (task.getResult() == null)
+                        return;
 
                     List<FMObjectKind> objectKinds = new ArrayList<>();
                     for (QueryDocumentSnapshot queryDocumentSnapshot : task.getResult()) {
@@ -380,12 +387,14 @@ public class FirestoreFileManagerHelper {
                 .whereEqualTo("id", objectId)
                 .limit(1)
                 .addSnapshotListener((value, error) -> {
-                    if (callback == null || value == null || value.getDocuments().isEmpty()) return;
+                    if (callback == null) return;
 
                     if (error != null) {
                         callback.onFailure(error);
                         return;
                     }
+
+                    if (value == null || value.getDocuments().isEmpty()) return;
 
                     FMObjectKind fmObjectKind = null;
                     // With limit(1) this loop runs at most once. The last mapped snapshot is the
@@ -433,12 +442,14 @@ public class FirestoreFileManagerHelper {
             // Re-reads the document so the callback receives the stored state after the move.
             fileManagerRef.document(objectToMove.getId())
                     .get().addOnCompleteListener(task1 -> {
-                if (callback == null || task1.getResult() == null) return;
+                if (callback == null) return;
 
                 if (task1.getException() != null) {
                     callback.onFailure(task1.getException());
                     return;
                 }
+
+                if (task1.getResult() == null) return;
 
                 FMObjectKind fmObjectKind = task1.getResult().toObject(FMObjectKind.class);
 
@@ -532,6 +543,7 @@ public class FirestoreFileManagerHelper {
                 @Override
                 public void onFailure(Exception e) {
                     e.printStackTrace();
+                    if (callback != null) callback.onFailure(e);
                 }
 
                 @Override
@@ -648,13 +660,16 @@ public class FirestoreFileManagerHelper {
                 .whereEqualTo("id", objectId)
                 .get()
                 .addOnCompleteListener(task -> {
-                    if (task.getResult() == null || task.getResult().isEmpty() || callback == null)
+                    if (callback == null)
                         return;
 
                     if(task.getException() != null) {
                         callback.onFailure(task.getException());
                         return;
                     }
+
+                    if (task.getResult() == null || task.getResult().isEmpty())
+                        return;
 
                     // Deletes are started but not awaited. onCommentDeleted fires before they
                     // finish, and a failed delete is not reported. An empty result produces no
@@ -683,12 +698,14 @@ public class FirestoreFileManagerHelper {
                 .orderBy("kind", Query.Direction.DESCENDING)
                 .orderBy("name")
                 .addSnapshotListener((queryDocumentSnapshots, error) -> {
-                    if (callback == null || queryDocumentSnapshots == null) return;
+                    if (callback == null) return;
 
                     if (error != null) {
                         callback.onFailure(error);
                         return;
                     }
+
+                    if (queryDocumentSnapshots == null) return;
 
                     List<FMObjectKind> objectKinds = queryDocumentSnapshots.toObjects(FMObjectKind.class);
                     List<FMObjectKind> result = new ArrayList<>();
@@ -733,7 +750,10 @@ public class FirestoreFileManagerHelper {
         fileManagerRef.document(objectKind.getId()).update(favoriterIds).addOnCompleteListener(task -> {
             if(callback == null) return;
 
-            if(task.getException() != null) callback.onFailure(task.getException());
+            if(task.getException() != null) {
+                callback.onFailure(task.getException());
+                return;
+            }
 
             callback.onFavoriteToggled(objectKind, finalIsAdd);
         });
