@@ -43,10 +43,13 @@ public class DataResponse {
      */
     public PlatformResponse getLastPlatform(){
         PlatformResponse lastPlatform = null;
+        if (platforms == null) {
+            return null;
+        }
         for (PlatformResponse platform: platforms) {
             if (lastPlatform == null){
                 lastPlatform = platform;
-            } else {
+            } else if (platform != null) {
                 if (platform.getLastLoginDate().after(lastPlatform.getLastLoginDate())) {
                     lastPlatform = platform;
                 }
