@@ -74,6 +74,7 @@ public class LocationItemResponse extends UnitResponse implements Parcelable, IS
         area = in.readParcelable(LocationItemOccupationResponse.class.getClassLoader());
         unit = in.readParcelable(LocationItemOccupationResponse.class.getClassLoader());
         item = in.readParcelable(LocationItemOccupationResponse.class.getClassLoader());
+        type = (LocationType) in.readSerializable();
         isSelected = in.readByte() != 0;
     }
 
@@ -254,6 +255,7 @@ public class LocationItemResponse extends UnitResponse implements Parcelable, IS
         dest.writeParcelable(area, flags);
         dest.writeParcelable(unit, flags);
         dest.writeParcelable(item, flags);
+        dest.writeSerializable(type);
         // Must stay the last value written, matching the last read in the Parcel constructor.
         dest.writeByte((byte) (isSelected ? 1 : 0));
     }
