@@ -2,6 +2,7 @@ package com.cydedor.android.data.network.model;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.cydedor.android.data.network.model.request.officehours.OfficeHourTimeslotRequest;
+import com.cydedor.android.data.network.model.response.location.OpeningHoursDayResponse;
 import com.cydedor.android.data.network.model.response.user.AddressResponse;
 
 import org.junit.Test;
@@ -29,5 +30,13 @@ public class ModelRulesTest {
         assertEquals("Dock 4, 3011, Rotterdam, Netherlands", address.getSearchStringForGoogleMaps());
         assertFalse(address.isNull());
         assertTrue(new AddressResponse().isNull());
+    }
+
+    @Test
+    public void aDayReadsMissingMinutesAsZeroAndAMissingOpenFlagAsClosed() throws Exception {
+        assertFalse(LoganSquare.parse("{\"open\": true, \"hourOpen\": 0, \"hourClose\": 24}", OpeningHoursDayResponse.class)
+                .isClosed("UTC"));
+        assertTrue(LoganSquare.parse("{\"hourOpen\": 0, \"minuteOpen\": 0, \"hourClose\": 24}", OpeningHoursDayResponse.class)
+                .isClosed("UTC"));
     }
 }

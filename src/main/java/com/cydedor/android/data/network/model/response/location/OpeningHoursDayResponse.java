@@ -113,29 +113,32 @@ public class OpeningHoursDayResponse implements Parcelable {
     }
 
     /**
-     * Today's date in the given zone at the opening time, with hour 24 mapped to 0. Only seconds
-     * are zeroed, so the nanoseconds from now() remain.
+     * Today's date in the given zone at the opening time, with hour 24 mapped to 0 and a missing
+     * hour or minute read as 0. Only seconds are zeroed, so the nanoseconds from now() remain.
      */
     public ZonedDateTime getOpeningDateTimeWithTimezone(String timezoneId) {
-        return ZonedDateTime.now(ZoneId.of(timezoneId)).withHour(hourOpen == 24 ? 0 : hourOpen).withMinute(minuteOpen).withSecond(0);
+        return ZonedDateTime.now(ZoneId.of(timezoneId)).withHour(hourOpen == null || hourOpen == 24 ? 0 : hourOpen).withMinute(minuteOpen == null ? 0 : minuteOpen).withSecond(0);
     }
 
     public ZonedDateTime getClosingDateTimeWithTimezone(String timezoneId) {
         // A close hour of 24 becomes 23:59:59 on the same date instead of rolling to the next day.
-        // For example, 24:00 gives 23:59:59, while 18:00 gives 18:00:00.
-        ZonedDateTime closingDate = ZonedDateTime.now(ZoneId.of(timezoneId)).withHour(hourClose == 24 ? 23 : hourClose)
-                                                 .withMinute(hourClose == 24 ? 59 : minuteClose)
-                                                 .withSecond(hourClose == 24 ? 59 : 0);
+        // For example, 24:00 gives 23:59:59, while 18:00 gives 18:00:00. A missing hour or minute
+        // is read as 0.
+        int hour = hourClose == null ? 0 : hourClose;
+        ZonedDateTime closingDate = ZonedDateTime.now(ZoneId.of(timezoneId)).withHour(hour == 24 ? 23 : hour)
+                                                 .withMinute(hour == 24 ? 59 : minuteClose == null ? 0 : minuteClose)
+                                                 .withSecond(hour == 24 ? 59 : 0);
         return closingDate;
     }
 
     /**
      * An instant exactly at the opening or closing time counts as open. Both bounds fall on
-     * today's date in the given zone.
+     * today's date in the given zone. A day without the open flag or an hour counts as closed.
      */
     public boolean isClosed(String timezoneId) {
         ZonedDateTime now = ZonedDateTime.now(ZoneId.of(timezoneId));
-        return !open || now.isBefore(getOpeningDateTimeWithTimezone(timezoneId)) || now.isAfter(getClosingDateTimeWithTimezone(timezoneId));
+        return !Boolean.TRUE.equals(open) || hourOpen == null || hourClose == null
+                || now.isBefore(getOpeningDateTimeWithTimezone(timezoneId)) || now.isAfter(getClosingDateTimeWithTimezone(timezoneId));
     }
 
     @Override
