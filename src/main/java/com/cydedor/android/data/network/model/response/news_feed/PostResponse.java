@@ -319,7 +319,12 @@ public class PostResponse {
 
         PostResponse that = (PostResponse) obj;
 
-        return that.getId().equals(getId());
+        return that == this || (that.getId() != null && that.getId().equals(getId()));
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
     }
 
     public void setLikes(List<MemberResponse> likes) {
