@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.cydedor.android.data.network.model.response.companies.CompanyResponse;
 import com.cydedor.android.data.network.model.response.location.LocationResponse;
 import com.cydedor.android.data.network.model.response.user.ImageResponse;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -47,8 +49,8 @@ public class PostedByResponse implements Parcelable {
 
     /**
      * Fields are read in exactly the order writeToParcel writes them (id, displayName, avatar,
-     * skills, bio, links, role, location), not in declaration order. A mismatch shifts every later
-     * read.
+     * skills, bio, links, role, location, companies), not in declaration order. A mismatch shifts
+     * every later read.
      */
     protected PostedByResponse(Parcel in) {
         id = in.readString();
@@ -59,6 +61,7 @@ public class PostedByResponse implements Parcelable {
         links = in.createTypedArrayList(LinkResponse.CREATOR);
         role = in.readString();
         location = in.readParcelable(LocationResponse.class.getClassLoader());
+        companies = new Gson().fromJson(in.readString(), new TypeToken<List<CompanyResponse>>() {}.getType());
 
     }
 
@@ -76,6 +79,8 @@ public class PostedByResponse implements Parcelable {
         dest.writeTypedList(links);
         dest.writeString(role);
         dest.writeParcelable(location, flags);
+        // CompanyResponse is not Parcelable, so the companies travel as JSON.
+        dest.writeString(new Gson().toJson(companies));
     }
 
     @Override
