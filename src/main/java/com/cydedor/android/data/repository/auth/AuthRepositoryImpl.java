@@ -46,9 +46,11 @@ public class AuthRepositoryImpl implements AuthRepository {
                 .compose(mAuthAuthMapper.transformAuthResponseToAuthToken())
                 .map(authTokenAndPlatforms -> {
                     Platform platform = getLastPlatform(authTokenAndPlatforms.getPlatforms());
-                    mPreferenceHandler.rememberString("platform_id", platform.getId());
-                    mPreferenceHandler.rememberString("platform_host", platform.getHostUrl());
-                    mPreferenceHandler.rememberObject("current_platform", platform);
+                    if (platform != null) {
+                        mPreferenceHandler.rememberString("platform_id", platform.getId());
+                        mPreferenceHandler.rememberString("platform_host", platform.getHostUrl());
+                        mPreferenceHandler.rememberObject("current_platform", platform);
+                    }
                     mPreferenceHandler.rememberObject("auth_and_platforms", authTokenAndPlatforms);
                     return authTokenAndPlatforms;
                 });
