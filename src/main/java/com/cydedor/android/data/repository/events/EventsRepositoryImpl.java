@@ -96,7 +96,7 @@ public class EventsRepositoryImpl implements EventsRepository
                 sortType != null ? sortType.getStringForRequest() : null,
                 startDate != null ? isoDateMapper.transformDateToStringISODate(startDate) : null,
                 endDate != null ? isoDateMapper.transformDateToStringISODate(endDate) : null,
-                false
+                Boolean.TRUE.equals(includeUnpublished)
         )
         .map(EventsDataResponse::getData)
         .map(eventsMapper::transformFromEventsListResponse);
