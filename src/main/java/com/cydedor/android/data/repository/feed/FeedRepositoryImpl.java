@@ -235,9 +235,14 @@ public class FeedRepositoryImpl implements FeedRepository {
 
                             // Okio.sink(File) opens without append, so an existing file with the
                             // same name is overwritten.
-                            BufferedSink bufferedSink = Okio.buffer(Okio.sink(file));
-                            bufferedSink.writeAll(response.body().source());
-                            bufferedSink.close();
+                            try (BufferedSink bufferedSink = Okio.buffer(Okio.sink(file))) {
+                                bufferedSink.writeAll(response.body().source());
+                            } catch (IOException e) {
+                                file.delete();
+                                throw e;
+                            } finally {
+                                response.body().close();
+                            }
                             // The unchanged fileResponse is emitted once the whole body has been
                             // written.
                             return fileResponse;
