@@ -80,7 +80,7 @@ public class FeedMapper {
                 return new PostContent(postType, postId, user, postDate, postText, likes,
                         comments);
             case POST_CONTENT_IMAGE:
-                // Chosen when the image post has at most one image; only the first is mapped.
+                // Chosen when the image post has exactly one image.
                 return new PostContent(postType, postId, user, postDate, postText,
                         mImageItemMapper.transformImage(feedDataResponse.getImages().get(0)), likes,
                         comments);
@@ -100,10 +100,12 @@ public class FeedMapper {
             case "WhitelabelTextPostProvider":
                 return PostType.POST_CONTENT_TEXT;
             case "WhitelabelImagePostProvider":
-                // More than one image gives the multi-image type, one or none the single-image
-                // type; the image list must be non-null.
+                // More than one image gives the multi-image type, one the single-image type and
+                // none the text type; the image list must be non-null.
                 if (feedDataResponse.getImages().size() > 1) {
                     return PostType.POST_CONTENT_IMAGES;
+                } else if (feedDataResponse.getImages().isEmpty()) {
+                    return PostType.POST_CONTENT_TEXT;
                 } else {
                     return PostType.POST_CONTENT_IMAGE;
                 }
