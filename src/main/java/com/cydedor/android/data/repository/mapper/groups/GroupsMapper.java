@@ -121,7 +121,7 @@ public class GroupsMapper {
                         new GroupSettingsCategory(
                     groupResponse.getCategory().getId(),
                     groupResponse.getCategory().getName(),
-                    groupResponse.getMemberCount()
+                    groupResponse.getCategory().getGroupCount()
                 ),
                 groupResponse.getDisableMixedFeeds() == null ? false : groupResponse.getDisableMixedFeeds());
     }
