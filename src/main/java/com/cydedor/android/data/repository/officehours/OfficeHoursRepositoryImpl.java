@@ -109,7 +109,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
         }
         // A single category or location id is wrapped in a one-element list. Null stays null
         // rather than becoming an empty list. Sort is sent as its request string, or null. The
-        // final argument is always false.
+        // final argument is true only when isMyEvents is true.
         return eventsService.getOfficeHours(
                 zipCode,
                 categoryId == null ? null : Arrays.asList(categoryId),
@@ -123,7 +123,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
                 toYear,
                 toMonth,
                 toDay,
-                false).
+                Boolean.TRUE.equals(isMyEvents)).
                 map(eventsListDataResponse -> eventsListDataResponse.getData().getItems()).map(eventsMapper::transformFromOfficeHoursListResponse);
     }
     @Override
