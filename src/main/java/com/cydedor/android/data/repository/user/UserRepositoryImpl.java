@@ -110,7 +110,7 @@ public class UserRepositoryImpl implements UserRepository {
         request.setLastName(lastName);
         request.setJobTitle(jobTitle);
         request.setPhoneNumber(phoneNumber);
-        request.setPublic(null);
+        request.setPublic(isPublic);
         request.setWebsiteUrl(websiteUrl);
         request.setFacebookUrl(facebookUrl);
         request.setInstagramUrl(instagramUrl);

@@ -89,6 +89,16 @@ public class AccountTest {
     }
 
     @Test
+    public void yourProfileHidesMyProfile() {
+        Activity page = open(R.id.view_your_profile);
+
+        Tap.on(page.findViewById(R.id.switch_public_profile));
+        Tap.on(page.findViewById(R.id.button_profile_save));
+
+        assertFalse(me().isPublicProfile());
+    }
+
+    @Test
     public void accountPreferencesSetMyPreferredLocation() {
         Activity page = open(R.id.view_account_preferences);
 
