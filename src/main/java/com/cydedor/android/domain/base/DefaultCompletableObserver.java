@@ -81,6 +81,7 @@ public class DefaultCompletableObserver extends DisposableCompletableObserver {
     public void handleUnauthorizedException() {
         CydedorApp context = CydedorApp.getContext();
         Intent intent = new Intent(context, WelcomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
