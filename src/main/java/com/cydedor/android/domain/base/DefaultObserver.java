@@ -49,6 +49,7 @@ public abstract class DefaultObserver<T> extends DisposableObserver<T> {
                 break;
             case 403:
                 handleForbiddenException();
+                break;
             case 422:
                 handleUnprocessableEntity(error);
                 break;
