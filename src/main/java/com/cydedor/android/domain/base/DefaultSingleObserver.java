@@ -108,6 +108,7 @@ public class DefaultSingleObserver<T> extends DisposableSingleObserver<T> {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                break;
             case 422:
                 handleUnprocessableEntity(error);
                 break;
