@@ -80,6 +80,6 @@ public class GetEventsUseCase extends AsyncUseCase<DefaultSingleObserver, Single
 
     @Override
     protected Single buildTask() {
-        return eventsRepository.getEvents(search, locationId, categoryId, sortRequest, page, 50, from, to, includeUnpublished);
+        return eventsRepository.getEvents(search, locationId, categoryId, sortRequest, page, number > 0 ? number : 50, from, to, includeUnpublished);
     }
 }
