@@ -88,9 +88,9 @@ public class ReservePublicRoomUseCase extends AsyncUseCase<DefaultSingleObserver
     @Override
     protected Single buildTask() {
         // Fields are read only when the task is built, so every with... call must come first. The
-        // fourth argument is always null. Unset dates, member or amenities go through as null, and
-        // skipRecurringConflicts defaults to false.
-        return repository.reservePublicRoom(roomId, fromDate, toDate, null, memberId, currentDateTime,
+        // fourth argument is the persons value. Unset dates, persons, member or amenities go through
+        // as null, and skipRecurringConflicts defaults to false.
+        return repository.reservePublicRoom(roomId, fromDate, toDate, persons, memberId, currentDateTime,
                 skipRecurringConflicts, reservationRecurringInfo, amenities);
     }
 
