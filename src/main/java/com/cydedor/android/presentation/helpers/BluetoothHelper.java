@@ -25,7 +25,7 @@ public class BluetoothHelper {
      * shown, and enable is also requested directly.
      */
     public static void turnOnBluetooth(Activity context, boolean showEnableScreen) {
-        if (isBluetoothOn()) {
+        if (!deviceSupportsBluetooth() || isBluetoothOn()) {
             return;
         }
 
