@@ -15,9 +15,13 @@ import android.webkit.MimeTypeMap;
 import com.cydedor.android.common.utils.FileUtils;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
- * Registers for download-complete and notification-click broadcasts on the given context as soon
+ * Registers for download-complete and notification-click broadcasts on the application context of the given context as soon
  * as it is constructed.
  */
 public class FileDownloadHelper {
@@ -25,7 +29,7 @@ public class FileDownloadHelper {
     private DownloadManager downloadManager = null;
 
     public FileDownloadHelper(Context context) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         this.context.registerReceiver(onComplete, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         this.context.registerReceiver(onNotificationClick, new IntentFilter(DownloadManager.ACTION_NOTIFICATION_CLICKED));
@@ -44,6 +48,7 @@ public class FileDownloadHelper {
         public void onReceive(Context context, Intent intent) {
             // A tap on a download notification opens the system list of downloads.
             Intent viewDownloadIntent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
+            viewDownloadIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(viewDownloadIntent);
         }
     };
@@ -80,7 +85,15 @@ public class FileDownloadHelper {
             values.put(MediaStore.Downloads.MIME_TYPE, fileType);
 
             ContentResolver resolver = context.getContentResolver();
-            resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            if (uri != null) {
+                try (InputStream in = new FileInputStream(file);
+                     OutputStream out = resolver.openOutputStream(uri)) {
+                    android.os.FileUtils.copy(in, out);
+                } catch (IOException e) {
+                    resolver.delete(uri, null, null);
+                }
+            }
         } else {
             // if file type is not found
             if (fileType == null) {
