@@ -43,7 +43,9 @@ public class PricingManager {
         // 4 (8/h), 6 units cost 8 × 6 = 48.
         if (rate.isApplyTierPriceForAllUnits()){
             PricingTier tier = getTierForTimeunit(rate, timeunits);
-            finalPrice = finalPrice + (tier.getPricePerHourExVat() * timeunits);
+            if (tier != null){
+                finalPrice = finalPrice + (tier.getPricePerHourExVat() * timeunits);
+            }
 
         } else {
             // Here each unit is priced by its own tier. The same 6 units cost 4 × 10 + 2 × 8 = 56.
