@@ -39,6 +39,7 @@ public class PlatformDetails implements Parcelable, ModuleScreenCreator {
     private float welcomeGradientTransparency;
     private List<NavigationItem> navigationItems;
     private ArrayList<ModuleScreen> moduleScreens;
+    private ArrayList<ModuleScreen> publicModuleScreens;
     private List<BottomTabBarItem> bottomTabBarItems;
     private List<Module> enabledModules;
 
@@ -92,7 +93,7 @@ public class PlatformDetails implements Parcelable, ModuleScreenCreator {
         this.id = in.readString();
         this.timezone = in.readParcelable(PlatformTimezone.class.getClassLoader());
         this.locationResponse = in.readParcelable(LocationResponse.class.getClassLoader());
-        // A restored moduleScreens list makes both screen getters return it without rebuilding.
+        // A restored moduleScreens list makes getModuleScreens return it without rebuilding.
         // Navigation item lists are not restored and stay null.
         this.moduleScreens = in.createTypedArrayList(ModuleScreen.CREATOR);
     }
@@ -354,10 +355,9 @@ public class PlatformDetails implements Parcelable, ModuleScreenCreator {
 
     @Override
     public ArrayList<ModuleScreen> getPublicModuleScreens() {
-        // Built once and cached in moduleScreens, which getModuleScreens fills too. Whichever
-        // getter runs first decides the list both return afterwards.
-        if (moduleScreens == null) {
-            moduleScreens = new ArrayList<>();
+        // Built once and cached in publicModuleScreens, separately from getModuleScreens.
+        if (publicModuleScreens == null) {
+            publicModuleScreens = new ArrayList<>();
             // publicNavigationItems must be set before the first call.
             for (NavigationItem item : publicNavigationItems){
                 ModuleScreen moduleScreen = createModuleFromNavigationItem(item, true);
@@ -365,15 +365,15 @@ public class PlatformDetails implements Parcelable, ModuleScreenCreator {
                     continue;
                 }
 
-                moduleScreens.add(moduleScreen);
+                publicModuleScreens.add(moduleScreen);
             }
         }
-        return moduleScreens;
+        return publicModuleScreens;
     }
 
     @Override
     public ArrayList<ModuleScreen> getModuleScreens() {
-        // Same cache as getPublicModuleScreens. A list already built, or restored from a parcel,
+        // Cached in moduleScreens. A list already built, or restored from a parcel,
         // is returned as is.
         if (moduleScreens == null) {
             moduleScreens = new ArrayList<>();
