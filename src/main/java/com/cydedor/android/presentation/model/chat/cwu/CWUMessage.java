@@ -138,6 +138,11 @@ public class CWUMessage {
         return Objects.equals(((CWUMessage)obj).getId(), this.getId());
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.getId());
+    }
+
     public String getId() {
         return id;
     }
