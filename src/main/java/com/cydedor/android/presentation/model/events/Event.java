@@ -139,6 +139,8 @@ public class Event implements Parcelable, MultiItemEntity {
         isOnline = in.readByte() != 0;
         meetingLink = in.readString();
         recurringInfo = in.readParcelable(RecurringInfo.class.getClassLoader());
+        useExternalRSVP = in.readByte() != 0;
+        externalRSVPLink = in.readString();
     }
 
     @Override
@@ -177,6 +179,8 @@ public class Event implements Parcelable, MultiItemEntity {
         dest.writeByte((byte) (isOnline ? 1 : 0));
         dest.writeString(meetingLink);
         dest.writeParcelable(recurringInfo, flags);
+        dest.writeByte((byte) (useExternalRSVP ? 1 : 0));
+        dest.writeString(externalRSVPLink);
     }
 
     @Override
