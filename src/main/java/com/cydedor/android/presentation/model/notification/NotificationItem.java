@@ -138,6 +138,9 @@ public class NotificationItem implements Parcelable, IntentNavigationCreator {
         // A null date is written as -1 and read back as null, so a Date of exactly -1 ms since the
         // epoch also comes back as null.
         dest.writeLong(this.dateTime != null ? this.dateTime.getTime() : -1);
+        dest.writeInt(this.moduleName == null ? -1 : this.moduleName.ordinal());
+        dest.writeInt(this.moduleObjectType == null ? -1 : this.moduleObjectType.ordinal());
+        dest.writeString(this.objectId);
     }
 
     /**
@@ -160,6 +163,11 @@ public class NotificationItem implements Parcelable, IntentNavigationCreator {
         this.read = in.readByte() != 0;
         long tmpDateTime = in.readLong();
         this.dateTime = tmpDateTime == -1 ? null : new Date(tmpDateTime);
+        int tmpModuleName = in.readInt();
+        this.moduleName = tmpModuleName == -1 ? null : Module.values()[tmpModuleName];
+        int tmpModuleObjectType = in.readInt();
+        this.moduleObjectType = tmpModuleObjectType == -1 ? null : ModuleObjectType.values()[tmpModuleObjectType];
+        this.objectId = in.readString();
     }
 
     public static final Parcelable.Creator<NotificationItem> CREATOR = new Parcelable.Creator<NotificationItem>() {
