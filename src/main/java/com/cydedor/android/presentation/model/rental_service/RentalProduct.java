@@ -51,10 +51,10 @@ public class RentalProduct implements Parcelable {
                 }
             }
         }
-        if(defaultPriceRateReservation == null){
+        if(defaultPriceRateReservation == null && !priceRates.isEmpty()){
             defaultPriceRateReservation = priceRates.get(0);
         }
-        // Only reached with null when the first list entry is itself null.
+        // Only reached with null when the list is empty or its first entry is itself null.
         if(defaultPriceRateReservation == null){
             return null;
         }
