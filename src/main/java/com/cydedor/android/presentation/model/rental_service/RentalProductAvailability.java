@@ -3,6 +3,7 @@ package com.cydedor.android.presentation.model.rental_service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,11 +37,19 @@ public class RentalProductAvailability implements Parcelable {
     }
 
     /**
-     * Reads back the single typed list that writeToParcel writes. Any field added to the parcel
-     * must be written and read in the same order.
+     * Reads back the typed list and the availability map that writeToParcel writes. Any field
+     * added to the parcel must be written and read in the same order.
      */
     protected RentalProductAvailability(Parcel in) {
         this.categories = in.createTypedArrayList(RentalProductCategory.CREATOR);
+        int size = in.readInt();
+        if (size >= 0) {
+            this.productAvailability = new HashMap<>(size);
+            for (int i = 0; i < size; i++) {
+                String key = in.readString();
+                this.productAvailability.put(key, (Integer) in.readValue(Integer.class.getClassLoader()));
+            }
+        }
     }
 
     public static final Creator<RentalProductAvailability> CREATOR = new Creator<RentalProductAvailability>() {
@@ -63,6 +72,15 @@ public class RentalProductAvailability implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeTypedList(this.categories);
+        if (this.productAvailability == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(this.productAvailability.size());
+            for (Map.Entry<String, Integer> entry : this.productAvailability.entrySet()) {
+                dest.writeString(entry.getKey());
+                dest.writeValue(entry.getValue());
+            }
+        }
     }
 
 }
