@@ -96,7 +96,10 @@ public class RentalReservation implements Parcelable {
         parcel.writeLong(this.endDate.toInstant().toEpochMilli());
         parcel.writeString(this.name);
         parcel.writeString(this.reservationNumber);
-        parcel.writeLong(this.reservationDate == null ? 0L : this.reservationDate.toInstant().toEpochMilli());
+        parcel.writeByte((byte) (this.reservationDate == null ? 0 : 1));
+        if (this.reservationDate != null) {
+            parcel.writeLong(this.reservationDate.toInstant().toEpochMilli());
+        }
         // Status travels by constant name and is restored with valueOf, so renaming a
         // RentalReservationStatus constant changes what can be read back.
         parcel.writeString(this.status.name());
@@ -116,7 +119,7 @@ public class RentalReservation implements Parcelable {
         this.endDate = Instant.ofEpochMilli(in.readLong()).atZone(ZoneId.of("UTC"));
         this.name = in.readString();
         this.reservationNumber = in.readString();
-        this.reservationDate = Instant.ofEpochMilli(in.readLong()).atZone(ZoneId.of("UTC"));
+        this.reservationDate = in.readByte() == 0 ? null : Instant.ofEpochMilli(in.readLong()).atZone(ZoneId.of("UTC"));
         this.status = RentalReservationStatus.valueOf(in.readString());
         this.products = in.createTypedArrayList(RentalReservationProduct.CREATOR);
         this.timezone = in.readParcelable(LocationResponse.class.getClassLoader());
