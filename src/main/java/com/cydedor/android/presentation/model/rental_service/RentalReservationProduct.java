@@ -50,18 +50,20 @@ public class RentalReservationProduct implements Parcelable {
     }
 
     /**
-     * The parcel holds product and amount only, in this order. The Parcel constructor must read
+     * The parcel holds product, amount and items, in this order. The Parcel constructor must read
      * them in the same order.
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeParcelable(this.product, flags);
         parcel.writeInt(this.amount);
+        parcel.writeList(this.items);
     }
 
     protected RentalReservationProduct(Parcel in) {
         this.product = in.readParcelable(RentalProduct.class.getClassLoader());
         this.amount = in.readInt();
+        this.items = in.readArrayList(RentalReservationItem.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<RentalReservationProduct> CREATOR = new Parcelable.Creator<RentalReservationProduct>() {
