@@ -204,8 +204,8 @@ public class RecurringInfo implements Parcelable {
                     // NoSuchElementException on an empty list.
                     List<Integer> weeklyDaysInt = this.getWeeklyDaysInteger();
 
-                    // If today is on or after the last day to book, shift the start by the interval in weeks
-                    if (ZonedDateTime.now().getDayOfWeek().getValue() >= Collections.max(weeklyDaysInt)) {
+                    // If the current start is on or after the last day to book, shift the start by the interval in weeks
+                    if (res.getStart().getDayOfWeek().getValue() >= Collections.max(weeklyDaysInt)) {
                         res.setStart(res.getStart().plusWeeks(interval));
                         res.setEnd(res.getEnd().plusWeeks(interval));
                     }
