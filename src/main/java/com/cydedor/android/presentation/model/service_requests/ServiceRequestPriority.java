@@ -34,8 +34,11 @@ public enum ServiceRequestPriority implements ISelectableItem {
     public static final Parcelable.Creator<ServiceRequestPriority> CREATOR = new Parcelable.Creator<ServiceRequestPriority>() {
         @Override
         public ServiceRequestPriority createFromParcel(Parcel in) {
-            ServiceRequestPriority priority = values()[in.readInt()];
-            priority.setPriority(in.readString());
+            String text = in.readString();
+            ServiceRequestPriority priority = fromString(text);
+            priority.setPriority(text);
+            in.readString();
+            in.readByte();
             return priority;
         }
 
@@ -46,7 +49,7 @@ public enum ServiceRequestPriority implements ISelectableItem {
     };
 
     private void setPriority(String o) {
-        this.priority=priority;
+        this.priority=o;
     }
 
     @Override
