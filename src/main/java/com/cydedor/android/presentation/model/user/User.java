@@ -87,6 +87,9 @@ public class User implements Parcelable {
         publicProfileCompanyName = in.readString();
         requireOnboarding = in.readByte() != 0;
         bio = in.readString();
+        roles = in.readArrayList(UserRole.class.getClassLoader());
+        memberGroupIds = in.createStringArrayList();
+        filterGroupItemIds = in.createStringArrayList();
     }
 
     /**
@@ -154,6 +157,9 @@ public class User implements Parcelable {
         dest.writeString(publicProfileCompanyName);
         dest.writeByte((byte) (requireOnboarding? 1: 0));
         dest.writeString(bio);
+        dest.writeList(roles);
+        dest.writeStringList(memberGroupIds);
+        dest.writeStringList(filterGroupItemIds);
     }
 
     @Override
@@ -261,7 +267,7 @@ public class User implements Parcelable {
                 ", mDisplayName='" + mDisplayName + '\'' +
                 ", mFirstName='" + mFirstName + '\'' +
                 ", mLastName='" + mLastName + '\'' +
-                ", mPassword='" + mPassword + '\'' +
+                ", mPassword='***'" +
                 ", mAvatar=" + mAvatar +
                 ", mAddress=" + mAddress +
                 ", mIsPublicProfile=" + mIsPublicProfile +
