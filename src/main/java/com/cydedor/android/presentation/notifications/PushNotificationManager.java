@@ -89,7 +89,7 @@ public class PushNotificationManager {
         PushNotificationParameters tmp = null;
         try {
             tmp = LoganSquare.parse(data.get("parameters"), PushNotificationParameters.class);
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
 
@@ -164,10 +164,22 @@ public class PushNotificationManager {
                                     }
 
                                     @Override
+                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                        mNotificationManager.notify(notificationId, createNotification(notificationId, CHANNEL_ID,
+                                                pushNotification, smallBitmap, null));
+                                    }
+
+                                    @Override
                                     public void onLoadCleared(@Nullable Drawable placeholder) {
 
                                     }
                                 });
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        mNotificationManager.notify(notificationId, createNotification(notificationId, CHANNEL_ID,
+                                pushNotification, null, null));
                     }
 
                     @Override
@@ -221,7 +233,7 @@ public class PushNotificationManager {
      */
     private PendingIntent createPendingIntent(PushNotification pushNotification) {
         Intent backIntent = MainActivity.getLaunchIntent(mContext, pushNotification);
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 999, backIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, (int) System.currentTimeMillis(), backIntent, PendingIntent.FLAG_ONE_SHOT);
         return pendingIntent;
     }
 

@@ -2,15 +2,26 @@ package com.cydedor.android.presentation.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.cydedor.android.presentation.model.devices.TemplateItemNamed;
 import com.cydedor.android.presentation.model.devices.TemplateScreen;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
+@RunWith(RobolectricTestRunner.class)
 public class PushNotificationParametersTest {
 
     @Test
@@ -24,6 +35,21 @@ public class PushNotificationParametersTest {
         assertEquals("p1", parameters.getId());
         assertEquals("g1", parameters.getGroupId());
         assertNull(LoganSquare.parse("[]", PushNotificationParameters.class));
+    }
+
+    @Test
+    public void aPushWithTopLevelKeysAndNoIconsIsStillPosted() {
+        Context app = RuntimeEnvironment.getApplication();
+        Map<String, String> data = new HashMap<>();
+        data.put("moduleName", "feed");
+        data.put("objectType", "post");
+        data.put("title", "Aylin Demir");
+        data.put("text", "posted in Runners");
+
+        new PushNotificationManager(app).showNotificationFromMap(data);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
     }
 
     @Test
