@@ -73,8 +73,8 @@ public class AccountPresenter extends BasePresenter<AccountView> {
 
         @Override
         public void onComplete() {
-            // Local sign-out runs only after the use case completes. This class adds nothing on
-            // error, so stored keys stay.
+            // Local sign-out runs only after the use case completes. On error this class only
+            // hides the progress, so stored keys stay.
             super.onComplete();
             firebaseAuthHelper.signOut();
             mPreferenceHandler.forget("user");
@@ -85,6 +85,12 @@ public class AccountPresenter extends BasePresenter<AccountView> {
             // Opened last so the sign-in screen starts with no stored user or platform.
             getView().startSignInScreen();
 
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            getView().showProgress(false);
         }
     }
 }
