@@ -58,7 +58,8 @@ public class AccountPreferencesPresenter extends BasePresenter<AccountPreference
 
     public void updateProfile() {
         // Sends the location id, and the building id or null when no building is chosen. mLocation
-        // must be non-null here, set from the stored user or from a pick.
+        // is set from the stored user or from a pick; without one nothing is sent.
+        if (mLocation == null) return;
         mUpdateProfileUseCase.with(true, mLocation.getId(), this.building == null ? null : this.building.getId(), null)
                 .execute(new DefaultSingleObserver<User>() {
                     @Override
