@@ -42,6 +42,8 @@ public class ChangeProfileImageFragment extends BackStackFragment<ChangeProfileI
 
     BottomSheetCameraGalleryFragment mBottomFragment;
 
+    private File mPickedImage;
+
     public static ChangeProfileImageFragment getNewInstance() {
         return new ChangeProfileImageFragment();
     }
@@ -60,11 +62,16 @@ public class ChangeProfileImageFragment extends BackStackFragment<ChangeProfileI
     protected void setupView(Bundle savedInstanceState) {
         super.setupView(savedInstanceState);
         buttonProfileSave.setOnClickListener(view -> {
-            // The save click always uploads what the image view currently shows. setImage(Bitmap)
-            // clears any file that was picked earlier.
-            BitmapDrawable drawable = (BitmapDrawable) mIvUserImage.getDrawable();
-            // No image shown yet: the presenter skips the update when both image sources are null
-            getPresenter().setImage(drawable != null ? drawable.getBitmap() : null);
+            // A picked file whose preview has not loaded yet is uploaded as is. Otherwise the save
+            // click uploads what the image view currently shows. setImage(Bitmap) clears any file
+            // that was picked earlier.
+            if (mPickedImage != null) {
+                getPresenter().setImage(mPickedImage);
+            } else {
+                BitmapDrawable drawable = (BitmapDrawable) mIvUserImage.getDrawable();
+                // No image shown yet: the presenter skips the update when both image sources are null
+                getPresenter().setImage(drawable != null ? drawable.getBitmap() : null);
+            }
             getPresenter().updateUserProfileImage();
 
         });
@@ -112,6 +119,7 @@ public class ChangeProfileImageFragment extends BackStackFragment<ChangeProfileI
                                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                     BitmapDrawable drawable = (BitmapDrawable) resource;
                                     mIvUserImage.setImageBitmap(drawable.getBitmap());
+                                    mPickedImage = null;
                                 }
 
                                 @Override
@@ -119,6 +127,7 @@ public class ChangeProfileImageFragment extends BackStackFragment<ChangeProfileI
                                 }
                             });
                     // Set immediately, before the preview has finished loading.
+                    mPickedImage = image;
                     getPresenter().setImage(image);
                 }
             }
