@@ -82,7 +82,7 @@ public class ChangeProfileImagePresenter extends BasePresenter<ChangeProfileImag
         public void onSuccess(ImageItem imageItem) {
             super.onSuccess(imageItem);
             if (!isViewAttached()) return;
-            getView().showProgress(false);
+            getView().showLoading(false);
 
             // The stored user is updated before the view is told, so a later loadUserProfileImage
             // shows the new avatar.
