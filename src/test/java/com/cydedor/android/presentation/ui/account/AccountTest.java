@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cydedor.android.R;
 import com.cydedor.android.data.repository.user.UserRepository;
+import com.cydedor.android.presentation.model.user.ProfileNotifications;
 import com.cydedor.android.presentation.model.user.User;
 import com.cydedor.android.presentation.ui.account.container_activity.AccountActivity;
 import com.cydedor.android.presentation.ui.base.fragments.BottomSheetCameraGalleryFragment;
@@ -137,6 +138,19 @@ public class AccountTest {
         Tap.on(page.findViewById(R.id.button_profile_save));
 
         assertFalse(users().getProfileNotifications().blockingGet().isBookingMails());
+    }
+
+    @Test
+    public void notificationPreferencesKeepTheDailyDigestApartFromNewsfeedPosts() {
+        users().updateProfileNotifications(true, true, false, false, false, false, false).blockingAwait();
+        session.answersOnTheMainLooper();
+        Activity page = open(R.id.view_notifications);
+
+        Tap.on(page.findViewById(R.id.button_profile_save));
+
+        ProfileNotifications saved = users().getProfileNotifications().blockingGet();
+        assertTrue(saved.isDailyDigest());
+        assertFalse(saved.isNewFeedPost());
     }
 
     @Test

@@ -104,9 +104,9 @@ public class ProfileNotificationsFragment extends BackStackFragment<ProfileNotif
         // For example, disableAllMails = true leaves the switch off.
         switchEmailNotifications.setChecked(!profileNotifications.isDisableAllMails());
         switchEmailBooking.setChecked(profileNotifications.isBookingMails());
-        switchCommunityNotifications.setChecked(profileNotifications.isNewFeedPost());
+        switchCommunityNotifications.setChecked(profileNotifications.isDailyDigest());
 
-        switchNotificationsNewsfeed.setChecked(profileNotifications.isDailyDigest());
+        switchNotificationsNewsfeed.setChecked(profileNotifications.isNewFeedPost());
         switchNotificationsNewsfeedComments.setChecked(profileNotifications.isNewFeedPostComment());
         switchNotificationsMentions.setChecked(profileNotifications.isMention());
     }
@@ -125,8 +125,8 @@ public class ProfileNotificationsFragment extends BackStackFragment<ProfileNotif
 
     /**
      * true locks the four community switches on and greys their labels. false re-enables them and
-     * restores their values from the presenter's last loaded settings. The false branch therefore
-     * needs a completed load, or getProfileNotifs() returns null.
+     * restores their values from the presenter's last loaded settings; before a completed load
+     * they keep their current values.
      */
     @Override
     public void shouldDisableAll(boolean isChecked) {
@@ -148,19 +148,20 @@ public class ProfileNotificationsFragment extends BackStackFragment<ProfileNotif
             switchNotificationsMentions.setChecked(true);
             textCommunityMentions.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_grey_dark_70));
         } else {
-            switchCommunityNotifications.setChecked(getPresenter().getProfileNotifs().isDailyDigest());
+            ProfileNotifications profileNotifs = getPresenter().getProfileNotifs();
+            if (profileNotifs != null) switchCommunityNotifications.setChecked(profileNotifs.isDailyDigest());
             switchCommunityNotifications.setEnabled(true);
             textCommunityNotifs.setTextColor(ContextCompat.getColor(getContext(), R.color.color_primary_action_color));
 
-            switchNotificationsNewsfeed.setChecked(getPresenter().getProfileNotifs().isNewFeedPost());
+            if (profileNotifs != null) switchNotificationsNewsfeed.setChecked(profileNotifs.isNewFeedPost());
             switchNotificationsNewsfeed.setEnabled(true);
             textNewsfeedNotifs.setTextColor(ContextCompat.getColor(getContext(), R.color.color_primary_action_color));
 
-            switchNotificationsNewsfeedComments.setChecked(getPresenter().getProfileNotifs().isNewFeedPostComment());
+            if (profileNotifs != null) switchNotificationsNewsfeedComments.setChecked(profileNotifs.isNewFeedPostComment());
             switchNotificationsNewsfeedComments.setEnabled(true);
             textCommunityComments.setTextColor(ContextCompat.getColor(getContext(), R.color.color_primary_action_color));
 
-            switchNotificationsMentions.setChecked(getPresenter().getProfileNotifs().isMention());
+            if (profileNotifs != null) switchNotificationsMentions.setChecked(profileNotifs.isMention());
             switchNotificationsMentions.setEnabled(true);
             textCommunityMentions.setTextColor(ContextCompat.getColor(getContext(), R.color.color_primary_action_color));
         }
