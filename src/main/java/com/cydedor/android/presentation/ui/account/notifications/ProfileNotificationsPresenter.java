@@ -87,8 +87,8 @@ public class ProfileNotificationsPresenter extends BasePresenter<ProfileNotifica
     }
 
     /**
-     * On forces the four community flags true. Off restores them from profileNotifs, which throws
-     * NullPointerException if no load has succeeded yet.
+     * On forces the four community flags true. Off restores them from profileNotifs, and keeps the
+     * current flags if no load has succeeded yet.
      */
     public void setEnableAllEmails(boolean enableAllEmails) {
         isEnableAllEmails = enableAllEmails;
@@ -98,7 +98,7 @@ public class ProfileNotificationsPresenter extends BasePresenter<ProfileNotifica
             setNewFeedPost(true);
             setNewFeedPostComment(true);
             setMention(true);
-        } else {
+        } else if (profileNotifs != null) {
             setDailyDigest(profileNotifs.isDailyDigest());
             setNewFeedPost(profileNotifs.isNewFeedPost());
             setNewFeedPostComment(profileNotifs.isNewFeedPostComment());
