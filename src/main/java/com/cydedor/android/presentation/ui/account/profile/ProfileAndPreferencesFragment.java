@@ -102,8 +102,8 @@ public class ProfileAndPreferencesFragment extends BackStackFragment<ProfileAndP
 
     @Override
     public void showEmptyLastName() {
-        mTvDisplayNameError.setVisibility(View.VISIBLE);
-        mTvDisplayNameError.setText(R.string.profile_display_name_empty);
+        mTvLastNameError.setVisibility(View.VISIBLE);
+        mTvLastNameError.setText(R.string.profile_last_name_empty);
     }
 
     @Override
