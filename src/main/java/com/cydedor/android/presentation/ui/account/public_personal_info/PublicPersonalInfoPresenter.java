@@ -119,8 +119,6 @@ public class PublicPersonalInfoPresenter extends BasePresenter<PublicPersonalInf
             super.onError(e);
             if (!isViewAttached()) return;
             getView().showProgress(false);
-
-            getView().showProfileUpdated();
         }
     }
 }
