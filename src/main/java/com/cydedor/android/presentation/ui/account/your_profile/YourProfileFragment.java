@@ -240,7 +240,9 @@ public class YourProfileFragment extends BackStackFragment<YourProfilePresenter>
 
     @Override
     public void showCustomFieldsLoading(boolean loading) {
-        buttonCustomFieldsSave.setLoading(loading);
+        if (buttonCustomFieldsSave != null) {
+            buttonCustomFieldsSave.setLoading(loading);
+        }
     }
 
     @Override
