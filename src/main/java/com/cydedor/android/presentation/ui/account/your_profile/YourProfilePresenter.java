@@ -148,11 +148,11 @@ public class YourProfilePresenter extends BasePresenter<YourProfileView> {
 
     for (MemberSettingsFilterGroups filterGroup : memberSettings.getFilterGroups()) {
       // A group is kept if it has items and applies to all, or has items and no module group ids,
-      // or shares a module group id with the user. Example: moduleGroupIds ["a"] with member
-      // groups ["b","a"] is kept by the third clause.
+      // or has items and shares a module group id with the user. Example: moduleGroupIds ["a"]
+      // with member groups ["b","a"] is kept by the third clause.
       if ((!filterGroup.getItems().isEmpty() && filterGroup.isAppliesToAll())
               || (!filterGroup.getItems().isEmpty() && filterGroup.getModuleGroupIds().isEmpty())
-              || (!memberSettings.getFilterGroups().isEmpty() && CollectionUtils
+              || (!filterGroup.getItems().isEmpty() && CollectionUtils
               .containsAny(filterGroup.getModuleGroupIds(), memberGroupIds))) {
         filterGroups.add(filterGroup);
       }
@@ -377,7 +377,8 @@ public class YourProfilePresenter extends BasePresenter<YourProfileView> {
       if (!isViewAttached()) {
         return;
       }
-      getView().showErrorWithRetry(new RetryAction(mUpdateProfileAction));
+      getView().showErrorWithRetry(new RetryAction(
+          () -> mUpdateProfileCustomFieldsUseCase.execute(new UpdateUserProfileCustomFieldsSubscriber())));
     }
   }
 
