@@ -15,6 +15,7 @@ public class MessagePopup {
         // The target intent travels as a Parcelable extra for the receiver to launch.
         messageInAppNotificationContainerIntent.putExtra("EXTRA_INTENT", intent);
         messageInAppNotificationContainerIntent.setAction("from_in_app_notification");
+        messageInAppNotificationContainerIntent.setPackage(context.getPackageName());
         context.sendBroadcast(messageInAppNotificationContainerIntent);
     }
 }
