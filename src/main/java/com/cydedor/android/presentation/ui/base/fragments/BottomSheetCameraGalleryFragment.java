@@ -108,6 +108,9 @@ public class BottomSheetCameraGalleryFragment extends BottomSheetDialogFragment 
                     for (FileData data : response.data())
                         files.add(data.getFile());
                     mCallback.onFilesSelected(files, null);
+                }, error -> {
+                    if (mCallback != null)
+                        mCallback.onFilesSelected(null, error.getMessage());
                 });
     }
 
@@ -129,8 +132,14 @@ public class BottomSheetCameraGalleryFragment extends BottomSheetDialogFragment 
                     }
                     File file = response.data().getFile();
                     mCallback.onFilesSelected(Collections.singletonList(file), null);
+                }, error -> {
+                    if (mCallback != null)
+                        mCallback.onFilesSelected(null, error.getMessage());
                 });
 
+    }
+
+    public BottomSheetCameraGalleryFragment() {
     }
 
     /**
