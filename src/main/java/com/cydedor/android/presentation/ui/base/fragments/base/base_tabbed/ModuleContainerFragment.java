@@ -127,9 +127,10 @@ public class ModuleContainerFragment extends BackStackFragment<BaseTabbedPresent
     private void initExtras(Bundle savedInstanceState) {
         if(savedInstanceState != null){
             ArrayList<ModuleParameters> modules = savedInstanceState.getParcelableArrayList("EXTRA_MODULES");
-            // With no saved module list, presentView is not called and no tabs are shown.
+            // With no saved module list, presentView is not called and the main screen is started
+            // again instead.
             if(modules == null){
-                MainActivity.getLaunchIntent(getBaseActivity());
+                startActivity(MainActivity.getLaunchIntent(getBaseActivity()));
                 return;
             }
             getPresenter().presentView(
@@ -186,9 +187,12 @@ public class ModuleContainerFragment extends BackStackFragment<BaseTabbedPresent
         PagerPageBaseFragment fragment = module.getBaseFragment();
         if(fragment == null) return;
         fragment.setActionBtn(imgAction);
-        // Tab indexes match module indexes only while every module has a non-null fragment,
-        // because showModules skips the others.
-        TabLayout.Tab tab = tabLayout.getTabAt(position);
+        // Each tab's tag holds its module index, because showModules skips modules without a
+        // fragment.
+        TabLayout.Tab tab = null;
+        for (int i = 0; i < tabLayout.getTabCount(); i++)
+            if (Integer.valueOf(position).equals(tabLayout.getTabAt(i).getTag()))
+                tab = tabLayout.getTabAt(i);
         tab.select();
         selectTab(tab, true);
         // replace keeps exactly one page in frame_layout, and the swap is not added to the back
@@ -229,14 +233,14 @@ public class ModuleContainerFragment extends BackStackFragment<BaseTabbedPresent
                     titleText.setText(StringUtils.capitalize(module.getModule().getValue()));
                 }
             }
-            tabLayout.addTab(tabLayout.newTab().setCustomView(v));
+            tabLayout.addTab(tabLayout.newTab().setCustomView(v).setTag(modules.indexOf(module)));
         }
         // The listener is added after the tabs, so selections made while tabs are being added are
         // not reported to the presenter.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                getPresenter().onTabSelected(tab.getPosition());
+                getPresenter().onTabSelected((Integer) tab.getTag());
             }
 
             @Override
@@ -261,8 +265,11 @@ public class ModuleContainerFragment extends BackStackFragment<BaseTabbedPresent
 
     @Override
     public void showTitle(String module) {
-        linearLayoutShowMenu.setVisibility(View.GONE);
+        // The title shows in place of the platform logo, and the row no longer opens the menu.
+        imgPlatform.setVisibility(View.GONE);
+        linearLayoutShowMenu.setClickable(false);
         imgBack.setVisibility(View.VISIBLE);
+        textTitle.setText(module);
     }
 
     @Override
