@@ -406,12 +406,12 @@ public abstract class BaseActivity<P extends BasePresenter>
     // A View can have only one parent, so a banner already on screen is removed first. Broadcasts
     // arrive on the UI thread, where runOnUiThread runs at once, so the view is detached before
     // addView. The old auto-hide timer is cancelled so it cannot hide the new banner early.
+    if (pushNotificationTimer != null) {
+      pushNotificationTimer.cancel();
+    }
     if (mContainerView instanceof ViewGroup) {
       if (headsUpNotificationView.getParent() != null) {
         hideNotificationView();
-        if (pushNotificationTimer != null) {
-          pushNotificationTimer.cancel();
-        }
       }
 
       Transition transition = (Transition) TransitionInflater.from(this)
@@ -462,12 +462,12 @@ public abstract class BaseActivity<P extends BasePresenter>
       }
     });
 
+    if (pushNotificationTimer != null) {
+      pushNotificationTimer.cancel();
+    }
     if (mContainerView instanceof ViewGroup) {
       if (headsUpNotificationView.getParent() != null) {
         hideNotificationView();
-        if (pushNotificationTimer != null) {
-          pushNotificationTimer.cancel();
-        }
       }
 
       Transition transition = (Transition) TransitionInflater.from(this)
@@ -489,6 +489,9 @@ public abstract class BaseActivity<P extends BasePresenter>
   private void hideNotificationView() {
     // Posted to the UI thread because the auto-hide Timer calls this from a background thread.
     runOnUiThread(() -> {
+      if (!(mContainerView instanceof ViewGroup)) {
+        return;
+      }
       Transition transition = (Transition) TransitionInflater.from(this)
           .inflateTransition(R.transition.transition_heads_up_exit);
       TransitionManager.beginDelayedTransition((ViewGroup) mContainerView, transition);
