@@ -226,5 +226,8 @@ abstract public class BaseFragment<P extends BasePresenter> extends Fragment imp
         // again in onActivityCreated.
         mUnbinder.unbind();
         mPresenter.detachView();
+        if (mMultiDialog != null && mMultiDialog.isShowing())
+            mMultiDialog.dismiss();
+        mMultiDialog = null;
     }
 }
