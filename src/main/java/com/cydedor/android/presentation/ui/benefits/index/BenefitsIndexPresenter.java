@@ -25,6 +25,8 @@ public class BenefitsIndexPresenter extends BasePresenter<BenefitsIndexView> {
      */
     private BenefitsCategory selectedBenefitsCategory;
 
+    private int benefitsRequestId;
+
     @Inject
     public BenefitsIndexPresenter(GetBenefitsUseCase getBenefitsUseCase, GetBenefitsCategoriesUseCase getBenefitsCategoriesUseCase) {
         this.getBenefitsUseCase = getBenefitsUseCase;
@@ -45,6 +47,7 @@ public class BenefitsIndexPresenter extends BasePresenter<BenefitsIndexView> {
     }
 
     private void getBenefits() {
+        final int requestId = ++benefitsRequestId;
         addDisposable(getBenefitsUseCase
                 .setCategoryIds((selectedBenefitsCategory == null || selectedBenefitsCategory.getId() == null) ? null : Collections.singletonList(selectedBenefitsCategory.getId()))
                 .execute(new DefaultSingleObserver<List<BenefitsItem>>() {
@@ -53,7 +56,7 @@ public class BenefitsIndexPresenter extends BasePresenter<BenefitsIndexView> {
                         super.onSuccess(benefitsItems);
                         // The view may detach before the response arrives, and then the result is
                         // dropped.
-                        if (!isViewAttached()) {
+                        if (!isViewAttached() || requestId != benefitsRequestId) {
                             return;
                         }
                         getView().showProgress(false);
@@ -69,7 +72,7 @@ public class BenefitsIndexPresenter extends BasePresenter<BenefitsIndexView> {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (!isViewAttached()) {
+                        if (!isViewAttached() || requestId != benefitsRequestId) {
                             return;
                         }
                         getView().showProgress(false);
