@@ -144,13 +144,17 @@ public class SearchRoomsBottomSheetFragment extends BaseBottomSheetDialogFragmen
                 getContext(), null, null));
 
         // Capacity is read only on the keyboard's done or next action. Text typed without one, or
-        // text that is not a number, leaves the previous value in place.
+        // text that is not a number, leaves the previous value in place. An empty field means any.
         editCapacity.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_NEXT) {
                 try {
                     pickedCapacity = Integer.parseInt(textView.getText().toString());
                 } catch (NumberFormatException e) {
-                    e.printStackTrace();
+                    if (textView.getText().toString().trim().isEmpty()) {
+                        pickedCapacity = -1;
+                    } else {
+                        e.printStackTrace();
+                    }
                 }
             }
             // Returning false keeps the editor's default handling of the action.
@@ -197,7 +201,8 @@ public class SearchRoomsBottomSheetFragment extends BaseBottomSheetDialogFragmen
         pickedDurationMinutes = getArguments().getInt(ARG_DURATION, -1);
 
         //location
-        locationResponses = getArguments().getParcelableArrayList(ARG_LOCATION_LIST);
+        List<LocationResponse> storedLocations = getArguments().getParcelableArrayList(ARG_LOCATION_LIST);
+        locationResponses = storedLocations == null ? null : new ArrayList<>(storedLocations);
 
         //selectedLocation is either passed in or else check the logged in user
         selectedLocation = getArguments().getParcelable(ARG_LOCATION);
