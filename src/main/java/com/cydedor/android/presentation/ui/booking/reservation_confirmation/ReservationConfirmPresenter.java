@@ -84,11 +84,11 @@ public class ReservationConfirmPresenter extends BasePresenter<ReservationConfir
    * first.
    */
   private Action mUpdateReservationAction = () -> {
-    updateReservationUseCase.setReservationId(mReservation.getId())
+    addDisposable(updateReservationUseCase.setReservationId(mReservation.getId())
         .setDescription(meetingDescription)
         .setName(reservationMame)
         .setPrivate(isPrivateMeeting)
-        .execute(new UpdateReservationSubscriber());
+        .execute(new UpdateReservationSubscriber()));
   };
 
   /**
