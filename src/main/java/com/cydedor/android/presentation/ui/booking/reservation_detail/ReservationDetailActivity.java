@@ -282,11 +282,14 @@ public class ReservationDetailActivity extends ToolbarActivity<ReservationDetail
 	@Override
 	public void showReservationDetails(Reservation reservation) {
 		setReservationDetail(reservation);
-		// With no organizers, the organizer views and click listener are left as they were. Only
+		// With no organizers, the organizer view is hidden and its click listener cleared. Only
 		// the first organizer is shown.
 		if (reservation.getOrganizers() == null || reservation.getOrganizers().isEmpty()) {
+			viewOrganizer.setVisibility(View.GONE);
+			viewOrganizer.setOnClickListener(null);
 			return;
 		}
+		viewOrganizer.setVisibility(View.VISIBLE);
 		setOrganizeDetail(reservation.getOrganizers().get(0));
 		viewOrganizer.setOnClickListener(view -> {
 			startActivity(MemberDetailActivity.getNewIntent(this, reservation.getOrganizers().get(0), true));
