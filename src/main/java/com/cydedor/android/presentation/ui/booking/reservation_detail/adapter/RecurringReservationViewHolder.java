@@ -32,7 +32,7 @@ public class RecurringReservationViewHolder extends BaseViewHolder {
     public void bind(Reservation reservation, PlatformTimezone timezone) {
         appCompatTextView.setText(appCompatTextView.getContext()
                 .getString(R.string.recurring_reservation_until,
-                        DateTimeUtils.displayDateForTimezone(timezone, "dd MMM yyyy, hh:mm", reservation.getStartWithTimezone(timezone.getIana()).toLocalDateTime()),
+                        DateTimeUtils.displayDateForTimezone(timezone, "dd MMM yyyy, hh:mm a", reservation.getStartWithTimezone(timezone.getIana()).toLocalDateTime()),
                         appCompatTextView.getContext().getString(R.string.n_minutes, (int)ChronoUnit.MINUTES.between(
                                 reservation.getStart(), reservation.getEnd()))));
     }
