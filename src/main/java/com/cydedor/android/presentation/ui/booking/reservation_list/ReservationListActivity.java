@@ -99,7 +99,13 @@ public class ReservationListActivity extends ToolbarActivity<ReservationListPres
         // The adapter must be attached to the recycler before the selection calls below clear or
         // fill it.
         initUI();
-        onButtonPastClicked();
+        if (getIntent().getBooleanExtra(EXTRA_SELECT_PAST_FIRST, true)) {
+
+            onButtonPastClicked();
+        } else {
+
+            onButtonUpcomingClicked();
+        }
         getPresenter().presentView();
     }
 
