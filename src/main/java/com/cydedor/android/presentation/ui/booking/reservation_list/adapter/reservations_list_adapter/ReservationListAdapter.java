@@ -27,7 +27,7 @@ public class ReservationListAdapter extends BaseQuickAdapter<Reservation, Reserv
     }
 
     public void removeItem(Reservation item) {
-        if (getData().size() == 1) {
+        if (getData().size() == 1 && item.equals(getData().get(0))) {
             setNewData(null);
             return;
         }
