@@ -80,12 +80,12 @@ public class ReservationSettingsPresenter extends BasePresenter<ReservationSetti
     // Retry body. It re-reads the fields, so it resends whatever the last updateReservation call
     // stored, using the id of the latest mReservation.
     private Action mUpdateReservationAction = () -> {
-        updateReservationUseCase
+        addDisposable(updateReservationUseCase
                 .setReservationId(mReservation.getId())
                 .setDescription(meetingDescription)
                 .setName(reservationMame)
                 .setPrivate(isPrivateMeeting)
-                .execute(new UpdateReservationSubscriber());
+                .execute(new UpdateReservationSubscriber()));
     };
 
     @SuppressWarnings("WeakerAccess")
