@@ -219,6 +219,7 @@ public class RoomDetailActivity extends ToolbarActivity<RoomDetailPresenter> imp
             textAvailability.setText(getString(R.string.outside_opening_hours, StringUtils.getPrettyExtensiveStringTimeFromMinutes(this, (int) minutesDifference)));
             textAvailability.setTextColor(ContextCompat.getColor(this, R.color.white));
             viewGradientRed.setVisibility(View.VISIBLE);
+            textMeetingEnds.setVisibility(View.GONE);
             return;
         }
 
