@@ -66,14 +66,14 @@ public class RoomDetailPresenter extends BasePresenter<RoomDetailView> {
     @Override
     public void detachView() {
         super.detachView();
-        if (runnable != null) {
+        if (runnable != null && handler != null) {
             handler.removeCallbacks(runnable);
         }
         handler = null;
     }
 
     public void onPause() {
-        if (runnable != null) {
+        if (runnable != null && handler != null) {
             handler.removeCallbacks(runnable);
         }
     }
@@ -155,6 +155,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomDetailView> {
             if (!isViewAttached()) {
                 return;
             }
+            getView().showReservationsLoading(false);
         }
 
         @Override
@@ -164,6 +165,7 @@ public class RoomDetailPresenter extends BasePresenter<RoomDetailView> {
             if (!isViewAttached()) {
                 return;
             }
+            getView().showReservationsLoading(false);
         }
     }
 
