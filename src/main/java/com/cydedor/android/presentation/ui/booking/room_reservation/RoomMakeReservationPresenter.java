@@ -234,17 +234,17 @@ public class RoomMakeReservationPresenter extends BasePresenter<RoomMakeReservat
                 ZonedDateTime openingDateTime = mRoomSettings.getOpeningDateTimeWithTimezone(mRoom.getPlatformTimezone().getIana());
 
                 if (mSelectedDate != null) {
-                    openingDateTime = openingDateTime.withDayOfMonth(mSelectedDate.getDayOfMonth())
+                    openingDateTime = openingDateTime.withYear(mSelectedDate.getYear())
                             .withMonth(mSelectedDate.getMonthValue())
-                            .withYear(mSelectedDate.getYear());
+                            .withDayOfMonth(mSelectedDate.getDayOfMonth());
                 }
 
                 ZonedDateTime closingDateTime = mRoomSettings.getClosingDateTimeWithTimezone(mRoom.getPlatformTimezone().getIana());
 
                 if (mSelectedDate != null) {
-                    closingDateTime = closingDateTime.withDayOfMonth(mSelectedDate.getDayOfMonth())
+                    closingDateTime = closingDateTime.withYear(mSelectedDate.getYear())
                             .withMonth(mSelectedDate.getMonthValue())
-                            .withYear(mSelectedDate.getYear());
+                            .withDayOfMonth(mSelectedDate.getDayOfMonth());
                 }
 
                 // The open check uses the selected day at the device's current hour and minute. A
