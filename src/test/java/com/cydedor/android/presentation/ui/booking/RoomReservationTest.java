@@ -5,6 +5,7 @@ import static com.cydedor.android.presentation.ui.booking.RoomsTest.openBooking;
 import static com.cydedor.android.presentation.ui.booking.RoomsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +87,25 @@ public class RoomReservationTest {
         assertEquals(1, mine.size());
         assertEquals("Boathouse", mine.get(0).getRoomInfo().getName());
         assertEquals(slot.toInstant(), mine.get(0).getStart().toInstant());
+    }
+
+    @Test
+    public void aRangeAcrossABookedSlotIsNotSelected() {
+        RoomMakeReservationActivity screen = openReservationScreen();
+        ZonedDateTime start = chooseFirstFreeSlot(screen);
+        // someone books the next slot; the day is shown again
+        ZonedDateTime booked = start.plusMinutes(30);
+        session.component().roomRepository().reserveRoom("room-2", booked, booked.plusMinutes(30), null, null, null, false, null).blockingGet();
+        RecyclerView strip = screen.findViewById(R.id.horizontal_calendar);
+        Tap.on(Rows.at(strip, 1).findViewById(R.id.frame_day));
+        Tap.on(Rows.at(strip, 0).findViewById(R.id.frame_day));
+
+        tapCell(screen, start);
+        tapCell(screen, start.plusMinutes(60));
+
+        GridReservationAdapter cells = (GridReservationAdapter) ((GridView) screen.findViewById(R.id.grid_view)).getAdapter();
+        assertEquals(GridReservationItem.State.DISABLED, cells(cells).get(position(cells, booked)).getState());
+        assertNull(cells.getSelectedEndItem());
     }
 
     @Test
@@ -246,6 +266,36 @@ public class RoomReservationTest {
 
     private static String name(DayOfWeek day) {
         return day.getDisplayName(TextStyle.FULL, Locale.ENGLISH);
+    }
+
+    /** Taps the time grid's cell that starts at the given time. */
+    private static void tapCell(RoomMakeReservationActivity screen, ZonedDateTime start) {
+        GridView grid = screen.findViewById(R.id.grid_view);
+        int position = position((GridReservationAdapter) grid.getAdapter(), start);
+        grid.setSelection(position);
+        Tap.settle();
+        Tap.on(grid.getChildAt(position - grid.getFirstVisiblePosition()));
+    }
+
+    private static int position(GridReservationAdapter cells, ZonedDateTime start) {
+        List<GridReservationItem> items = cells(cells);
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getDate().isEqual(start)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no cell at " + start);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<GridReservationItem> cells(GridReservationAdapter cells) {
+        try {
+            java.lang.reflect.Field field = GridReservationAdapter.class.getDeclaredField("mItems");
+            field.setAccessible(true);
+            return (List<GridReservationItem>) field.get(cells);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private List<Reservation> myReservations() {

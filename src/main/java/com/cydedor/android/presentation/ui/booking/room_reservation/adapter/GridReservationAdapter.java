@@ -168,13 +168,15 @@ public class GridReservationAdapter extends BaseAdapter {
     }
 
     public void setLoadingGrid(boolean isLoading) {
-        // Turning loading off sets every item, DISABLED ones included, to UNSELECTED, and the
-        // selected start and end fields are left as they are.
+        // Turning loading off rebuilds the items from the last data, so DISABLED states come back
+        // and the selection returns to the preselected range.
         this.isLoading = isLoading;
 
         for (GridReservationItem item : mItems) {
             item.setState(isLoading ? GridReservationItem.State.LOADING : GridReservationItem.State.UNSELECTED);
         }
+        if (!isLoading && startDate != null)
+            createGridReservationItemList(startDate, endDate, minutesStep, disabledDatesMap);
 
         notifyDataSetChanged();
     }
@@ -197,6 +199,8 @@ public class GridReservationAdapter extends BaseAdapter {
     private void createGridReservationItemList(ZonedDateTime startDate, ZonedDateTime endDate, int minutesStep, HashMap<Long, Long> disabledDatesMap) {
 
         mItems = new ArrayList<>();
+        selectedStartItem = null;
+        selectedEndItem = null;
 
         boolean settingDisabledStartBetweenDates = false;
         boolean settingStartEndBetweenDates = false;
@@ -205,6 +209,11 @@ public class GridReservationAdapter extends BaseAdapter {
         ZonedDateTime now = ZonedDateTime.now(startDate.getZone());
 
         for (ZonedDateTime date : DateTimeUtils.getDateListWithStep(startDate.withSecond(0).withNano(0), endDate.withSecond(0).withNano(0), minutesStep, false)) {
+            if (disabledDatesMap.containsKey(date.toInstant().toEpochMilli())) {
+                settingDisabledStartBetweenDates = true;
+            } else if (disabledDatesMap.containsValue(date.toInstant().toEpochMilli())) {
+                settingDisabledStartBetweenDates = false;
+            }
             // Drops slots more than four steps before now. With a 30-minute step and now at 10:00,
             // 08:00 is -120 minutes and is kept, while 07:30 at -150 is skipped.
             if (showPrevious4Slots && (int) ChronoUnit.MINUTES.between(now, date) < -(minutesStep * 4)) continue;
@@ -292,7 +301,7 @@ public class GridReservationAdapter extends BaseAdapter {
     General handler for user clicked item.
      */
     private void handleItemClick(int position) {
-        if (mItems.isEmpty()) return;
+        if (isLoading || mItems.isEmpty()) return;
 
         GridReservationItem selectedItem = mItems.get(position);
 
@@ -354,6 +363,14 @@ public class GridReservationAdapter extends BaseAdapter {
      */
     private boolean setBetweenStates() {
         if (selectedStartItem == null || selectedEndItem == null) return false;
+
+        for (GridReservationItem item : mItems) {
+            if (item.getState() == GridReservationItem.State.DISABLED && item.getDate().compareTo(selectedStartItem.getDate()) > 0 && item.getDate().compareTo(selectedEndItem.getDate()) < 0) {
+                selectedEndItem.setState(GridReservationItem.State.UNSELECTED);
+                selectedEndItem = null;
+                return false;
+            }
+        }
 
         int unitsInBetween = 0;
 
