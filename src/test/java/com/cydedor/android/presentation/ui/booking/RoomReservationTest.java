@@ -178,6 +178,23 @@ public class RoomReservationTest {
     }
 
     @Test
+    public void aClashEndingAtMidnightOfAMonthsLastDayIsListed() {
+        RoomMakeReservationActivity screen = openReservationScreen();
+        chooseLastDayOfAMonth(screen);
+        ZonedDateTime slot = chooseSlotEndingAtMidnight(screen);
+        session.component().roomRepository().reserveRoom("room-2", slot, slot.plusMinutes(30), null, null, null, false, null).blockingGet();
+
+        Tap.on(screen.findViewById(R.id.btn_select_dates));
+
+        ConflictRecurringReservationsBottomSheetFragment clash = (ConflictRecurringReservationsBottomSheetFragment)
+                screen.getSupportFragmentManager().findFragmentByTag(ConflictRecurringReservationsBottomSheetFragment.class.getSimpleName());
+        RecyclerView clashing = clash.getView().findViewById(R.id.rv_reservations);
+        String row = ((TextView) Rows.at(clashing, 0).findViewById(R.id.text_reservation)).getText().toString();
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a");
+        assertTrue(row, row.contains(slot.format(shown)) && row.contains(slot.plusMinutes(30).format(shown)));
+    }
+
+    @Test
     public void namesAndDescribesTheNewBooking() {
         RoomMakeReservationActivity screen = openReservationScreen();
         chooseFirstFreeSlot(screen);
@@ -221,6 +238,48 @@ public class RoomReservationTest {
             }
         }
         throw new AssertionError("no such day in the strip");
+    }
+
+    /** Taps the first day after today in the date strip that is the last day of its month. */
+    private static void chooseLastDayOfAMonth(RoomMakeReservationActivity screen) {
+        RecyclerView strip = screen.findViewById(R.id.horizontal_calendar);
+        List<?> days = ((BaseQuickAdapter<?, ?>) strip.getAdapter()).getData();
+        for (int i = 1; i < days.size(); i++) {
+            LocalDate day = org.threeten.bp.DateTimeUtils.toInstant(((SelectableDate) days.get(i)).getDate())
+                    .atZone(ZoneId.systemDefault()).toLocalDate();
+            if (day.plusDays(1).getDayOfMonth() == 1) {
+                Tap.on(Rows.at(strip, i).findViewById(R.id.frame_day));
+                return;
+            }
+        }
+        throw new AssertionError("no such day in the strip");
+    }
+
+    /** Taps the free half-hour cell of the time grid that ends at midnight in the room's zone. */
+    private static ZonedDateTime chooseSlotEndingAtMidnight(RoomMakeReservationActivity screen) {
+        GridView grid = screen.findViewById(R.id.grid_view);
+        GridReservationAdapter cells = (GridReservationAdapter) grid.getAdapter();
+        int position = -1;
+        try {
+            java.lang.reflect.Field field = GridReservationAdapter.class.getDeclaredField("mItems");
+            field.setAccessible(true);
+            List<?> items = (List<?>) field.get(cells);
+            for (int i = 0; i < items.size(); i++) {
+                GridReservationItem item = (GridReservationItem) items.get(i);
+                ZonedDateTime end = item.getDate().plusMinutes(30);
+                if (item.getState() == GridReservationItem.State.UNSELECTED && end.getHour() == 0 && end.getMinute() == 0) {
+                    position = i;
+                    break;
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        assertTrue("no free cell ending at midnight", position >= 0);
+        grid.setSelection(position);
+        Tap.settle();
+        Tap.on(grid.getChildAt(position - grid.getFirstVisiblePosition()));
+        return cells.getSelectedStartItem().getDate();
     }
 
     /** Taps the first free cell of the time grid: a one-unit booking from there. */

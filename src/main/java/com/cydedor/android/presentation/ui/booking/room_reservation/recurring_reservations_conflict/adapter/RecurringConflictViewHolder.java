@@ -40,16 +40,23 @@ public class RecurringConflictViewHolder extends BaseViewHolder {
 
         // Start and end are passed as local date-times in the room's platform timezone, and both
         // use the same pattern.
-        String inputstartDate = DateTimeUtils.displayDateForTimezone(mRoom.getPlatformTimezone(), "dd-MM-yyyy hh:mm", reservation.getStartWithTimezone(mRoom.getPlatformTimezone().getIana()).toLocalDateTime());
-        String endDate = DateTimeUtils.displayDateForTimezone(mRoom.getPlatformTimezone(), "dd-MM-yyyy hh:mm", reservation.getEndWithTimezone(mRoom.getPlatformTimezone().getIana()).toLocalDateTime());
+        String inputstartDate = DateTimeUtils.displayDateForTimezone(mRoom.getPlatformTimezone(), "dd-MM-yyyy hh:mm a", reservation.getStartWithTimezone(mRoom.getPlatformTimezone().getIana()).toLocalDateTime());
+        String endDate = DateTimeUtils.displayDateForTimezone(mRoom.getPlatformTimezone(), "dd-MM-yyyy hh:mm a", reservation.getEndWithTimezone(mRoom.getPlatformTimezone().getIana()).toLocalDateTime());
         // The duration is measured on the full start and end values. For example, 09:00 to 10:30
         // gives 90, which is passed to the string resource as an int.
         long diffInMin = ChronoUnit.MINUTES.between(reservation.getStart(),reservation.getEnd());
 
         SpannableStringBuilder sb = new SpannableStringBuilder(textReservation.getContext().getString(R.string.recurring_overlap_reservation, inputstartDate, endDate, (int) diffInMin));
-        sb.setSpan(new StyleSpan(Typeface.BOLD), inputstartDate.indexOf(inputstartDate.charAt(0)), inputstartDate.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        sb.setSpan(new StyleSpan(Typeface.BOLD), endDate.indexOf(inputstartDate.charAt(0)), endDate.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        textReservation.setText(sb.toString());
+        String message = sb.toString();
+        int startIndex = message.indexOf(inputstartDate);
+        int endIndex = message.lastIndexOf(endDate);
+        if (startIndex >= 0) {
+            sb.setSpan(new StyleSpan(Typeface.BOLD), startIndex, startIndex + inputstartDate.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        if (endIndex >= 0) {
+            sb.setSpan(new StyleSpan(Typeface.BOLD), endIndex, endIndex + endDate.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        textReservation.setText(sb);
 
     }
 
