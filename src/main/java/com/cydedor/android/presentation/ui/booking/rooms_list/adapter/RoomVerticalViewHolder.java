@@ -56,6 +56,7 @@ public class RoomVerticalViewHolder extends BaseViewHolder {
         // Closed takes priority. Outside opening hours, isRoomAvailableNow is not consulted.
         if(!isInOpeningHours) {
             viewGradientRed.setVisibility(View.VISIBLE);
+            textRoomTimezone.setVisibility(View.GONE);
             textAvailability.setText(StringUtils.addDotSymbolToStart(context.getString(R.string.closed)));
             textAvailability.setTextColor(ContextCompat.getColor(context, R.color.white));
         } else {
