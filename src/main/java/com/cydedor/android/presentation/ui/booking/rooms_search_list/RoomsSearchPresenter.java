@@ -132,7 +132,7 @@ public class RoomsSearchPresenter extends BasePresenter<RoomsSearchView> {
             super.handleNetworkError(retrofitException);
             if (!isViewAttached())
                 return;
-            getView().showErrorWithRetry(new RetryAction(searchRoomsAction));
+            getView().showErrorWithRetry(new RetryAction(() -> loadMoreRooms(currentPage)));
         }
     }
 }
