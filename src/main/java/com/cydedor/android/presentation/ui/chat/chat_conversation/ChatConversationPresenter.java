@@ -87,6 +87,9 @@ public class ChatConversationPresenter extends BasePresenter<ChatConversationVie
       @Override
       public void onProgressChange(double progress) {
         // Progress is truncated, so 99.9 is shown as 99.
+        if (!isViewAttached()) {
+          return;
+        }
         getView().showFileUploading((int) progress);
       }
 
@@ -100,6 +103,9 @@ public class ChatConversationPresenter extends BasePresenter<ChatConversationVie
       public void onSuccess(Uri downloadUri) {
         sendMessageFile(text, downloadUri.getPath(), fileName, size);
 
+        if (!isViewAttached()) {
+          return;
+        }
         getView().showFileFinishedUploading();
       }
     });
@@ -113,6 +119,9 @@ public class ChatConversationPresenter extends BasePresenter<ChatConversationVie
         new CloudStorageHelper.IDownloadFileCallback() {
           @Override
           public void onProgressChange(double progress) {
+            if (!isViewAttached()) {
+              return;
+            }
             getView().showDownloadingFile(chatFile.getName(), (int) progress);
           }
 
@@ -123,6 +132,9 @@ public class ChatConversationPresenter extends BasePresenter<ChatConversationVie
 
           @Override
           public void onSuccess(File file) {
+            if (!isViewAttached()) {
+              return;
+            }
             getView().showFileDownloaded(chatFile.getName(), file);
           }
         });
