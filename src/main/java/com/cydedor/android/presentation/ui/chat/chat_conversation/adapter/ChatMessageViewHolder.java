@@ -81,7 +81,6 @@ public class ChatMessageViewHolder extends BaseViewHolder {
             }
             textName.setText(chatUser.getName());
             textName.setVisibility(View.VISIBLE);
-            imgUser.setVisibility(View.VISIBLE);
         } else {
             textName.setVisibility(View.INVISIBLE);
             imgUser.setVisibility(View.INVISIBLE);
