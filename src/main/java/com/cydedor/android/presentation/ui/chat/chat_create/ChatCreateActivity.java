@@ -86,6 +86,14 @@ public class ChatCreateActivity extends ToolbarActivity<ChatCreatePresenter> imp
         getPresenter().presentView();
     }
 
+    @Override
+    public void onDestroy() {
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void setUI() {
         setEditUserSearch();
         setRecyclerMembers();
