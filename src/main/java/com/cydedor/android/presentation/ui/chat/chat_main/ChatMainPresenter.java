@@ -41,8 +41,8 @@ public class ChatMainPresenter extends BasePresenter<ChatMainView> {
 
     public void presentView() {
         // Without ChatStart, the members strip is hidden and both loads start at once. With it,
-        // the member fetch runs first, and its onNext starts the other loads so the member filter
-        // has data.
+        // the member fetch runs first, and its onNext (or onError) starts the other loads so the
+        // member filter has data.
         if (!getUser().getRoles().contains(UserRole.ChatStart)) {
             getConversations();
             getCWUConversation();
@@ -102,6 +102,8 @@ public class ChatMainPresenter extends BasePresenter<ChatMainView> {
                 if (!isViewAttached()) return;
                 getView().showMembersProgress(false);
                 getView().showMessage(t.getLocalizedMessage());
+                getCWUConversation();
+                getConversations();
             }
 
             @Override
@@ -152,6 +154,7 @@ public class ChatMainPresenter extends BasePresenter<ChatMainView> {
                 listenForCWUConversationChanges();
             });
         } else {
+            getView().showCWUProgress(false);
             getView().showCWU(null);
         }
     }
