@@ -82,7 +82,11 @@ private void getCWUSettings() {
         firestoreHelper.getCWUConversation(getCurrentPlatform().getId(), conversationId, new FirestoreChatHelper.ICWUConversationCallback() {
             @Override
             public void onGetConversation(CWUConversation chatConversation) {
+                if (!isViewAttached() || chatConversation == null) {
+                    return;
+                }
                 onGetCWUConversation(chatConversation);
+                getCWUSettings();
             }
         });
     }
@@ -140,6 +144,7 @@ private void getOrCreateConversation(String userId) {
         if (!isViewAttached()) {
             return;
         }
+        getView().showProgress(false);
         if (chatConversation == null) {
 
             return;
