@@ -49,10 +49,12 @@ public class CWUMessageViewHolder extends BaseViewHolder {
             imgUser.setVisibility(View.GONE);
             textName.setVisibility(View.GONE);
             textTimestamp.setVisibility(View.GONE);
+            videoWebView.setVisibility(View.GONE);
         } else {
             imgUser.setVisibility(View.VISIBLE);
             textName.setVisibility(View.VISIBLE);
             textTimestamp.setVisibility(View.VISIBLE);
+            videoWebView.setVisibility(View.VISIBLE);
 
             // Admin messages show the current platform's avatar and name. All other messages show
             // the conversation's.
