@@ -81,7 +81,7 @@ public class CompaniesFilterPresenter extends BasePresenter<CompaniesFilterView>
         // selection shown.
         if (group == null || (selectedGroup != null && !group.getId().equals(selectedGroup.getId()))) {
             currentFilterGroups = null;
-            getView().hideFilterGroupFilters(getFilterGroupsForMemberGroup(group));
+            getView().hideFilterGroupFilters(getFilterGroupsForMemberGroup(selectedGroup));
             selectedGroup = null;
         }
         selectedGroup = group;
