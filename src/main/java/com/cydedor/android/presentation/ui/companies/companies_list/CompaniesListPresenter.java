@@ -183,7 +183,7 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
             getView().showProgress(false);
             // The filter button appears when the user may sort by location or the settings list
             // any company groups.
-            getView().showItems(memberResponses, getUser().getRoles().contains(UserRole.LocationsSortCompanies) || !companySettings.getCompanyGroups().isEmpty());
+            getView().showItems(memberResponses, getUser().getRoles().contains(UserRole.LocationsSortCompanies) || (companySettings != null && !companySettings.getCompanyGroups().isEmpty()));
         }
 
     }
@@ -203,16 +203,17 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
         @Override
         public void onNext(List<LocationResponse> locationResponses) {
             CompaniesListPresenter.this.mLocations = locationResponses;
-            if (locationResponses.size() <= 1)
+            if (locationResponses.size() <= 1) {
                 getView().showLocations(null);
+            } else {
+                List<String> locationNames = new ArrayList<>();
 
-            List<String> locationNames = new ArrayList<>();
+                for (LocationResponse locationResponse : mLocations) {
+                    locationNames.add(locationResponse.getName());
+                }
 
-            for (LocationResponse locationResponse : mLocations) {
-                locationNames.add(locationResponse.getName());
+                getView().showLocations(locationNames);
             }
-
-            getView().showLocations(locationNames);
             // Settings are requested only after locations, whether that call succeeded or failed.
             getMemberSetting();
         }
