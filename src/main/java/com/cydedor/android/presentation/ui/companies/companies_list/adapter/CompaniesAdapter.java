@@ -23,7 +23,7 @@ public class CompaniesAdapter extends BaseQuickAdapter<Company, CompanyItemViewH
 
     @Override
     protected void convert(CompanyItemViewHolder helper, Company item) {
-        helper.bind(item, showBottomBorder && helper.getAdapterPosition() > getData().size() - 1);
+        helper.bind(item, showBottomBorder && helper.getAdapterPosition() - getHeaderLayoutCount() < getData().size() - 1);
     }
 
     public void setShowBottomBorder(boolean showBorder) {
