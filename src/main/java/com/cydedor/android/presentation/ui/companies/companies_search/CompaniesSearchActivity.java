@@ -92,6 +92,14 @@ public class CompaniesSearchActivity extends ToolbarActivity<CompaniesSearchPres
     }
 
 
+    @Override
+    public void onDestroy() {
+        if (searchTimer != null)
+            searchTimer.cancel();
+        super.onDestroy();
+    }
+
+
     /**
      * The keyboard is hidden before super, while the window token is still valid.
      */
