@@ -257,6 +257,7 @@ public class CompanyAboutFragment extends PagerPageBaseFragment<CompanyAboutPres
     private void setFilterGroups(List<MemberSettingsFilterGroups> groups) {
         if(groups != null && groups.isEmpty() == false){
             viewFilter.setVisibility(View.VISIBLE);
+            chipGroupFilters.removeAllViews();
             for (MemberSettingsFilterGroups skill : groups) {
                 Chip chip = new Chip(getContext());
                 chip.setChipBackgroundColorResource(R.color.chip_bg);
