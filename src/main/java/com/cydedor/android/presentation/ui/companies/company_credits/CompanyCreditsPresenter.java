@@ -120,6 +120,10 @@ public class CompanyCreditsPresenter extends BasePresenter<CompanyCreditsView> {
             public void onSuccess(CompanyReservationCredits reservationCredits) {
                 super.onSuccess(reservationCredits);
                 companyReservationCredits = reservationCredits;
+                if (!isViewAttached()) {
+                    return;
+                }
+
                 getView().showCompanyUpdated(company, reservationCredits);
                 getView().showProgress(false);
             }
@@ -129,7 +133,7 @@ public class CompanyCreditsPresenter extends BasePresenter<CompanyCreditsView> {
     public void onUpdateCompanyCredits() {
         double creditSum = calculateCreditsForMembers();
         // The same check as on edit, so an over-limit distribution is never sent from here.
-        if (creditSum > companyReservationCredits.getCustomCreditLimit()) {
+        if (isEnabledPerUser && creditSum > companyReservationCredits.getCustomCreditLimit()) {
             getView().showDistributionError(companyReservationCredits.getCustomCreditLimit());
             return;
         }
