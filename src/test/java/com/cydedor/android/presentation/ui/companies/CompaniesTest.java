@@ -198,6 +198,23 @@ public class CompaniesTest {
     }
 
     @Test
+    public void typingADecimalPointInACreditKeepsTheWholeCredits() {
+        Activity manage = openManage();
+        Tap.on(manage.findViewById(R.id.view_credits));
+        Activity credits = Screens.follow(manage);
+
+        Tap.on(credits.findViewById(R.id.switch_credits));
+        TextView field = (TextView) Tap.reach(Rows.at(credits.findViewById(R.id.rv_members), 0)
+                .findViewById(R.id.text_member_credits));
+        field.setText("12");
+        field.append(".");
+        Tap.on(credits.findViewById(R.id.button_profile_save));
+
+        assertEquals(12.0, session.component().reservationsRepository().getCompanyReservationSettings(NORTHWIND)
+                .blockingGet().getMemberCredits().get(0).getCredits(), 0.001);
+    }
+
+    @Test
     public void creditsBeyondTheCompanysMonthlyLimitAreNotSaved() {
         Activity manage = openManage();
         Tap.on(manage.findViewById(R.id.view_credits));

@@ -18,6 +18,7 @@ public class MemberCreditViewHolder extends BaseViewHolder {
     private AppCompatTextView memberName;
     private AppCompatEditText memberCredits;
     private MemberCreditAdapter.IMemberCredits iMemberCredits;
+    private TextWatcher memberCreditsWatcher;
 
     public MemberCreditViewHolder(View view) {
         super(view);
@@ -31,7 +32,10 @@ public class MemberCreditViewHolder extends BaseViewHolder {
      */
     public void bind(final MemberCredit memberCredit) {
 
-        memberCredits.addTextChangedListener(new TextWatcher() {
+        if (memberCreditsWatcher != null) {
+            memberCredits.removeTextChangedListener(memberCreditsWatcher);
+        }
+        memberCreditsWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Nothing needs to be done here.
@@ -43,9 +47,14 @@ public class MemberCreditViewHolder extends BaseViewHolder {
                 if (iMemberCredits != null) {
                     if (s == null) return;
 
-                    // An empty field counts as 0 credits. Any other text must parse as a whole
-                    // int.
-                    int credits = s.toString().isEmpty() ? 0 : Integer.parseInt(s.toString()) ;
+                    // An empty field counts as 0 credits. Other text that does not parse as a
+                    // whole int is not reported.
+                    int credits;
+                    try {
+                        credits = s.toString().isEmpty() ? 0 : Integer.parseInt(s.toString()) ;
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     iMemberCredits.onMemberCreditsChanged(memberCredit, credits, getAdapterPosition());
                 }
@@ -55,7 +64,8 @@ public class MemberCreditViewHolder extends BaseViewHolder {
             public void afterTextChanged(Editable s) {
                 // Nothing needs to be done here.
             }
-        });
+        };
+        memberCredits.addTextChangedListener(memberCreditsWatcher);
 
         memberName.setText(memberCredit.getMember().getName());
 
