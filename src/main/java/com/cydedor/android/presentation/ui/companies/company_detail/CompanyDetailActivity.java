@@ -74,6 +74,7 @@ public class CompanyDetailActivity extends ToolbarActivity<CompanyDetailPresente
     private String companyId;
     private CompanyAboutFragment companyAboutFragment;
     private CompanyMembersFragment membersFragment;
+    private CharSequence workHereText;
 
     /**
      * The given Company fills the tabs at once and is refreshed by its id afterwards.
@@ -139,6 +140,7 @@ public class CompanyDetailActivity extends ToolbarActivity<CompanyDetailPresente
     private void initUI() {
         setupTabLayoutWithViewPager();
         btnWorkHere.setBackground(getThemeProvider().getPrimaryButtonDrawable(this));
+        workHereText = btnWorkHere.getText();
         btnWorkHere.setOnClickListener(view -> getPresenter().joinCompany());
     }
 
@@ -217,6 +219,7 @@ public class CompanyDetailActivity extends ToolbarActivity<CompanyDetailPresente
         // pending, it stays visible but disabled with a waiting label.
         if (!company.getJoined() && getPresenter().getUser().getRoles().contains(UserRole.CompaniesJoin)) {
             btnWorkHere.setEnabled(true);
+            btnWorkHere.setText(workHereText);
             btnWorkHere.setVisibility(View.VISIBLE);
             if (company.getPending()) {
                 btnWorkHere.setEnabled(false);
