@@ -26,6 +26,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -174,6 +175,8 @@ public class CompanyMembersFragment extends PagerPageBaseFragment<CompanyMembers
 
     @Subscribe
     public void onCompanyChanged(OnCompanyUpdatedEvent e) {
-        getPresenter().presentView(e.getCompany());
+        if (mCompany == null || e.getCompany() == null
+                || !Objects.equals(mCompany.getId(), e.getCompany().getId())) return;
+        setCompany(e.getCompany());
     }
 }
