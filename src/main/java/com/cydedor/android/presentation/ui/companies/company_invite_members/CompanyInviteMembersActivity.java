@@ -201,6 +201,13 @@ public class CompanyInviteMembersActivity extends ToolbarActivity<CompanyInviteM
     }
 
     @Override
+    public void onDestroy() {
+        if (searchTimer != null)
+            searchTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onLoadMoreRequested() {
         // Integer division by the page size of 50. Counts from 50 to 99 give page 1, and 100 to
         // 149 give page 2.
