@@ -28,7 +28,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
     private GetMembersUseCase getMembersUseCase;
     private Company company;
     private List<String> membersId;
-    private List<Member> groupMembers;
+    private List<Member> groupMembers = new ArrayList<>();
 
     private List<Member> mMembers = new ArrayList<>();
     private List<Member> selectedMembers = new ArrayList<>();
@@ -119,14 +119,14 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
         // position indexes mMembers, so it must match the adapter's order.
         if (mMembers == null) return;
 
-        // The row flag and the selection list are toggled separately. The row is taken by
-        // position, while the selection uses the passed member.
-        mMembers.get(position).setChecked(!mMembers.get(position).isChecked());
+        // The selection is toggled for the passed member, and the row taken by position is
+        // then checked to match it.
         if (selectedMembers.contains(member)) {
             selectedMembers.remove(member);
         } else {
             selectedMembers.add(member);
         }
+        mMembers.get(position).setChecked(selectedMembers.contains(member));
 
         getView().showSelectedMembers(selectedMembers);
         getView().showMembers(mMembers);
@@ -139,7 +139,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
     }
 
     public void loadMoreMembers(int page) {
-        getMembersUseCase.setData(page, 100, null, null, null, null, null, null, null);
+        getMembersUseCase.setData(page, 50, null, null, null, null, null, null, null);
         addDisposable(getMembersUseCase.execute(new GetMoreMembersSubscriber()));
     }
 
@@ -167,7 +167,8 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
     public void inviteMembers() {
         membersId = new ArrayList<>();
         // Invitees are added to groupMembers before the request, so after success the refreshed
-        // list drops them. They stay in groupMembers even if the request fails.
+        // list drops them. They are removed from groupMembers again if the request fails.
+        final List<Member> invited = new ArrayList<>(selectedMembers);
         for (Member member : selectedMembers) {
             groupMembers.add(member);
             membersId.add(member.getId());
@@ -197,6 +198,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                groupMembers.removeAll(invited);
                 if (!isViewAttached()) return;
                 getView().showButtonLoading(false);
                 getView().showMessage(e.getMessage());
@@ -229,6 +231,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
         @Override
         public void onError(Throwable e) {
             if (!isViewAttached()) return;
+            getView().showProgress(false);
             e.printStackTrace();
             super.onError(e);
         }
