@@ -110,6 +110,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
                     return;
                 getView().showProgress(false);
                 e.printStackTrace();
+                getView().showError(e.getMessage());
             }
 
             @Override
@@ -157,6 +158,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
                     return;
                 getView().showProgress(false);
                 e.printStackTrace();
+                getView().showError(e.getMessage());
             }
         }));
     }
@@ -168,7 +170,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
     public void getMembers() {
         if(compan == null) return;
 
-        getCompanyMembersUseCase.with(compan.getId()).execute(new DefaultSingleObserver<CompanyTeam>() {
+        this.addDisposable(getCompanyMembersUseCase.with(compan.getId()).execute(new DefaultSingleObserver<CompanyTeam>() {
             @Override
             public void onSuccess(CompanyTeam members) {
                 super.onSuccess(members);
@@ -217,7 +219,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
                     return;
                 getView().showProgress(false);
             }
-        });
+        }));
     }
 
     public void addMembersClicked() {
