@@ -47,8 +47,8 @@ public class KeysItemViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Statuses other than DEFAULT and OPENED, such as LOADING, leave the text colours, card
-     * colours and left icon as the row last had them.
+     * Statuses other than OPENED, such as LOADING, get the DEFAULT text colours, card colours and
+     * left icon.
      */
     public void bind(KeyItem keyItem) {
         textKeyName.setText(keyItem.getKeyName());
@@ -65,14 +65,14 @@ public class KeysItemViewHolder extends BaseViewHolder {
 
         // This runs after the loading block on purpose. OPENED hides the favorite icon that the
         // block above made visible.
-        if(keyItem.getStatus() == KeyItem.Status.DEFAULT) {
+        if(keyItem.getStatus() != KeyItem.Status.OPENED) {
             textKeyName.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.color_text_grey_dark));
             textKeyLocation.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.color_text_grey_dark_70));
 
             cardLeft.setCardBackgroundColor(ThemeManager.getInstance().getPrimaryActionColor());
             cardParent.setCardBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.color_layout_background));
             imgLeft.setImageResource(R.drawable.ic_key_white);
-            imgFavorite.setVisibility(View.VISIBLE);
+            imgFavorite.setVisibility(keyItem.getStatus() == KeyItem.Status.LOADING ? View.GONE : View.VISIBLE);
         }
         else if(keyItem.getStatus() == KeyItem.Status.OPENED) {
             textKeyName.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
