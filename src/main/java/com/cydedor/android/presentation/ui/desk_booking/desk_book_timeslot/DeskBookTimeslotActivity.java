@@ -78,7 +78,7 @@ public class DeskBookTimeslotActivity extends ToolbarActivity<DeskBookTimeslotPr
     LocationTimeSlotAdapter locationTimeSlotAdapter;
 
     /**
-     * Only the prev/next month buttons change this.
+     * The prev/next month buttons and the month scroll listener change this.
      */
     private YearMonth currentYearMonth = YearMonth.now();
 
@@ -166,7 +166,7 @@ public class DeskBookTimeslotActivity extends ToolbarActivity<DeskBookTimeslotPr
 
             @Override
             public void bind(DayViewContainer viewContainer, CalendarDay calendarDay) {
-                viewContainer.bind(calendarDay, getPresenter().hasReservationsOnDay(calendarDay.getDay()), (calendarDay.getDate().getDayOfYear() == getPresenter().getSelectedDate().getDayOfYear()));
+                viewContainer.bind(calendarDay, getPresenter().hasReservationsOnDay(calendarDay.getDay()), calendarDay.getDate().equals(getPresenter().getSelectedDate()));
             }
         });
 
@@ -185,6 +185,7 @@ public class DeskBookTimeslotActivity extends ToolbarActivity<DeskBookTimeslotPr
         // The presenter gets the month's first day. The headers get its last day, so for March
         // they show February, March and April.
         calendarView.setMonthScrollListener(calendarMonth -> {
+            currentYearMonth = calendarMonth.getYearMonth();
             getPresenter().onMonthSelected(calendarMonth.getYearMonth().atDay(1));
 
             setMonthHeaders(calendarMonth.getYearMonth().atEndOfMonth());
