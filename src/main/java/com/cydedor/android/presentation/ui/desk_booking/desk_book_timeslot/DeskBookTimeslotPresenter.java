@@ -76,7 +76,8 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
         selectedDate = date;
         // In the current month the day is moved to today, so the list opens on today instead of
         // the passed-in day. Other months keep the given day.
-        if (selectedDate.getMonthValue() == LocalDate.now().getMonthValue()) {
+        if (selectedDate.getMonthValue() == LocalDate.now().getMonthValue()
+                && selectedDate.getYear() == LocalDate.now().getYear()) {
             selectedDate = selectedDate.withDayOfMonth(LocalDate.now().getDayOfMonth());
         }
         getReservations();
@@ -88,6 +89,8 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
         if(timeslot.getTimeslot().getReservationCount() >= timeslot.getTimeslot().getCapacity()){
             getView().showUnitReachedCapacityForTimeslot();
         } else {
+            final List<LocationTimeslotDisplayable> requestList = timeslotDisplayableList;
+            final LocalDate bookedDate = selectedDate;
             addDisposable(createLocationReservationsUseCase.with(mLocationItem.getId(),selectedDate.getYear(),
                     selectedDate.getMonthValue(),
                     selectedDate.getDayOfMonth(),
@@ -113,7 +116,7 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
 
                             // Clears the loading flag so the row can be tapped again. The
                             // reservation count is left unchanged.
-                            timeslotDisplayableList.get(position).setLoading(false);
+                            requestList.get(position).setLoading(false);
                             getView().showUnitTimeslots(timeslotDisplayableList);
                             getView().showMessage(e.getMessage());
                         }
@@ -121,19 +124,22 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
                         public void onComplete() {
                             super.onComplete();
                             // Stop loading
-                            timeslotDisplayableList.get(position).setLoading(false);
-                            timeslotDisplayableList.get(position).setBooked(true);
+                            requestList.get(position).setLoading(false);
+                            requestList.get(position).setBooked(true);
                             // Increase reservation count
-                            timeslotDisplayableList.get(position).getTimeslot().setReservationCount(timeslotDisplayableList.get(position).getTimeslot().getReservationCount() + 1);
+                            requestList.get(position).getTimeslot().setReservationCount(requestList.get(position).getTimeslot().getReservationCount() + 1);
                             getView().showUnitTimeslots(timeslotDisplayableList);
 
                             LocationReservationTimeslotResponse tempTimeslot = timeslot.getTimeslot();
                             tempTimeslot.setItemId(mLocationItem.getId());
                             getView().showTimeslotBooked(tempTimeslot);
                             // Also marks the cached month, so hasReservationsOnDay reports this
-                            // day after the calendar refreshes. It uses selectedDate as it is at
-                            // completion, not as it was when the request started.
-                            setTimeslotBooked(timeslot.getTimeslot(),selectedDate.getDayOfMonth());
+                            // day after the calendar refreshes. It uses the date as it was when
+                            // the request started, and only while that month is still cached.
+                            if (bookedDate.getYear() == selectedDate.getYear()
+                                    && bookedDate.getMonthValue() == selectedDate.getMonthValue()) {
+                                setTimeslotBooked(timeslot.getTimeslot(), bookedDate.getDayOfMonth());
+                            }
 
                         }
                     }
