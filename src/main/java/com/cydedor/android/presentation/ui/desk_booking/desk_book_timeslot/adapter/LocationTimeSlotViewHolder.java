@@ -71,6 +71,7 @@ public class LocationTimeSlotViewHolder extends BaseViewHolder {
 
                 cardConfirmed.setVisibility(View.GONE);
                 progressBar.setVisibility(View.GONE);
+                textSelect.setVisibility(View.VISIBLE);
                 cardSelect.setVisibility(View.VISIBLE);
                 textSelect.setTextColor(ContextCompat.getColor(textSelect.getContext(), R.color.color_list_subtitle));
             }
