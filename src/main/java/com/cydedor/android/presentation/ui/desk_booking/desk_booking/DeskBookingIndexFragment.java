@@ -87,6 +87,8 @@ public class DeskBookingIndexFragment extends PagerPageBaseFragment<DeskBookingI
     @BindView(R.id.rv_floors)
     RecyclerView rvFloors;
 
+    private CustomTarget<Drawable> floorPlanTarget;
+
 
     public static DeskBookingIndexFragment newInstance() {
         Bundle args = new Bundle();
@@ -264,7 +266,8 @@ public class DeskBookingIndexFragment extends PagerPageBaseFragment<DeskBookingI
         // map is visible.
         imgListing.setImageResource(R.drawable.ic_listing);
         viewTop.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white_70));
-        Glide.with(this).load(imageUrl).into(new CustomTarget<Drawable>() {
+        Glide.with(this).clear(floorPlanTarget);
+        floorPlanTarget = Glide.with(this).load(imageUrl).into(new CustomTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 // The cast assumes Glide delivers a BitmapDrawable. Any other drawable type throws
