@@ -201,7 +201,7 @@ public class DeskBookingIndexPresenter extends BasePresenter<DeskBookingIndexVie
 
             if(getUser().getBuilding() == null)
                 selectedBuilding = getFirstBuildingWithFloorsFromLocation(selectedLocation);
-            else if(getUser().getBuilding() != null && !getUser().getBuilding().getFloors().isEmpty())
+            else if(getUser().getBuilding() != null && getUser().getBuilding().getFloors() != null && !getUser().getBuilding().getFloors().isEmpty())
                 selectedBuilding = getUser().getBuilding();
 
             if(selectedBuilding != null && selectedBuilding.getFloors() != null && !selectedBuilding.getFloors().isEmpty()) {
@@ -256,6 +256,8 @@ public class DeskBookingIndexPresenter extends BasePresenter<DeskBookingIndexVie
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isViewAttached()) return;
+                        getView().showProgress(false);
                     }
 
                     @Override
