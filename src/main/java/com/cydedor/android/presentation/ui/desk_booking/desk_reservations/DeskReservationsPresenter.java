@@ -26,6 +26,7 @@ public class DeskReservationsPresenter extends BasePresenter<DeskReservationsVie
      * that the flag stays false.
      */
     private boolean isFirstTime = true;
+    private int latestRequest;
 
     @Inject
     public DeskReservationsPresenter(GetLocationReservationsUseCase getLocationReservationsUseCase) {
@@ -56,6 +57,7 @@ public class DeskReservationsPresenter extends BasePresenter<DeskReservationsVie
         // Today's date fills the first three date arguments for upcoming and the next three for
         // past. The unused three are null.
         LocalDate localDate = LocalDate.now();
+        final int requestNumber = ++latestRequest;
         addDisposable(getLocationReservationsUseCase.with(
                 getUser().getId(),
                 isUpcoming ? localDate.getYear() : null,
@@ -79,6 +81,7 @@ public class DeskReservationsPresenter extends BasePresenter<DeskReservationsVie
                 // The view may have detached before the response arrived, so no view calls are
                 // made then.
                 if (!isViewAttached()) return;
+                if (requestNumber != latestRequest) return;
 
                 getView().showProgress(false);
                 // This checks the raw list before filtering, so a response whose entries all lack
@@ -90,6 +93,7 @@ public class DeskReservationsPresenter extends BasePresenter<DeskReservationsVie
                     getView().showPastSelected();
                     return;
                 }
+                isFirstTime = false;
                 // Skip reservations without an item
                 List<LocationReservationResponse> filteredReservations = new ArrayList<>();
                 for (LocationReservationResponse response : locationReservationResponses) {
@@ -105,6 +109,7 @@ public class DeskReservationsPresenter extends BasePresenter<DeskReservationsVie
             public void onError(Throwable e) {
                 super.onError(e);
                 if (!isViewAttached()) return;
+                if (requestNumber != latestRequest) return;
                 // showProgress(true) already cleared the list and hid the empty view, so after an
                 // error neither is shown.
                 getView().showProgress(false);
