@@ -55,7 +55,7 @@ public class DeskSetupPresenter extends BasePresenter<DeskSetupView> {
         // Writes into the same desk object received in presentView before handing it back.
         mappedDesk.setName(deskName);
         mappedDesk.setCenterXPercent(xPercent);
-        mappedDesk.setCenterY(yPercent);
+        mappedDesk.setCenterYPercent(yPercent);
         getView().showSavedDesk(mappedDesk);
     }
 }
