@@ -145,6 +145,7 @@ public class DeviceConfigScreenPresenter extends BasePresenter<DeviceConfigScree
                                 if (!isViewAttached())
                                     return;
 
+                                selectedItems.clear();
                                 selectableRooms = new ArrayList<>();
                                 for (Room room : rooms) {
                                     SelectableItem selectableRoom = new SelectableItem(room.getId(), room.getName(), -1);
