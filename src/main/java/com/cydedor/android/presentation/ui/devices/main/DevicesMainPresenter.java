@@ -86,6 +86,7 @@ public class DevicesMainPresenter extends BasePresenter<DevicesMainView> {
                         super.onError(e);
                         // Skips UI work once the view is detached.
                         if (!isViewAttached()) return;
+                        getView().showProgress(false);
                         getView().showMessage(e.getMessage());
                     }
 
