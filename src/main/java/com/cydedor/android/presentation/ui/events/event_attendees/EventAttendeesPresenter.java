@@ -6,6 +6,7 @@ import com.cydedor.android.presentation.model.events.Event;
 import com.cydedor.android.presentation.model.member.Member;
 import com.cydedor.android.presentation.ui.base.presenter.BasePresenter;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -89,6 +90,9 @@ public class EventAttendeesPresenter extends BasePresenter<EventAttendeesView> {
                 if (!isViewAttached()) {
                     return;
                 }
+                // An empty page ends paging, so the load-more footer stops loading.
+                getView().showMoreMembers(Collections.emptyList());
+                getView().showMessage(e.getLocalizedMessage());
             }
         });
     }
