@@ -410,7 +410,9 @@ public class EventDetailActivity extends ToolbarActivity<EventDetailPresenter>
       viewPhotos.setVisibility(View.VISIBLE);
       rvPhotos.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
       rvPhotos.setAdapter(photoAdapter);
-      rvPhotos.addItemDecoration(HorizontalSpacingItemDecoration.SPACE16(this));
+      if (rvPhotos.getItemDecorationCount() == 0) {
+        rvPhotos.addItemDecoration(HorizontalSpacingItemDecoration.SPACE16(this));
+      }
 
       photoAdapter.setOnItemClickListener((adapter, view, position) -> {
         // Tapping a photo opens the viewer at that index within the same list.
