@@ -105,12 +105,14 @@ public class EventDetailPresenter extends BasePresenter<EventDetailView> {
             @Override
             public void onComplete() {
                 super.onComplete();
+                if (!isViewAttached()) return;
                 getView().showAttendEventLoading(false);
                 getView().showEventAttended(true, true);
                 // Index 0 puts the current user first in the shown list; the counter passed next
                 // is the size of this local list.
-                event.getLatestAttendees().add(0, getUser().toMember());
-                getView().showEventAttendees(event.getLatestAttendees(), event.getLatestAttendees().size());
+                if (event.getLatestAttendees() != null)
+                    event.getLatestAttendees().add(0, getUser().toMember());
+                getEventAttendees();
             }
 
             @Override
@@ -157,12 +159,14 @@ public class EventDetailPresenter extends BasePresenter<EventDetailView> {
             @Override
             public void onComplete() {
                 super.onComplete();
+                if (!isViewAttached()) return;
                 getView().showUnnattendEventLoading(false);
                 getView().showEventAttended(false, false);
                 // List.remove matches by equals() against a Member built from the current user; if
                 // no element is equal, the list stays as it is.
-                event.getLatestAttendees().remove(getUser().toMember());
-                getView().showEventAttendees(event.getLatestAttendees(), event.getLatestAttendees().size());
+                if (event.getLatestAttendees() != null)
+                    event.getLatestAttendees().remove(getUser().toMember());
+                getEventAttendees();
             }
 
             @Override
