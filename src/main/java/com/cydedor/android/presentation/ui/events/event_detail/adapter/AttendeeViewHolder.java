@@ -39,6 +39,9 @@ public class AttendeeViewHolder extends BaseViewHolder {
             Glide.with(imgAttendee.getContext())
                     .load(attendee.getAvatar().getMedium())
                     .into(imgAttendee);
+        } else {
+            Glide.with(imgAttendee.getContext()).clear(imgAttendee);
+            imgAttendee.setImageResource(R.drawable.placeholder_avatar);
         }
 
         // For example, 8 shows "8+". The adapter passes -1 for every cell that should not carry
