@@ -128,6 +128,9 @@ public class EventsCalendarActivity extends ToolbarActivity<EventsCalendarPresen
     @Override
     public void onDestroy() {
         GlobalBus.getBus().unregister(this);
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
         super.onDestroy();
     }
 
