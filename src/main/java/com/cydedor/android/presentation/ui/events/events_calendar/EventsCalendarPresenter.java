@@ -238,7 +238,7 @@ public class EventsCalendarPresenter extends BasePresenter<EventsCalendarView> {
                         currentShownEvents = events;
                         getView().showEvents(events);
 
-                        if (selectedLocation != null) {
+                        if (CollectionUtils.isEmpty(events)) {
                             getView().showNoEventsFound();
                         }
                     }
@@ -382,6 +382,7 @@ public class EventsCalendarPresenter extends BasePresenter<EventsCalendarView> {
 
     private void getEventsForYear(Date date) {
         addDisposable(getEventsUseCase
+                .setSearch(null)
                 .setLocationId(selectedLocation == null ? null : selectedLocation.getId())
                 .setPage(0)
                 .setNumber(1000)
@@ -402,6 +403,9 @@ public class EventsCalendarPresenter extends BasePresenter<EventsCalendarView> {
                         getView().showCalendarLoading(false);
                         // The cache must be filled before showCalendar and the month list run,
                         // because both read from it.
+                        Calendar calendar = Calendar.getInstance();
+                        calendar.setTime(date);
+                        cachedEventsByYear.remove(calendar.get(Calendar.YEAR));
                         setCachedEventsByYear(events);
                         getView().showCalendar();
                         getEventsForCurrentMonth();
@@ -431,8 +435,8 @@ public class EventsCalendarPresenter extends BasePresenter<EventsCalendarView> {
 
     /**
      * currentMonthDate is set first because, when the year is not cached yet, the fetch's success
-     * handler builds the list from it. The list is always built from the cache when the year's key
-     * exists, even after a location change.
+     * handler builds the list from it. The list is built from the cache when the year's key
+     * exists; a location change clears the cache first.
      */
     public void onMonthSelected(Date date) {
         currentMonthDate = date;
@@ -505,6 +509,7 @@ public class EventsCalendarPresenter extends BasePresenter<EventsCalendarView> {
             return;
         }
         selectedLocation = locationResponse;
+        cachedEventsByYear.clear();
         onMonthSelected(currentMonthDate);
     }
 }
