@@ -52,10 +52,13 @@ public class EventLargeViewHolder extends BaseViewHolder {
     }
 
     public void bind(Event event) {
-        // The image loads only when a medium header URL exists; otherwise imgEvent is left
-        // untouched.
+        // The image loads only when a medium header URL exists; otherwise imgEvent is cleared.
         if (event.getHeader() != null && event.getHeader().getMedium() != null)
             Glide.with(imgEvent.getContext()).load(event.getHeader().getMedium()).into(imgEvent);
+        else {
+            Glide.with(imgEvent.getContext()).clear(imgEvent);
+            imgEvent.setImageDrawable(null);
+        }
         textEventTitle.setText(event.getTitle());
         if (event.getStart() != null) {
             // Both formatters use the device default zone. "MMM" gives short month text in the
