@@ -61,9 +61,9 @@ public class DayViewContainer extends ViewContainer {
     public void bind(@NonNull CalendarDay day, boolean haveEvents, boolean selected) {
         calendarDay = day;
 
-        // Days from the previous or next month only get the disabled text color; their background
-        // is left as it was.
+        // Days from the previous or next month get the disabled text color and no background.
         if (day.getOwner() != DayOwner.THIS_MONTH) {
+            textDay.setBackground(null);
             textDay.setTextColor(ContextCompat.getColor(textDay.getContext(), (R.color.color_calendar_disabled)));
         } else {
             // Selection wins over having events. Each branch sets both background and text color,
