@@ -74,6 +74,17 @@ public class EventManageTest {
     }
 
     @Test
+    public void aPriceClearedOnTheFormIsNotSent() {
+        EventsCreateActivity form = openEditForm();
+
+        field(form, R.id.field_price).setText("12");
+        field(form, R.id.field_price).setText("");
+        Tap.on(form.findViewById(R.id.btn_create_event));
+
+        assertEquals(0.0, events.getEventById("event-1").blockingGet().getPrice(), 0.0);
+    }
+
+    @Test
     public void aConfirmedDeleteRemovesTheEvent() {
         EventsCreateActivity form = openEditForm();
 

@@ -138,15 +138,20 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
         //Request for new events settings
         if (eventsSettings == null)
             getEventSettings();
-        else
+        else {
             eventCategories = eventsSettings.getCategories();
+            if (event != null && event.getCategories() != null && !event.getCategories().isEmpty()) {
+                selectedEventCategories = event.getCategories().get(0);
+                getView().showSelectedCategories(selectedEventCategories);
+            }
+        }
 
         setDefaultHeaderFromSettings();
 
         if (event != null) {
             isInEditMode = true;
-            // showEventData converts start and end into selectedTimezone's zone, so the timezone
-            // must be resolved from the cached EXTRA_TIMEZONES list before it runs. If no cached
+            // showEventData converts start and end into selectedTimezone's zone when one is set, so
+            // the timezone is resolved from the cached EXTRA_TIMEZONES list before it runs. If no cached
             // entry has the event's timezone id, selectedTimezone keeps its earlier value.
             List<PlatformTimezone> platformTimezones = getPreferenceHandler().remindListObject("EXTRA_TIMEZONES", new TypeToken<List<PlatformTimezone>>() {
             }.getType());
@@ -378,7 +383,7 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
         }
 
         // Any price of zero or below, including the -1.0 sentinel, is sent as null. editEvent
-        // sends price unchanged, sentinel included.
+        // sends the sentinel alone as null.
         addDisposable(
                 createEventUseCase.setTitle(title)
                         .setDescription(description)
@@ -459,7 +464,7 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
                         .setUseExternalRSVP(hasExternalRSVPLink)
                         .setExternalRSVPLink(externalRSVPLink)
                         .setCurrency(currency)
-                        .setPrice(price)
+                        .setPrice(price == -1.0 ? null : price)
                         .setOnline(isOnline)
                         .setMeetingLink(meetingLink)
                         .setRecurringInfo(recurringInfo)
@@ -552,8 +557,9 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
         this.externalRSVPLink = event.getExternalRSVPLink();
         // withZoneSameInstant keeps the moment and changes the wall-clock time. For example,
         // 15:00Z becomes 10:00-05:00 in a zone at UTC-5.
-        this.start = event.getStart().withZoneSameInstant(ZoneId.of(selectedTimezone.getIana()));
-        this.end = event.getEnd().withZoneSameInstant(ZoneId.of(selectedTimezone.getIana()));
+        ZoneId zone = selectedTimezone != null ? ZoneId.of(selectedTimezone.getIana()) : event.getStart().getZone();
+        this.start = event.getStart().withZoneSameInstant(zone);
+        this.end = event.getEnd().withZoneSameInstant(zone);
         this.price = event.getPrice();
         this.currency = event.getCurrency();
         this.isOnline = event.isOnline();
@@ -570,7 +576,7 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
         getView().showExternalRSVPLink(hasExternalRSVPLink, externalRSVPLink);
 
         DateTimeFormatter hourFormatter = DateTimeFormatter.ofPattern("hh:mm a")
-                .withZone(ZoneId.of(selectedTimezone.getIana()));
+                .withZone(zone);
 
         getView().showSelectedStartDate(this.start, this.start.format(hourFormatter), this.start.toLocalDate().equals(LocalDate.now()));
         getView().showSelectedEndDate(this.end, this.end.format(hourFormatter), this.end.toLocalDate().equals(LocalDate.now()));
@@ -619,6 +625,8 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
                                 if (isInEditMode && eventImgFiles != null && !eventImgFiles.isEmpty()) {
                                     // After updating the header check if it will add new event images
                                     addImagesToEvent();
+                                } else if (isInEditMode && imgIdsToDelete != null && !imgIdsToDelete.isEmpty()) {
+                                    deleteImagesFromEvent();
                                 } else {
                                     getView().showProgress(false);
                                     if (isInEditMode)
@@ -924,7 +932,7 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
                         mEvent = event;
                         // A custom location is stored in the event's own location field, so it is
                         // copied into customLocation for the custom-location editor.
-                        if (mEvent.getHasCustomLocation()) {
+                        if (Boolean.TRUE.equals(mEvent.getHasCustomLocation())) {
                             customLocation = mEvent.getLocation();
                         }
                         showEventData(mEvent);
