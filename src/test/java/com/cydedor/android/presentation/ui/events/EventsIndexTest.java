@@ -119,6 +119,17 @@ public class EventsIndexTest {
     }
 
     @Test
+    public void aCategoryWithNoUpcomingEventsStaysOnUpcoming() {
+        View tab = openModule(Module.events, EventsIndexFragment.class).getView();
+        RecyclerView list = tab.findViewById(R.id.rv_events);
+
+        // The talks have only a past event.
+        Tap.on(Rows.at(tab.findViewById(R.id.rv_categories), 3));
+
+        assertEquals(List.of(), titles(list));
+    }
+
+    @Test
     public void aCategoryScreenShowsItsPastEvents() {
         EventCategory talks = events.getEventsSettings().blockingGet().getCategories().get(2);
         EventsByCategoryActivity activity = open(EventsByCategoryActivity.getNewIntent(RuntimeEnvironment.getApplication(), talks));

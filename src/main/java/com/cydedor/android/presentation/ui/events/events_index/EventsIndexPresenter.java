@@ -254,6 +254,8 @@ public class EventsIndexPresenter extends BasePresenter<EventsIndexView> {
                             return;
                         }
 
+                        isFirstTime = false;
+
                         if (events.isEmpty()) {
                             // With no location filter the generic empty state is shown. Otherwise
                             // the location-specific one is shown.
