@@ -35,11 +35,13 @@ public class EventsCategoryViewHolder extends BaseViewHolder {
     }
 
     public void bind(EventCategory category) {
-        // Glide is called only when a medium image is present.
+        // Glide loads the medium image when present, otherwise it clears the recycled card's image.
         if (category.getImage() != null && category.getImage().getMedium() != null) {
             Glide.with(imgCategory.getContext())
                     .load(category.getImage().getMedium())
                     .into(imgCategory);
+        } else {
+            Glide.with(imgCategory.getContext()).clear(imgCategory);
         }
 
         textCategory.setText(category.getName());
