@@ -46,6 +46,8 @@ public class EventViewHolder extends BaseViewHolder {
                 Glide.with(imgEvent.getContext())
                         .load(event.getHeader().getMedium())
                         .into(imgEvent);
+            } else {
+                Glide.with(imgEvent.getContext()).clear(imgEvent);
             }
         if (textEventTitle != null) textEventTitle.setText(event.getTitle());
 
@@ -71,6 +73,8 @@ public class EventViewHolder extends BaseViewHolder {
                 Glide.with(imgEvent.getContext())
                         .load(event.getHeader().getMedium())
                         .into(imgEvent);
+            } else {
+                Glide.with(imgEvent.getContext()).clear(imgEvent);
             }
         if (textEventTitle != null) textEventTitle.setText(event.getTitle());
 
