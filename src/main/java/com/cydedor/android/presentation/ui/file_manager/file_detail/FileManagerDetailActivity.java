@@ -286,7 +286,7 @@ public class FileManagerDetailActivity extends ToolbarActivity<FileManagerDetail
                                 getPresenter().deleteObject();
                                 break;
                         }
-                    } catch (ClassCastException e) {
+                    } catch (ClassCastException | IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
                 }, null);
@@ -431,10 +431,10 @@ public class FileManagerDetailActivity extends ToolbarActivity<FileManagerDetail
             File file = resolveInDownloads(name);
             FileUtils.copy(tmpFile, file);
             file.createNewFile();
+            textDownload.setText(R.string.open_file);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        textDownload.setText(R.string.open_file);
     }
 
     @Override
