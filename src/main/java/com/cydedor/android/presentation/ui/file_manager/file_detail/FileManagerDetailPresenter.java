@@ -138,11 +138,17 @@ public class FileManagerDetailPresenter extends BasePresenter<FileManagerDetailV
         cloudStorageHelper.downloadFile(fmObjectKind, new CloudStorageHelper.IDownloadFileCallback() {
             @Override
             public void onSuccess(File file) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 getView().showFileDownloaded(fmObjectKind.getName(), file);
             }
 
             @Override
             public void onProgressChange(double progress) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 getView().showDownloadingFile(fmObjectKind.getName(), progress);
             }
 
