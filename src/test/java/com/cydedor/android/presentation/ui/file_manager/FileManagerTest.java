@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,6 +84,16 @@ public class FileManagerTest {
         FMObjectKind stored = FileSteps.named("floor-plan.txt");
         assertEquals(FMObjectKind.Kind.file, stored.getKind());
         assertEquals(7, stored.getSize());
+    }
+
+    @Test
+    public void uploadAtTheTopLevelEndsItsProgress() throws IOException {
+        FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
+                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                        Uri.fromFile(FileSteps.file("rota.txt", "Week 1")), Collections.<FMObjectKind>emptyList())).setup().get();
+        StandInSession.idle();
+
+        assertEquals(View.GONE, upload.findViewById(R.id.progress_bar).getVisibility());
     }
 
     @Test

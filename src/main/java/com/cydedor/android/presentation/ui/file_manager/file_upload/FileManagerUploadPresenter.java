@@ -91,6 +91,7 @@ public class FileManagerUploadPresenter extends BasePresenter<FileManagerUploadV
         cloudStorageHelper.uploadFile(path, uri, new CloudStorageHelper.IUploadFileCallback() {
             @Override
             public void onProgressChange(double value) {
+                if (!isViewAttached()) return;
                 getView().showUploadingFile(fileName, value);
             }
 
@@ -140,10 +141,6 @@ public class FileManagerUploadPresenter extends BasePresenter<FileManagerUploadV
                     return;
                 }
 
-                if (getParentFolder() == null) {
-                    return;
-                }
-
                 if (!isViewAttached()) return;
 
                 getView().showFileUploaded();
@@ -180,6 +177,8 @@ public class FileManagerUploadPresenter extends BasePresenter<FileManagerUploadV
                     @Override
                     public void onFailure(Exception e) {
                         e.printStackTrace();
+                        if (!isViewAttached()) return;
+                        getView().showProgress(false);
                     }
 
                     @Override
@@ -190,6 +189,8 @@ public class FileManagerUploadPresenter extends BasePresenter<FileManagerUploadV
                             moveObject(currentObject, folderToMove);
                             return;
                         }
+
+                        if (!isViewAttached()) return;
 
                         getView().showProgress(false);
                         getView().showFileSaved(fmObject, isEditing);
@@ -224,6 +225,8 @@ public class FileManagerUploadPresenter extends BasePresenter<FileManagerUploadV
             @Override
             public void onFailure(Exception e) {
                 e.printStackTrace();
+                if (!isViewAttached()) return;
+                getView().showProgress(false);
             }
 
             @Override
@@ -234,11 +237,15 @@ public class FileManagerUploadPresenter extends BasePresenter<FileManagerUploadV
 
                         objectToMove.deleteFileInDeviceIfExists();
 
-                        getView().showProgress(false);
+                        boolean movedAfterCreating = isMovingAfterCreating;
+                        isMovingAfterCreating = false;
+                        folderToMove = null;
 
                         if (!isViewAttached()) return;
 
-                        if (isMovingAfterCreating) {
+                        getView().showProgress(false);
+
+                        if (movedAfterCreating) {
                             getView().showFileUploaded();
                         } else {
                             getView().showFileSaved(fmObject, isEditing);
