@@ -155,7 +155,7 @@ public class FileManagerFolderDetailActivity extends ToolbarActivity<FileManager
   @OnClick(R.id.text_see_more) public void onViewClicked(View view) {
     switch (view.getId()) {
       case R.id.text_see_more:
-        if (textMemberAbout.getLineCount() > 5) {
+        if (textMemberAbout.getMaxLines() == Integer.MAX_VALUE) {
           textMemberAbout.setMaxLines(5);
           textSeeMore.setText(getString(R.string.see_more));
         } else {
