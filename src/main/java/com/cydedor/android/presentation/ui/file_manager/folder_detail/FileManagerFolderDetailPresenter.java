@@ -111,7 +111,7 @@ public class FileManagerFolderDetailPresenter extends BasePresenter<FileManagerF
 
             @Override
             public void onFailure(Exception e) {
-
+                e.printStackTrace();
             }
         });
     }
