@@ -41,12 +41,14 @@ public class FileManagerFolderMainPresenter extends BasePresenter<FileManagerFol
 	}
 
 	public void toggleFavorites(FMObjectKind fmObjectKind) {
-		// The toast reports the opposite of the favorite state read before the write starts. The
-		// result passed to the callback is not used.
-		getView().showFileFavoriteToggled(fmObjectKind, !fmObjectKind.isFavorite(getUser().getId()));
+		// The toast, shown once the write succeeds, reports the opposite of the favorite state read
+		// before the write starts. The result passed to the callback is not used.
+		final boolean toggledFavorite = !fmObjectKind.isFavorite(getUser().getId());
 		firestoreFileManagerHelper.toggleObjectToFavorites(getCurrentPlatform().getId(), fmObjectKind, getUser().getId(), new FirestoreFileManagerHelper.IToggleFavoritesCallback() {
 			@Override
 			public void onFavoriteToggled(FMObjectKind fmObjectKind, boolean isFavorite) {
+				if (!isViewAttached()) return;
+				getView().showFileFavoriteToggled(fmObjectKind, toggledFavorite);
 			}
 
 			@Override
