@@ -72,7 +72,7 @@ public class FileManagerFolderUploadPresenter
             getUser().getDisplayName(), FMObjectKind.Kind.folder,
             name.trim(), getParentFolderId(),
             getCurrentPlatform().getId(), "", new Date(), new Date(),
-            FMObjectKind.getPath(getCurrentPlatform().getId(), name),
+            FMObjectKind.getPath(getCurrentPlatform().getId(), name.trim()),
             getUser().getId(), description, 0L, new ArrayList<>(),
             visibility == FMObjectKind.Visibility.open ?
                 new ArrayList<>() :
@@ -97,7 +97,11 @@ public class FileManagerFolderUploadPresenter
           }
 
           @Override public void onFailure(Exception exception) {
+            currentObject = null;
             exception.printStackTrace();
+            if (!isViewAttached())
+              return;
+            getView().showProgress(false);
           }
         });
   }
@@ -123,6 +127,9 @@ public class FileManagerFolderUploadPresenter
                 new FirestoreFileManagerHelper.IUpdateObjectCallback() {
                   @Override public void onFailure(Exception exception) {
                     exception.printStackTrace();
+                    if (!isViewAttached())
+                      return;
+                    getView().showProgress(false);
                   }
 
                   @Override public void onObjectUpdated(FMObjectKind object) {
