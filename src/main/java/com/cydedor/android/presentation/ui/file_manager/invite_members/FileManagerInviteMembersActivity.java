@@ -188,6 +188,15 @@ public class FileManagerInviteMembersActivity extends ToolbarActivity<FileManage
     }
 
     @Override
+    public void onDestroy() {
+        if (searchTimer != null) {
+            searchTimer.cancel();
+            searchTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onLoadMoreRequested() {
         // getItemCount also counts non-member rows such as the header. While there are fewer than
         // 50 of them, the quotient does not change. For example, 100 members plus the header gives
