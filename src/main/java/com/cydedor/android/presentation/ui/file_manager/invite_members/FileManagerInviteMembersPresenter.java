@@ -126,9 +126,9 @@ public class FileManagerInviteMembersPresenter extends BasePresenter<FileManager
 
         for (Member fmUser : mMembers)
             if (fmObjectKind.getSharedWith().contains(fmUser.toFMUser())) {
-                selectedMembers.add(fmUser);
+                if (!selectedMembers.contains(fmUser)) selectedMembers.add(fmUser);
                 fmUser.setChecked(true);
-            } else fmUser.setChecked(false);
+            } else fmUser.setChecked(selectedMembers.contains(fmUser));
 
         getView().showMembers(mMembers);
     }
@@ -143,9 +143,9 @@ public class FileManagerInviteMembersPresenter extends BasePresenter<FileManager
 
         for (Member fmUser : mMembers)
             if (fmObjectKind.getSharedWith().contains(fmUser.toFMUser())) {
-                selectedMembers.add(fmUser);
+                if (!selectedMembers.contains(fmUser)) selectedMembers.add(fmUser);
                 fmUser.setChecked(true);
-            } else fmUser.setChecked(false);
+            } else fmUser.setChecked(selectedMembers.contains(fmUser));
 
         getView().showMoreMembers(mMembers);
     }
@@ -186,6 +186,7 @@ public class FileManagerInviteMembersPresenter extends BasePresenter<FileManager
                     public void onFailure(Exception e) {
                         selectedMembers.remove(0);
                         e.printStackTrace();
+                        if (isViewAttached()) getView().showMessage("invite failed");
                     }
                 });
     }
