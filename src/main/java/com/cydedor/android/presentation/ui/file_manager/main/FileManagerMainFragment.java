@@ -466,6 +466,11 @@ public class FileManagerMainFragment extends PagerPageBaseFragment<FileManagerMa
           textNoFilesSubtitle.setVisibility(View.INVISIBLE);
           textNoFilesTitle.setText(R.string.no_favorites_yet);
           break;
+        case CHATS:
+          textNoFilesTitle.setVisibility(View.VISIBLE);
+          textNoFilesSubtitle.setVisibility(View.INVISIBLE);
+          textNoFilesTitle.setText(R.string.no_files_in_this_folder);
+          break;
       }
     } else {
       viewNoFiles.setVisibility(View.GONE);
