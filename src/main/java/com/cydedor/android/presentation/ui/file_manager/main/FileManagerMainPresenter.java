@@ -75,6 +75,18 @@ public class FileManagerMainPresenter extends BasePresenter<FileManagerMainView>
         getObjects();
     }
 
+    /**
+     * The view calls presentView again once it is attached anew, which starts a new listener.
+     */
+    @Override
+    public void detachView() {
+        super.detachView();
+        if (currentListenerRegistration != null) {
+            currentListenerRegistration.remove();
+            currentListenerRegistration = null;
+        }
+    }
+
     public void onFilterSelected(FilterType filterType) {
         currentFilter = filterType;
         // Removed before the new query starts, so updates for the old filter no longer reach the
@@ -101,6 +113,9 @@ public class FileManagerMainPresenter extends BasePresenter<FileManagerMainView>
 
     public void onSortSelected(Sort sort) {
         currentSort = sort;
+        if (objectKindList == null) {
+            return;
+        }
         // Each sort reorders a copy only for display. objectKindList keeps the order it was loaded
         // in.
         switch (sort) {
@@ -203,9 +218,10 @@ public class FileManagerMainPresenter extends BasePresenter<FileManagerMainView>
     }
 
     public void toggleFavorites(FMObjectKind fmObjectKind) {
-        // The view gets the inverted state at once, before the server call finishes. Neither
-        // callback touches the view afterwards.
-        getView().showFileFavoriteToggled(fmObjectKind, !fmObjectKind.isFavorite(getUser().getId()));
+        // The view gets the inverted state at once, before the server call finishes. On failure
+        // the view is set back to the previous state.
+        final boolean wasFavorite = fmObjectKind.isFavorite(getUser().getId());
+        getView().showFileFavoriteToggled(fmObjectKind, !wasFavorite);
         firestoreFileManagerHelper.toggleObjectToFavorites(getCurrentPlatform().getId(), fmObjectKind, getUser().getId(), new FirestoreFileManagerHelper.IToggleFavoritesCallback() {
             @Override
             public void onFavoriteToggled(FMObjectKind fmObject, boolean isFavorite) {
@@ -215,6 +231,9 @@ public class FileManagerMainPresenter extends BasePresenter<FileManagerMainView>
             @Override
             public void onFailure(Exception e) {
                 e.printStackTrace();
+                if (isViewAttached()) {
+                    getView().showFileFavoriteToggled(fmObjectKind, wasFavorite);
+                }
             }
         });
     }
