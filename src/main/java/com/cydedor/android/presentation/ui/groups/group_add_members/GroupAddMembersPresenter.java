@@ -89,7 +89,7 @@ public class GroupAddMembersPresenter extends BasePresenter<GroupAddMembersView>
     public void getMembers() {
         if (group == null) return;
 
-        getGroupMembersUseCase.with(group.getId(), 0, 50).execute(new DefaultSingleObserver<List<Member>>() {
+        addDisposable(getGroupMembersUseCase.with(group.getId(), 0, 50).execute(new DefaultSingleObserver<List<Member>>() {
 
             @Override
             public void onSuccess(List<Member> members) {
@@ -115,12 +115,12 @@ public class GroupAddMembersPresenter extends BasePresenter<GroupAddMembersView>
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                getView().showProgress(false);
 
                 if (!isViewAttached()) return;
 
+                getView().showProgress(false);
                 getView().showError(e.getMessage(), true);
             }
-        });
+        }));
     }
 }
