@@ -131,7 +131,7 @@ public class GroupCreateActivity extends ToolbarActivity<GroupCreatePresenter>
             // every editor action, so the default Done handling does not run.
             if (action == EditorInfo.IME_ACTION_DONE) {
                 String tagName = textView.getText().toString();
-                if (!tagName.isEmpty()) {
+                if (!tagName.trim().isEmpty()) {
                     addChipToGroup(tagName);
                     // The field is cleared so the next tag starts empty. Duplicate labels are not
                     // filtered here, so the same label can become two chips.
