@@ -132,6 +132,8 @@ public class GroupCreatePresenter extends BasePresenter<GroupCreateView> {
 
         @Override
         public void onNext(List<LocationResponse> locationResponses) {
+            if (!isViewAttached()) return;
+
             getView().showLocations(locationResponses);
         }
 
@@ -174,6 +176,9 @@ public class GroupCreatePresenter extends BasePresenter<GroupCreateView> {
         @Override
         public void onSuccess(Group group) {
             super.onSuccess(group);
+
+            if (!isViewAttached()) return;
+
             getView().showButtonLoading(false);
             getView().onGroupCreated(group);
         }
@@ -202,6 +207,9 @@ public class GroupCreatePresenter extends BasePresenter<GroupCreateView> {
         @Override
         public void handleBadRequest(String message) {
             super.handleBadRequest(message);
+
+            if (!isViewAttached()) return;
+
             getView().showError(message);
         }
     }
@@ -215,27 +223,32 @@ public class GroupCreatePresenter extends BasePresenter<GroupCreateView> {
         @Override
         public void onSuccess(GroupSettings groupSettings) {
             super.onSuccess(groupSettings);
+
+            if (!isViewAttached()) return;
+
             getView().showCategories(groupSettings.getCategories());
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            if (!isViewAttached()) return;
+
             // A failed settings load passes null, so the view must accept null in place of a
             // category list.
             getView().showCategories(null);
         }
     }
 
-    // Retry actions; the resulting subscriptions are not tracked as disposables
+    // Retry actions; the resulting subscriptions are tracked as disposables
     private Action mCreateGroupAction = () -> {
         // Reads the fields when the retry runs, so edits made after the failure are included in
         // the resubmitted group.
-        createGroupUseCase.with(this.name, this.description, this.type, this.location == null ? null : this.location.getId(), this.category == null ? null : this.category.getId(), this.tags)
-                .execute(new CreateGroupSubscriber());
+        addDisposable(createGroupUseCase.with(this.name, this.description, this.type, this.location == null ? null : this.location.getId(), this.category == null ? null : this.category.getId(), this.tags)
+                .execute(new CreateGroupSubscriber()));
     };
 
     private Action mGetLocationsAction = () -> {
-        getLocationsUseCase.execute(new GetLocationsSubscriber());
+        addDisposable(getLocationsUseCase.execute(new GetLocationsSubscriber()));
     };
 }
