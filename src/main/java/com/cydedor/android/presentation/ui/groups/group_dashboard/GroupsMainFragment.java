@@ -221,6 +221,7 @@ public class GroupsMainFragment extends PagerPageBaseFragment<GroupsMainPresente
         if(groups==null||groups.isEmpty()){
             groupHorizontalListAdapter.setEmptyView(new View(getContext()));
             groupHorizontalListAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_no_groups, null));
+            groupHorizontalListAdapter.setNewData(new ArrayList<>());
         }else{
             groupHorizontalListAdapter.setNewData(groups);
         }
@@ -262,7 +263,7 @@ public class GroupsMainFragment extends PagerPageBaseFragment<GroupsMainPresente
 
     @Override
     public void showYourGroups(List<Group> groups) {
-        menuHorizontal.selectItem(2);
+        menuHorizontal.selectItem("your");
         groupsAdapter.removeAllSections();
 
             // The joined groups are wrapped in a category built from the list and added without a
