@@ -150,6 +150,7 @@ public class GroupsMainPresenter extends BasePresenter<GroupsMainView> {
         @Override
         public void onSuccess(GroupsDashboard groupsDashboard) {
             super.onSuccess( groupsDashboard);
+            if (!isViewAttached()) return;
             getView().showProgress(false);
             mGroupsDashboard = groupsDashboard;
             // Refills the same list object, so groups added locally are dropped on reload. It then
@@ -164,7 +165,7 @@ public class GroupsMainPresenter extends BasePresenter<GroupsMainView> {
         public void onError(Throwable e) {
             super.onError(e);
             if (!isViewAttached()) return;
-            Log.d("ITS THE ERROR", e.getLocalizedMessage());
+            Log.d("ITS THE ERROR", String.valueOf(e.getLocalizedMessage()));
             getView().showProgress(false);
         }
 
@@ -218,7 +219,12 @@ public class GroupsMainPresenter extends BasePresenter<GroupsMainView> {
         @Override
         public void handleNetworkError(RetrofitException exceptionBase) {
             super.handleNetworkError(exceptionBase);
-            getView().showErrorWithRetry(new RetryAction(mJoinGroupAction));
+            if (!isViewAttached()) return;
+            final Group pendingGroup = groupToJoin;
+            getView().showErrorWithRetry(new RetryAction(() -> {
+                groupToJoin = pendingGroup;
+                mJoinGroupAction.run();
+            }));
         }
     }
 
@@ -227,7 +233,7 @@ public class GroupsMainPresenter extends BasePresenter<GroupsMainView> {
      * Retry reuses the group set by the last joinGroup call.
      */
     private Action mJoinGroupAction = () -> {
-        mJoinGroupUseCase.with(groupToJoin.getId()).execute(new JoinGroupSubscriber());
+        addDisposable(mJoinGroupUseCase.with(groupToJoin.getId()).execute(new JoinGroupSubscriber()));
     };
 
 
@@ -235,7 +241,7 @@ public class GroupsMainPresenter extends BasePresenter<GroupsMainView> {
      * Retry refetches only the dashboard, not the horizontal list or the settings.
      */
     private Action mGetGroupsDashboardAction = () -> {
-        mGetGroupsDashboardUseCase.execute(new GetGroupsDashboardSubscriber());
+        addDisposable(mGetGroupsDashboardUseCase.execute(new GetGroupsDashboardSubscriber()));
     };
 
 
