@@ -32,6 +32,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailView> {
     private GetGroupMembersUseCase getGroupMembersUseCase;
     private LeaveGroupUseCase leaveGroupUseCase;
     private Group mGroup;
+    private String mGroupId;
 
     public Group getmGroup() {
         return mGroup;
@@ -53,6 +54,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailView> {
      */
     public void loadGroup(Group group) {
         this.mGroup = group;
+        this.mGroupId = group.getId();
         getView().showJoinGroupView(!group.isJoined());
         addDisposable(getGroupByIdUseCase.with(group.getId())
                 .execute(new GetGroupByIdSubscriber()));
@@ -66,6 +68,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailView> {
             return;
         }
 
+        mGroupId = groupId;
         addDisposable(getGroupByIdUseCase.with(groupId)
                 .execute(new GetGroupByIdSubscriber()));
     }
@@ -124,6 +127,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailView> {
             public void onError(Throwable e) {
                 super.onError(e);
                 // On failure the view gets an empty list so the member area can be cleared.
+                getView().showProgress(false);
                 getView().showGroupMembers(new ArrayList<Member>());
             }
 
@@ -205,15 +209,15 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailView> {
     }
 
     /**
-     * Retry actions read mGroup when they run, not when they are created, so they act on whichever
-     * group is current at retry time.
+     * Retry actions read mGroup or the requested group id when they run, not when they are
+     * created, so they act on whichever group is current at retry time.
      */
     private Action mJoinGroupAction = () ->
-            joinGroupUseCase.with(mGroup.getId()).execute(new JoinGroupSubscriber());
+            addDisposable(joinGroupUseCase.with(mGroup.getId()).execute(new JoinGroupSubscriber()));
 
     private Action mGetGroupByIdAction = () ->
-            getGroupByIdUseCase.with(mGroup.getId())
-                    .execute(new GetGroupByIdSubscriber());
+            addDisposable(getGroupByIdUseCase.with(mGroupId)
+                    .execute(new GetGroupByIdSubscriber()));
 
     private class GetGroupByIdSubscriber extends DefaultSingleObserver<Group> {
 
@@ -255,7 +259,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailView> {
         @Override
         public void handleNetworkError(RetrofitException retrofitException) {
             super.handleNetworkError(retrofitException);
-            // The retry fetches mGroup's id again through the same subscriber type.
+            // The retry fetches the requested group id again through the same subscriber type.
             getView().showErrorWithRetry(new RetryAction(mGetGroupByIdAction));
         }
     }
