@@ -196,6 +196,13 @@ public class GroupInviteMembersActivity extends ToolbarActivity<GroupInviteMembe
     }
 
     @Override
+    public void onDestroy() {
+        if (searchTimer != null)
+            searchTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void onLoadMoreRequested() {
         // The page index comes from the adapter's item count with integer division. For example,
         // 120 items / 50 = page 2.
