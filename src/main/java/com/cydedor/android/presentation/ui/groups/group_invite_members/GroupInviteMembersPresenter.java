@@ -105,7 +105,7 @@ public class GroupInviteMembersPresenter extends BasePresenter<GroupInviteMember
     }
 
     public void loadMoreMembers(int pageNumber) {
-        getMembersUseCase.setData(pageNumber, 100, null, null, null, null, null, null, null);
+        getMembersUseCase.setData(pageNumber, 50, null, null, null, null, null, null, null);
         addDisposable(getMembersUseCase.execute(new GetMoreMembersSubscriber()));
     }
 
@@ -132,6 +132,7 @@ public class GroupInviteMembersPresenter extends BasePresenter<GroupInviteMember
 
     public void inviteMembers() {
         membersId = new ArrayList<>();
+        final List<Member> invited = new ArrayList<>(selectedMembers);
         // Selected members join groupMembers before the request. onComplete's showMembers then
         // removes them from the visible list.
         for(Member member: selectedMembers) {
@@ -160,6 +161,7 @@ public class GroupInviteMembersPresenter extends BasePresenter<GroupInviteMember
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                for (Member member : invited) groupMembers.remove(member);
                 if (!isViewAttached()) return;
                 getView().showButtonLoading(false);
                 getView().showMessage(e.getMessage());
