@@ -53,6 +53,7 @@ public class GroupManagePresenter extends BasePresenter<GroupManageView> {
      */
     private Action leaveGroupAction = () -> {
         DefaultCompletableObserver subscriber = leaveGroupUseCase.with(group.getId()).execute(new LeaveGroupSubscriber());
+        addDisposable(subscriber);
     };
 
     @Inject
@@ -159,6 +160,7 @@ public class GroupManagePresenter extends BasePresenter<GroupManageView> {
 
         // Requests one fixed page with arguments 0 and 50. Members beyond what that page returns
         // are never loaded here.
+        final Group requestedGroup = group;
         getGroupMembersUseCase.with(group.getId(), 0, 50);
         addDisposable(getGroupMembersUseCase.execute(new DefaultSingleObserver<List<Member>>() {
             @Override
@@ -169,6 +171,9 @@ public class GroupManagePresenter extends BasePresenter<GroupManageView> {
             @Override
             public void onSuccess(List<Member> members) {
                 super.onSuccess(members);
+                if (requestedGroup != group) {
+                    return;
+                }
                 // Kept for the add-members screen. Until this returns, getMembers() gives null or
                 // the previous group's list.
                 groupMembers = members;
