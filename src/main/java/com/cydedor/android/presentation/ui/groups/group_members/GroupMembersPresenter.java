@@ -30,8 +30,8 @@ public class GroupMembersPresenter extends BasePresenter<GroupMembersView> {
         this.groupId = groupId;
         // The first page is index 0 with a page size of 50. This must match the 50 the fragment
         // uses to detect the last page.
-        getGroupMembersUseCase.with(groupId, 0, 50)
-                .execute(new GroupMembersPresenter.GetGroupMembersSubscriber());
+        addDisposable(getGroupMembersUseCase.with(groupId, 0, 50)
+                .execute(new GroupMembersPresenter.GetGroupMembersSubscriber()));
     }
 
     /**
