@@ -19,8 +19,8 @@ public class GroupsCategoryPresenter extends BasePresenter<GroupsCategoryView> {
     private JoinGroupUseCase mJoinGroupUseCase;
 
     /**
-     * Only one pending join is tracked. Starting a second join before the first finishes
-     * overwrites the group and position.
+     * The group and position of the latest join. Each join subscriber copies them when it is
+     * created, so a second join does not change the group the first one updates.
      */
     private Group groupToJoin;
     private int positionToJoin;
@@ -47,7 +47,7 @@ public class GroupsCategoryPresenter extends BasePresenter<GroupsCategoryView> {
         this.groupToJoin = group;
         this.positionToJoin = position;
 
-        mJoinGroupUseCase.with(group.getId()).execute(new JoinGroupSubscriber());
+        addDisposable(mJoinGroupUseCase.with(group.getId()).execute(new JoinGroupSubscriber()));
     }
 
     private class GetCategoryGroupsSubscriber extends DefaultObserver<List<Group>> {
@@ -111,6 +111,9 @@ public class GroupsCategoryPresenter extends BasePresenter<GroupsCategoryView> {
     }
 
     private class JoinGroupSubscriber extends DefaultCompletableObserver {
+        private final Group group = groupToJoin;
+        private final int position = positionToJoin;
+
         @Override
         protected void onStart() {
             super.onStart();
@@ -124,9 +127,9 @@ public class GroupsCategoryPresenter extends BasePresenter<GroupsCategoryView> {
             if (!isViewAttached()) return;
             // Changes the group object in place and counts the new member locally instead of
             // reloading it.
-            groupToJoin.setJoined(true);
-            groupToJoin.setMemberCount(groupToJoin.getMemberCount()+1);
-            getView().onGroupJoined(groupToJoin, positionToJoin);
+            group.setJoined(true);
+            group.setMemberCount(group.getMemberCount()+1);
+            getView().onGroupJoined(group, position);
             getView().showProgress(false);
             groupToJoin = null;
             // -1 marks that no join is pending.
