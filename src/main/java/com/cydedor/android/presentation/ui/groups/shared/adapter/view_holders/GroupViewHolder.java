@@ -106,6 +106,7 @@ public class GroupViewHolder extends RecyclerView.ViewHolder implements View.OnC
 
         btnShowAll.setTextColor(themeProvider.getPrimaryActionColor());
         btnShowAll.setOnClickListener(this);
+        itemView.setOnClickListener(null);
     }
 
     /**
