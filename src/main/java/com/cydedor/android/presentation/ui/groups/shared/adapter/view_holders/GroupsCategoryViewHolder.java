@@ -18,6 +18,8 @@ public class GroupsCategoryViewHolder extends RecyclerView.ViewHolder {
     private ViewGroup viewGroupCategory;
     private AppCompatTextView textCategoryName;
     private AppCompatTextView textCategoryCount;
+    private boolean headerCollapsed;
+    private int expandedHeight;
 
     public GroupsCategoryViewHolder(@NonNull View itemView) {
         super(itemView);
@@ -32,11 +34,21 @@ public class GroupsCategoryViewHolder extends RecyclerView.ViewHolder {
         // list.
         if (!showHeader) {
             ViewGroup.LayoutParams params = viewGroupCategory.getLayoutParams();
+            if (!headerCollapsed) {
+                expandedHeight = params.height;
+                headerCollapsed = true;
+            }
             params.height = 0;
             viewGroupCategory.setVisibility(View.GONE);
             return;
         }
 
+        if (headerCollapsed) {
+            ViewGroup.LayoutParams params = viewGroupCategory.getLayoutParams();
+            params.height = expandedHeight;
+            viewGroupCategory.setLayoutParams(params);
+            headerCollapsed = false;
+        }
         viewGroupCategory.setVisibility(View.VISIBLE);
         textCategoryName.setText(category.getName());
         // Shows the category's total group count, which can differ from the number of loaded
