@@ -33,13 +33,13 @@ public class LocationReservationFilterPresenter
      */
     private List<LocationItemOccupationResponse> currentUnitsDisplaying;
     /**
-     * Replaced on every successful fetch. Null until the first one succeeds.
+     * Replaced on every fetch, and emptied when one fails. Null until the first one ends.
      */
     private List<LocationItemOccupationResponse> unitsInLocationFlatList;
 
     /**
-     * Result of the last successful fetch. It is not cleared when a new location is picked, so it
-     * keeps the previous value until the new request succeeds.
+     * Result of the last fetch, or null if it failed. It is not cleared when a new location is
+     * picked, so it keeps the previous value until the new request ends.
      */
     private LocationItemOccupationResponse selectedLocationOccupation;
     private LocationResponse selectedLocation;
@@ -75,6 +75,8 @@ public class LocationReservationFilterPresenter
 
     public void onBuildingSelected(LocationItemOccupationResponse locationItemResponse) {
         selectedBuilding = locationItemResponse;
+        selectedFloor = null;
+        selectedArea = null;
         List<LocationItemOccupationResponse> floorList = getFloorListInSelectedBuilding();
 
         // The area field is hidden until a floor is picked, even if this building's floors have
@@ -249,8 +251,8 @@ public class LocationReservationFilterPresenter
     private void getOccupation() {
         if (selectedLocation == null) return;
 
-        // Today's date comes from the device's default zone, not the location's zone.
-        LocalDate date = LocalDate.now();
+        // Today's date comes from the location's zone, the same zone the timeslot checks use.
+        LocalDate date = LocalDate.now(ZoneId.of(selectedLocation.getTimeZone().getIana()));
 
         addDisposable(getLocationOccupationReservationsUseCase
                 .with(selectedLocation.getId(), null, null, null, null, date.getYear(),
@@ -265,11 +267,16 @@ public class LocationReservationFilterPresenter
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        selectedLocationOccupation = null;
+                        unitsInLocationFlatList = new ArrayList<>();
+                        currentUnitsDisplaying = unitsInLocationFlatList;
                         // The view may have been detached while the request ran, so it is not
                         // touched then.
                         if (!isViewAttached()) return;
 
                         getView().showProgress(false);
+                        getView().showBuildingsField(false);
+                        getView().showUnits(currentUnitsDisplaying);
                     }
 
                     @Override
