@@ -29,6 +29,7 @@ public class LocationUnitAdapter extends BaseQuickAdapter<LocationItemOccupation
         // Only the last row shows the border. With three items it shows at position 2 only. Rows
         // are recycled, so it is set on every bind.
         helper.setVisible(R.id.view_border, helper.getAdapterPosition() == getData().size() - 1);
+        helper.getView(R.id.card_current_capacity).setTag(R.id.card_current_capacity, item);
 
         // Both branches set the image card's visibility, so a recycled row never keeps a previous
         // unit's image card.
@@ -62,6 +63,7 @@ public class LocationUnitAdapter extends BaseQuickAdapter<LocationItemOccupation
 
             // Size the occupation bar relative to the measured max capacity bar
             viewMaxCap.post(() -> {
+                if (viewCurrCap.getTag(R.id.card_current_capacity) != item) return;
                 ViewGroup.LayoutParams layoutParams = viewCurrCap.getLayoutParams();
                 // Multiplying before dividing keeps small ratios: a 300px bar at 5 of 20 gives
                 // 300*5/20 = 75px, while 5/20 alone would be 0.
