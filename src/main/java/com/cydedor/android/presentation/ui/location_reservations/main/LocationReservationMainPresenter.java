@@ -206,7 +206,7 @@ public class LocationReservationMainPresenter extends BasePresenter<LocationRese
 
                 // Show the selected location
                 selectedLocation = getUser().getLocation();
-                if (selectedLocation == null) {
+                if (selectedLocation == null && !locations.isEmpty()) {
                     selectedLocation = locations.get(0);
                 }
 
