@@ -66,15 +66,16 @@ public class LocationReservationViewHolder extends BaseViewHolder {
         this.textName.setText(item.getObjectName());
         // The subtitle needs both start and end.
         if (item.getStart() != null && item.getEnd() != null) {
+            textSubtitle.setVisibility(View.VISIBLE);
             ZonedDateTime objectStart = LocalDateTime.parse(item.getStart(), dateTimeFormatter).atZone(ZoneId.of("UTC"));
             ZonedDateTime objectEnd = LocalDateTime.parse(item.getEnd(), dateTimeFormatter).atZone(ZoneId.of("UTC"));
             LocalDate today = LocalDate.now();
             // The times are converted from UTC into the location's zone. When isInSameTimezone(...)
             // does not hold, the location's standard zone name is appended.
             if (DateTimeUtils.isInSameTimezone(item.getLocation().getTimeZone().getIana())) {
-                // Only the day of year is compared, so a start on today's day number gets the
+                // The start's local date is compared with today's, so a start on today gets the
                 // "today" wording.
-                if (objectStart.getDayOfYear() == today.getDayOfYear()) {
+                if (objectStart.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate().equals(today)) {
                     textSubtitle.setText(textSubtitle.getContext().getString(R.string.today_from_to,
                             objectStart.withZoneSameInstant(ZoneId.of(item.getLocation().getTimeZone().getIana())).format(DateTimeFormatter.ofPattern("HH:mm")),
                             objectEnd.withZoneSameInstant(ZoneId.of(item.getLocation().getTimeZone().getIana())).format(DateTimeFormatter.ofPattern("HH:mm"))));
@@ -87,7 +88,7 @@ public class LocationReservationViewHolder extends BaseViewHolder {
                             objectEnd.withZoneSameInstant(ZoneId.of(item.getLocation().getTimeZone().getIana())).format(DateTimeFormatter.ofPattern("HH:mm"))));
                 }
             } else {
-                if (objectStart.getDayOfYear() == today.getDayOfYear()) {
+                if (objectStart.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate().equals(today)) {
                     textSubtitle.setText(textSubtitle.getContext().getString(R.string.today_from_to_tz,
                             objectStart.withZoneSameInstant(ZoneId.of(item.getLocation().getTimeZone().getIana())).format(DateTimeFormatter.ofPattern("HH:mm")),
                             objectEnd.withZoneSameInstant(ZoneId.of(item.getLocation().getTimeZone().getIana())).format(DateTimeFormatter.ofPattern("HH:mm")),
@@ -107,6 +108,9 @@ public class LocationReservationViewHolder extends BaseViewHolder {
         if (item.getObjectImage() != null) {
             // Loads the object image into the row.
             Glide.with(imgObject.getContext()).load(item.getObjectImage().imageUrl()).into(imgObject);
+        } else {
+            Glide.with(imgObject.getContext()).clear(imgObject);
+            imgObject.setImageDrawable(null);
         }
     }
 }
