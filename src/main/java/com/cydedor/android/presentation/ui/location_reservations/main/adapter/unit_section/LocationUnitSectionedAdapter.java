@@ -98,9 +98,9 @@ public class LocationUnitSectionedAdapter extends BaseSectionQuickAdapter<Locati
                 {
                     ViewGroup.LayoutParams params = viewCurrCap.getLayoutParams();
                     // The bar width is proportional to occupation. A 300 px max bar with 3 of 12
-                    // occupied gives 300 * 3 / 12 = 75 px. A max capacity of 0 throws
-                    // ArithmeticException here.
-                    params.width = (viewMaxCap.getMeasuredWidth() * item.t.getCurrentOccupation()) / item.t.getMaxCapacity();
+                    // occupied gives 300 * 3 / 12 = 75 px. A max capacity of 0 gives a
+                    // width of 0.
+                    params.width = item.t.getMaxCapacity() > 0 ? (viewMaxCap.getMeasuredWidth() * item.t.getCurrentOccupation()) / item.t.getMaxCapacity() : 0;
                     viewCurrCap.setLayoutParams(params);
                     viewCurrCap.setVisibility(View.VISIBLE);
                 });
