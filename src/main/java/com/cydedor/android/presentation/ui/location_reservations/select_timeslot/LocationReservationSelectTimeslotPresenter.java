@@ -92,6 +92,9 @@ public class LocationReservationSelectTimeslotPresenter extends
             return;
         }
 
+        final List<LocationTimeslotDisplayable> displayedList = timeslotDisplayableList;
+        final LocalDate reservationDate = selectedDate;
+
         addDisposable(createLocationReservationsUseCase.with(
                 mLocationItem,
                 selectedDate.getYear(),
@@ -113,8 +116,8 @@ public class LocationReservationSelectTimeslotPresenter extends
             public void onError(Throwable e) {
                 super.onError(e);
                 if (!isViewAttached()) return;
-                timeslotDisplayableList.get(position).setLoading(false);
-                getView().showUnitTimeslots(timeslotDisplayableList);
+                displayedList.get(position).setLoading(false);
+                if (displayedList == timeslotDisplayableList) getView().showUnitTimeslots(timeslotDisplayableList);
                 getView().showMessage(e.getMessage());
             }
 
@@ -122,21 +125,25 @@ public class LocationReservationSelectTimeslotPresenter extends
             public void onComplete() {
                 super.onComplete();
 
-                timeslotDisplayableList.get(position).setLoading(false);
-                timeslotDisplayableList.get(position).setBooked(true);
+                displayedList.get(position).setLoading(false);
+                displayedList.get(position).setBooked(true);
 
                 // The local count goes up by one, so the capacity check on a second tap sees the
                 // new total without a refetch.
-                timeslotDisplayableList.get(position).getTimeslot().setReservationCount(
-                        timeslotDisplayableList.get(position).getTimeslot().getReservationCount() + 1
+                displayedList.get(position).getTimeslot().setReservationCount(
+                        displayedList.get(position).getTimeslot().getReservationCount() + 1
                 );
-                getView().showUnitTimeslots(timeslotDisplayableList);
+                if (displayedList == timeslotDisplayableList) getView().showUnitTimeslots(timeslotDisplayableList);
                 LocationReservationTimeslotResponse timeslot = timeslotDisplayable.getTimeslot();
                 timeslot.setUnitId(mLocationItem.getId());
                 getView().showTimeslotBooked(timeslot);
                 // Also flags the cached month entry, so the calendar marker and a later rebuild of
                 // the day list both show the booking.
-                setTimeslotBooked(timeslotDisplayable.getTimeslot(), selectedDate.getDayOfMonth());
+                if (currentMonthTimeslots != null
+                        && reservationDate.getYear() == selectedDate.getYear()
+                        && reservationDate.getMonthValue() == selectedDate.getMonthValue()) {
+                    setTimeslotBooked(timeslotDisplayable.getTimeslot(), reservationDate.getDayOfMonth());
+                }
             }
         }));
     }
@@ -175,7 +182,8 @@ public class LocationReservationSelectTimeslotPresenter extends
         int selectedDateMonth = selectedDate.getMonthValue();
         List<LocationReservationTimeslotReservationTimeslotsMonthResponse> monthResponses = response.getMonths();
 
-        // If no month in the response matches, the previously cached month is kept.
+        // If no month in the response matches, nothing stays cached.
+        currentMonthTimeslots = null;
         for (LocationReservationTimeslotReservationTimeslotsMonthResponse monthResponse : monthResponses)
         {
             if (selectedDateMonth == monthResponse.getMonth()) {
