@@ -72,6 +72,7 @@ public class LocationTimeSlotViewHolder extends BaseViewHolder {
         cardConfirmed.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
         cardSelect.setVisibility(View.VISIBLE);
+        textSelect.setVisibility(View.VISIBLE);
         textSelect.setTextColor(ContextCompat.getColor(textSelect.getContext(), R.color.color_list_subtitle));
       }
     } else {
@@ -80,6 +81,7 @@ public class LocationTimeSlotViewHolder extends BaseViewHolder {
       if (timeslot.isLoading()) {
         cardConfirmed.setVisibility(View.GONE);
         textSelect.setVisibility(View.INVISIBLE);
+        cardSelect.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
       } else {
         textSelect.setVisibility(View.VISIBLE);
