@@ -230,7 +230,7 @@ public class LocationDetailActivity extends ToolbarActivity<LocationDetailPresen
                 List<Address> list = null;
                 try {
                     list = geocoder.getFromLocationName(building.getAddress().getSearchStringForGoogleMaps(), 1);
-                    if (list.size() >= 1) {
+                    if (list != null && list.size() >= 1) {
                         LatLng latLng = new LatLng(list.get(0).getLatitude(), list.get(0).getLongitude());
                         MarkerOptions options = new MarkerOptions().title(building.getName()).position(latLng).icon(
                                 bitmapDescriptorFromVector(this, R.drawable.ic_pin));
@@ -483,7 +483,6 @@ public class LocationDetailActivity extends ToolbarActivity<LocationDetailPresen
     public void showLocationDetail(LocationResponse locationResponse) {
         // Fills the whole detail view from one response. getImage() must not be null for the Glide
         // load.
-        initGoogleMap(locationResponse.getBuildings());
         setImgLocationSquared();
         Glide
                 .with(this)
