@@ -134,6 +134,9 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordView> {
 
         @Override
         public void handleNetworkError(RetrofitException error) {
+            if (!isViewAttached()) {
+                return;
+            }
             getView().showErrorWithRetry(new RetryAction(mGetUserProfileAction));
         }
     }
@@ -171,6 +174,9 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordView> {
 
         @Override
         public void handleNetworkError(RetrofitException error) {
+            if (!isViewAttached()) {
+                return;
+            }
             getView().showErrorWithRetry(new RetryAction(mGetAuthTokenAction));
         }
     }
@@ -210,11 +216,17 @@ public class SetPasswordPresenter extends BasePresenter<SetPasswordView> {
         @Override
         public void handleBadRequestError() {
             // A bad-request error is shown to the user as the incorrect-password message.
+            if (!isViewAttached()) {
+                return;
+            }
             getView().showIncorrectPassword();
         }
 
         @Override
         public void handleNetworkError(RetrofitException error) {
+            if (!isViewAttached()) {
+                return;
+            }
             getView().showErrorWithRetry(new RetryAction(mResetPasswordAction));
         }
     }
