@@ -192,6 +192,7 @@ public class SignInPresenter extends BasePresenter<SignInView> {
     private void signInToFirebaseWithCustomToken(String token) {
         // Progress is hidden and sign-in reported inside the callback given to signIn.
         firebaseAuth.signIn(token, () -> {
+            if (!isViewAttached()) return;
             getView().showProgress(false);
             getView().showSignedIn(hasAcceptedTerms);
         });
