@@ -98,6 +98,6 @@ public class MenuFragment extends BaseFragment<MenuPresenter> implements MenuVie
 	}
 
 	public void refreshMenu() {
-		getPresenter().presentView(true);
+		getPresenter().presentView(getArguments().getBoolean(ARG_IS_PUBLIC));
 	}
 }
