@@ -92,11 +92,11 @@ public class MenuPresenter extends BasePresenter<MenuView> {
 
 		// Iterate platform NavigationItems
 		for (ModuleScreen module : platformDetails.getModuleScreens()) {
-			// An entry is kept when it has parameters and an enabled module, unless it is a url
-			// module that has a title; url modules without a title are kept.
+			// An entry is kept when it has parameters and an enabled module; url modules are kept
+			// only when they have a title.
 			if (module.getModuleParameters() != null &&
 				module.getModuleParameters().getModule().isEnabled()
-				&& (module.getModuleParameters().getModule() != Module.url || module.getTitle() == null))
+				&& (module.getModuleParameters().getModule() != Module.url || module.getTitle() != null))
 				modules.add(module);
 		}
 
@@ -146,10 +146,10 @@ public class MenuPresenter extends BasePresenter<MenuView> {
 							isPublic), getUser() == null ? null : getUser().getFirstName(), null)));
 
 
-		// Selects index 1 when there are at least two rows; with the account row at 0, this is the
-		// first module.
-		if(collapsableSectionModules.size() > 1)
-			collapsableSectionModules.get(1).setSelected(true);
+		// Selects the first module: index 1 when the account row is at 0, otherwise index 0.
+		int firstModuleIndex = getUser() != null ? 1 : 0;
+		if(collapsableSectionModules.size() > firstModuleIndex)
+			collapsableSectionModules.get(firstModuleIndex).setSelected(true);
 
 		getView().showNavigationItems(collapsableSectionModules);
 	}
