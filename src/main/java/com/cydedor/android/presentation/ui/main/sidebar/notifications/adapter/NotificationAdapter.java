@@ -37,8 +37,8 @@ public class NotificationAdapter extends SimpleAdapter<NotificationDH> implement
 
     @Override
     public long getHeaderId(int position) {
-        // The first row and any position past the end get NO_ID, so no header is drawn for them.
-        if (position == 0) return RecyclerView.NO_ID;
+        // Any position outside the data gets NO_ID, so no header is drawn for it.
+        if (position < 0) return RecyclerView.NO_ID;
         if (position >= getData().size()) return RecyclerView.NO_ID;
         // Rows are grouped by day: 1 for today, 2 for yesterday, 3 for anything older.
         // StickyVH.bind maps these ids to titles.
