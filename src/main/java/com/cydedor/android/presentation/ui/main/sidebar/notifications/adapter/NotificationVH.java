@@ -47,6 +47,7 @@ class NotificationVH extends BaseVH<NotificationDH> {
 
         Glide.with(mImageView)
                 .load(notificationItem.getUserAvatar() != null ? notificationItem.getUserAvatar().getSmall() : null)
+                .apply(options)
                 .centerCrop()
                 .circleCrop()
                 .into(mImageView);
