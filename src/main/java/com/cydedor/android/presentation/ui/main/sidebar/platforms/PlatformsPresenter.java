@@ -140,6 +140,8 @@ public class PlatformsPresenter extends BasePresenter<PlatformsView> {
 
         @Override
         public void handleNetworkError(RetrofitException retrofitException) {
+            if (!isViewAttached()) return;
+
             getView().showErrorWithRetry(new RetryAction(mGetUserProfileAction));
         }
     }
