@@ -125,7 +125,8 @@ public class PlatformsAdapter extends RecyclerView.Adapter<PlatformsAdapter.Plat
 
             mTextTitle.setTextColor(isCurrent ? mColorActive : mColorInactive);
             // Keeps the current font family and changes only the style.
-            mTextTitle.setTypeface(mTextTitle.getTypeface(), isCurrent ? Typeface.BOLD : Typeface.NORMAL);
+            int style = isCurrent ? Typeface.BOLD : Typeface.NORMAL;
+            mTextTitle.setTypeface(Typeface.create(mTextTitle.getTypeface(), style), style);
 
             RequestOptions options = new RequestOptions();
 
