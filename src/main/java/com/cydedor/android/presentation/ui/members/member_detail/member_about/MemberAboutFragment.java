@@ -120,10 +120,11 @@ public class MemberAboutFragment
     }
 
     /**
-     * Presents the given member but leaves mMember unchanged. Social icon clicks keep opening
-     * links from the argument member.
+     * Presents the given member and keeps it in mMember, so social icon clicks open links from
+     * the member shown.
      */
     public void setMember(Member companyMember) {
+        mMember = companyMember;
         getPresenter().presentView(companyMember);
     }
 
@@ -161,7 +162,8 @@ public class MemberAboutFragment
         }
 
         viewSkills.setVisibility(View.VISIBLE);
-        // Chips are appended to whatever chipGroup already holds.
+        // Chips from a previous member are removed before the new ones are added.
+        chipGroup.removeAllViews();
         for (String skill : skills) {
             Chip chip = new Chip(getContext());
             chip.setChipBackgroundColorResource(R.color.chip_bg);
@@ -174,17 +176,18 @@ public class MemberAboutFragment
 
     private void setAbout(String about) {
 
-        // An empty bio hides only the see-more toggle. textMemberAbout is not cleared.
+        // An empty bio hides the see-more toggle and clears textMemberAbout.
         if (about == null || about.isEmpty()) {
+            textMemberAbout.setText("");
             textSeeMore.setVisibility(View.GONE);
             return;
         }
 
         textMemberAbout.setText(Html.fromHtml(about));
         // Posting waits until the text has been laid out. Before layout, getLineCount has no
-        // wrapped lines to report. Exactly five lines already shows the toggle.
+        // wrapped lines to report. The toggle shows only for more than five lines.
         textMemberAbout.post(() ->
-                textSeeMore.setVisibility(textMemberAbout.getLineCount() >= 5 ? View.VISIBLE : View.GONE));
+                textSeeMore.setVisibility(textMemberAbout.getLineCount() > 5 ? View.VISIBLE : View.GONE));
     }
 
     private void setLocation(LocationResponse location) {
@@ -218,9 +221,10 @@ public class MemberAboutFragment
             return;
         }
 
-        // Each filter group becomes one chip labelled with its name. Chips are appended without
-        // clearing the group.
+        // Each filter group becomes one chip labelled with its name. The group is cleared before
+        // chips are added.
         viewFilter.setVisibility(View.VISIBLE);
+        chipGroupFilters.removeAllViews();
         for (MemberSettingsFilterGroups skill : filterGroups) {
             Chip chip = new Chip(getContext());
             chip.setChipBackgroundColorResource(R.color.chip_bg);
