@@ -50,9 +50,8 @@ public class MembersListPresenter extends BasePresenter<MembersListView> {
 
     public void onLocationSelected(int position) {
         if (mLocations == null) return;
-        // Position 0 never changes mSelectedLocation. Any other index selects the location at that
-        // index in mLocations.
-        if(position > 0)
+        // Each position selects the location at that index in mLocations.
+        if(position >= 0)
             mSelectedLocation = mLocations.get(position);
         getMembers();
     }
@@ -139,7 +138,7 @@ public class MembersListPresenter extends BasePresenter<MembersListView> {
             // Filtering is offered when the user may sort by location or there are member groups.
             // This reads memberSettings, which getMemberSetting sets before calling getMembers.
             getView().showItems(response, getUser().getRoles().contains(UserRole.LocationsSortMembers)
-                || !memberSettings.getMemberGroups().isEmpty());
+                || (memberSettings != null && !memberSettings.getMemberGroups().isEmpty()));
         }
     }
 
@@ -175,12 +174,13 @@ public class MembersListPresenter extends BasePresenter<MembersListView> {
             mLocations = response;
             if(response.size() <= 1) { //If there is only one or no location, the location view must be hidden
                 getView().showLocations(null);
+            } else {
+                List<String> locationNames = new ArrayList<>();
+                // Names keep the order of mLocations, so a position in the view maps to the same
+                // index here.
+                for (LocationResponse lr : mLocations) locationNames.add(lr.getName());
+                getView().showLocations(locationNames);
             }
-            List<String> locationNames = new ArrayList<>();
-            // Names keep the order of mLocations, so a position in the view maps to the same index
-            // here.
-            for (LocationResponse lr : mLocations) locationNames.add(lr.getName());
-            getView().showLocations(locationNames);
             getMemberSetting();
         }
 
