@@ -23,8 +23,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +68,17 @@ public class MembersTest {
         Tap.settle();
 
         assertEquals(List.of("Jonas Verbeek"), names((RecyclerView) search.findViewById(R.id.rv_users)));
+    }
+
+    @Test
+    public void leavingTheSearchRightAfterTypingSearchesNoMore() throws Exception {
+        ActivityController<MembersSearchActivity> search = Robolectric.buildActivity(MembersSearchActivity.class,
+                MembersSearchActivity.getNewIntent(RuntimeEnvironment.getApplication(), allMembers())).setup();
+
+        ((TextView) search.get().findViewById(R.id.edit_user_search)).setText("verb");
+        search.pause().stop().destroy();
+        Thread.sleep(900);
+        Tap.settle();
     }
 
     @Test

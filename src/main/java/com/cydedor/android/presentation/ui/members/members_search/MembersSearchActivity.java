@@ -97,6 +97,13 @@ public class MembersSearchActivity extends ToolbarActivity<MembersSearchPresente
         InputMethodManager imm = (InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(getContainerView().getWindowToken(), 0);
         super.onBackPressed();    }
+
+    @Override
+    public void onDestroy() {
+        if (searchTimer != null)
+            searchTimer.cancel();
+        super.onDestroy();
+    }
     //endregion
 
     //region UI
