@@ -18,6 +18,9 @@ public class MembersSearchPresenter extends BasePresenter<MembersSearchView>{
 
     private final GetMembersUseCase getMembersUseCase;
 
+    // Observer of the most recent search; responses to earlier searches are ignored.
+    private DefaultObserver currentObserver;
+
     //region Constructors
 
 
@@ -47,8 +50,10 @@ public class MembersSearchPresenter extends BasePresenter<MembersSearchView>{
             }
             @Override
             public void onNext(List<Member> memberList) {
-                // Results that arrive after the view is detached are dropped.
+                // Results that arrive after the view is detached, or that belong to an earlier
+                // search, are dropped.
                 if (!isViewAttached()) return;
+                if (this != MembersSearchPresenter.this.currentObserver) return;
                 getView().showProgress(false);
                 getView().showMembers(memberList);
             }
@@ -67,6 +72,7 @@ public class MembersSearchPresenter extends BasePresenter<MembersSearchView>{
         };
         // Registered in the presenter's disposables so the request can be disposed along with the
         // presenter.
+        currentObserver = observer;
         addDisposable(getMembersUseCase.execute(observer));
     }
 }
