@@ -166,6 +166,14 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
     }
 
     @Override
+    public void onDestroy() {
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // A back press while searching only exits search mode: it restores the header, hides the
         // keyboard and drops focus and query.
