@@ -134,6 +134,14 @@ public class VisitorManagementMainFragment extends PagerPageBaseFragment<Visitor
         super.onDestroy();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     private void initUI() {
         textNoVisitsYet.setTextColor(getThemeProvider().getPrimaryColor());
 
