@@ -500,9 +500,9 @@ public class FileManagerDetailActivity extends ToolbarActivity<FileManagerDetail
                 onDownloadFile();
                 break;
             case R.id.text_see_more:
-                // Collapses to 5 lines when the text is longer than that. Otherwise it removes the
-                // limit. The button label flips to match.
-                if (textMemberAbout.getLineCount() > 5) {
+                // Collapses to 5 lines when the text is expanded. Otherwise it removes the limit.
+                // The button label flips to match.
+                if (textMemberAbout.getMaxLines() == Integer.MAX_VALUE) {
                     textMemberAbout.setMaxLines(5);
                     textSeeMore.setText(getString(R.string.see_more));
                 } else {
