@@ -210,7 +210,7 @@ public class FileManagerDetailPresenter extends BasePresenter<FileManagerDetailV
 
             @Override
             public void onFailure(Exception error) {
-
+                error.printStackTrace();
             }
         });
     }
