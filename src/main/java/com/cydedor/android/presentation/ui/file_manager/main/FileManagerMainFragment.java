@@ -148,6 +148,13 @@ public class FileManagerMainFragment extends PagerPageBaseFragment<FileManagerMa
     getPresenter().presentView(parents);
   }
 
+  @Override public void onDestroyView() {
+    if (searchTimer != null) {
+      searchTimer.cancel();
+    }
+    super.onDestroyView();
+  }
+
   private void initUI() {
     initHorizontalMenu();
 
