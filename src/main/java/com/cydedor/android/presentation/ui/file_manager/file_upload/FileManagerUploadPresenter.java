@@ -265,7 +265,8 @@ public class FileManagerUploadPresenter extends BasePresenter<FileManagerUploadV
     private void getAllFolders() {
         getView().showCurrentFolder(getParentFolder());
         firestoreFileManagerHelper.getObjectsOfKind(getCurrentPlatform().getId(), getUser().getId(), FMObjectKind.Kind.folder.name(), false, fmObjectList -> {
-            if (!isViewAttached()) return;
+            // A failed query gives null.
+            if (!isViewAttached() || fmObjectList == null) return;
 
             for (FMObjectKind fmObject : fmObjectList) {
                 // The object being edited is left out so it cannot be chosen as its own
