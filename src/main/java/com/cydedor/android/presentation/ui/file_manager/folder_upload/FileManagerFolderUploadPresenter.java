@@ -198,7 +198,8 @@ public class FileManagerFolderUploadPresenter
     firestoreFileManagerHelper.getObjectsOfKind(
         getCurrentPlatform().getId(), getUser().getId(),
         FMObjectKind.Kind.folder.name(), false, (objectList) -> {
-          if (!isViewAttached())
+          // A failed query gives null.
+          if (!isViewAttached() || objectList == null)
             return;
           // A folder cannot be moved into itself
           for (FMObjectKind fmObjectKind : objectList)
