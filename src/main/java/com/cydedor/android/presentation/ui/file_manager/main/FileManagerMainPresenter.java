@@ -169,8 +169,11 @@ public class FileManagerMainPresenter extends BasePresenter<FileManagerMainView>
                 return;
             }
             getView().showProgress(false);
-            for (FMObjectKind fmObjectKind : objectKindList) {
-                fmObjectKind.setGrid(isShowingGrid);
+            // A failed query gives null, which shows as an empty list.
+            if (objectKindList != null) {
+                for (FMObjectKind fmObjectKind : objectKindList) {
+                    fmObjectKind.setGrid(isShowingGrid);
+                }
             }
             getView().showObjects(objectKindList, isShowingGrid, currentFilter);
         });
