@@ -72,6 +72,7 @@ public abstract class DefaultObserver<T> extends DisposableObserver<T> {
     public void handleUnauthorizedException() {
         CydedorApp context = CydedorApp.getContext();
         Intent intent = new Intent(context, WelcomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
