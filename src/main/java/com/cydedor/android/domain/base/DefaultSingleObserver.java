@@ -151,6 +151,7 @@ public class DefaultSingleObserver<T> extends DisposableSingleObserver<T> {
     public void handleUnauthorizedException() {
         CydedorApp context = CydedorApp.getContext();
         Intent intent = new Intent(context, WelcomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
