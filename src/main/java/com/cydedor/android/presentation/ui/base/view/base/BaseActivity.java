@@ -192,6 +192,9 @@ public abstract class BaseActivity<P extends BasePresenter>
       pushNotificationTimer.cancel();
       pushNotificationTimer = null;
     }
+    if (mMultiDialog != null && mMultiDialog.isShowing()) {
+      mMultiDialog.dismiss();
+    }
 
     super.onDestroy();
   }
