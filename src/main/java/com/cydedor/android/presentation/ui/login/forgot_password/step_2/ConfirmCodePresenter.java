@@ -91,11 +91,13 @@ public class ConfirmCodePresenter extends BasePresenter<ConfirmCodeView> {
 
         @Override
         public void handleBadRequestError() {
+            if (!isViewAttached()) return;
             getView().showIncorrectCode();
         }
 
         @Override
         public void handleNetworkError(RetrofitException exception) {
+            if (!isViewAttached()) return;
             getView().showErrorWithRetry(new RetryAction(mResetPasswordAction));
         }
     }
