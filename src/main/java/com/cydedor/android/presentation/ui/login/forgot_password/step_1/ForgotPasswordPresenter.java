@@ -135,16 +135,25 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
          */
         @Override
         public void handleUnauthorizedException() {
+            if (!isViewAttached()) {
+                return;
+            }
             getView().showIncorrectEmail();
         }
 
         @Override
         public void handleBadRequestError() {
+            if (!isViewAttached()) {
+                return;
+            }
             getView().showIncorrectEmail();
         }
 
         @Override
         public void handleNetworkError(RetrofitException retrofitException) {
+            if (!isViewAttached()) {
+                return;
+            }
             getView().showErrorWithRetry(new RetryAction(mResetPasswordAction));
         }
     }
