@@ -81,9 +81,9 @@ public class ReserveRoomUseCase extends AsyncUseCase<DefaultSingleObserver, Sing
     @Override
     protected Single buildTask() {
         // Values are read when the task is built, not when they are set, so all with... calls must
-        // come before it. The fourth argument is always null. Unset references pass as null, and
-        // skipRecurringConflicts passes as false.
-        return repository.reserveRoom(roomId, fromDate, toDate, null, memberId, currentDateTime,
+        // come before it. The fourth argument is the persons value. Unset references pass as null,
+        // and skipRecurringConflicts passes as false.
+        return repository.reserveRoom(roomId, fromDate, toDate, persons, memberId, currentDateTime,
                 skipRecurringConflicts, reservationRecurringInfo);
     }
 
