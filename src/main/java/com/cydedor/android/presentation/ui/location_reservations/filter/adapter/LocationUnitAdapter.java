@@ -67,7 +67,7 @@ public class LocationUnitAdapter extends BaseQuickAdapter<LocationItemOccupation
                 ViewGroup.LayoutParams layoutParams = viewCurrCap.getLayoutParams();
                 // Multiplying before dividing keeps small ratios: a 300px bar at 5 of 20 gives
                 // 300*5/20 = 75px, while 5/20 alone would be 0.
-                layoutParams.width = viewMaxCap.getMeasuredWidth()*item.getCurrentOccupation()/item.getMaxCapacity();
+                layoutParams.width = item.getMaxCapacity() > 0 ? viewMaxCap.getMeasuredWidth()*item.getCurrentOccupation()/item.getMaxCapacity() : 0;
                 viewCurrCap.setLayoutParams(layoutParams);
 
                 viewCurrCap.setVisibility(View.VISIBLE);
