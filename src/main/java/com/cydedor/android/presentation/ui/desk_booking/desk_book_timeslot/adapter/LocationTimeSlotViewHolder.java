@@ -82,6 +82,7 @@ public class LocationTimeSlotViewHolder extends BaseViewHolder {
             if (timeslot.isLoading()) {
                 cardConfirmed.setVisibility(View.GONE);
                 textSelect.setVisibility(View.INVISIBLE);
+                cardSelect.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.VISIBLE);
             } else {
                 textSelect.setVisibility(View.VISIBLE);
