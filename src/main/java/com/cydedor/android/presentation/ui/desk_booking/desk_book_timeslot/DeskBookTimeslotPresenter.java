@@ -136,7 +136,8 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
                             // Also marks the cached month, so hasReservationsOnDay reports this
                             // day after the calendar refreshes. It uses the date as it was when
                             // the request started, and only while that month is still cached.
-                            if (bookedDate.getYear() == selectedDate.getYear()
+                            if (currentMonthTimeslots != null
+                                    && bookedDate.getYear() == selectedDate.getYear()
                                     && bookedDate.getMonthValue() == selectedDate.getMonthValue()) {
                                 setTimeslotBooked(timeslot.getTimeslot(), bookedDate.getDayOfMonth());
                             }
@@ -178,7 +179,8 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
 
         List<LocationReservationTimeslotReservationTimeslotsMonthResponse> months = yearTimeslots.getMonths();
 
-        // If no month matches, currentMonthTimeslots keeps its previous value.
+        // If no month matches, nothing stays cached.
+        currentMonthTimeslots = null;
         for (LocationReservationTimeslotReservationTimeslotsMonthResponse month : months) {
             if (currentMonth == month.getMonth()) {
                 currentMonthTimeslots = month;
