@@ -76,8 +76,8 @@ public class RoomsSearchPresenter extends BasePresenter<RoomsSearchView> {
      * Rebuilds the full query from the stored fields with currentPage, so a retry repeats the last
      * request parameters.
      */
-    private Action searchRoomsAction = () -> searchRoomsUseCase.setSort(null).setAvailable(true)
-            .setToDate(endDate).setLocationId(selectedLocation == null ? null : selectedLocation.getId()).setFromDate(startDate).setPax(capacity == -1 ? null : capacity).setPage(currentPage).setNumber(number).execute(new SearchRoomsSubscriber());
+    private Action searchRoomsAction = () -> addDisposable(searchRoomsUseCase.setSort(null).setAvailable(true)
+            .setToDate(endDate).setLocationId(selectedLocation == null ? null : selectedLocation.getId()).setFromDate(startDate).setPax(capacity == -1 ? null : capacity).setPage(currentPage).setNumber(number).execute(new SearchRoomsSubscriber()));
 
     private class SearchRoomsSubscriber extends DefaultSingleObserver<List<Room>> {
 
