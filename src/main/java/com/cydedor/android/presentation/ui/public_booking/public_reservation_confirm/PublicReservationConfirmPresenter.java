@@ -85,11 +85,11 @@ public class PublicReservationConfirmPresenter extends BasePresenter<PublicReser
      * Reads the fields when it runs, so it sends whatever the latest updateReservation call
      * stored.
      */
-    private Action mUpdateReservationAction = () -> updateReservationUseCase.setReservationId(mReservation.getId())
+    private Action mUpdateReservationAction = () -> addDisposable(updateReservationUseCase.setReservationId(mReservation.getId())
             .setDescription(meetingDescription)
             .setName(reservationMame)
             .setPrivate(isPrivateMeeting)
-            .execute(new UpdateReservationSubscriber());
+            .execute(new UpdateReservationSubscriber()));
 
     private class UpdateReservationSubscriber extends DefaultSingleObserver<Reservation> {
         @Override protected void onStart() {
