@@ -94,14 +94,14 @@ public class PublicRoomslotReservationPresenter extends BasePresenter<PublicRoom
                         // the selected day, so opening at 08:00 becomes 08:00 on that day.
                         ZonedDateTime openingDateTime = settings.getOpeningDateTimeWithTimezone(room.getPlatformTimezone().getIana());
                         if (selectedDayDate != null)
-                            openingDateTime = openingDateTime.withDayOfMonth(selectedDayDate.getDayOfMonth())
+                            openingDateTime = openingDateTime.withYear(selectedDayDate.getYear())
                                     .withMonth(selectedDayDate.getMonthValue())
-                                    .withYear(selectedDayDate.getYear());
+                                    .withDayOfMonth(selectedDayDate.getDayOfMonth());
                         ZonedDateTime closingDateTime = settings.getClosingDateTimeWithTimezone(room.getPlatformTimezone().getIana());
                         if (selectedDayDate != null)
-                            closingDateTime = closingDateTime.withDayOfMonth(selectedDayDate.getDayOfMonth())
+                            closingDateTime = closingDateTime.withYear(selectedDayDate.getYear())
                                     .withMonth(selectedDayDate.getMonthValue())
-                                    .withYear(selectedDayDate.getYear());
+                                    .withDayOfMonth(selectedDayDate.getDayOfMonth());
                         getView().showSlots(
                                 openingDateTime,
                                 closingDateTime,
