@@ -32,6 +32,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -245,10 +246,12 @@ public class CompanyDetailActivity extends ToolbarActivity<CompanyDetailPresente
     }
 
     /**
-     * Company updates from elsewhere redraw this screen through the same path as a fetch.
+     * Updates of this company from elsewhere redraw this screen through the same path as a fetch.
      */
     @Subscribe
     public void onCompanyChanged(OnCompanyUpdatedEvent event) {
+        if (mCompany == null || event.getCompany() == null
+                || !Objects.equals(mCompany.getId(), event.getCompany().getId())) return;
         showCompanyDetails(event.getCompany());
     }
 
