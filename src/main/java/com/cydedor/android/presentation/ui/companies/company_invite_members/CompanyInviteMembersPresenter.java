@@ -53,7 +53,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
     private void getCompanyMembers() {
         // The team is loaded first, and loadMembers runs only after it succeeds, so groupMembers
         // is set before any list is filtered. On error, no member list loads.
-        getCompanyMembersUseCase.with(company.getId()).execute(new DefaultSingleObserver<CompanyTeam>() {
+        addDisposable(getCompanyMembersUseCase.with(company.getId()).execute(new DefaultSingleObserver<CompanyTeam>() {
             @Override
             protected void onStart() {
                 super.onStart();
@@ -83,7 +83,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
 
                 getView().showProgress(false);
             }
-        });
+        }));
     }
 
     public void searchMembers(String s) {
