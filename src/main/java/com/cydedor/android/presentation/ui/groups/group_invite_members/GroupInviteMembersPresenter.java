@@ -83,16 +83,16 @@ public class GroupInviteMembersPresenter extends BasePresenter<GroupInviteMember
     }
 
     /**
-     * position must index mMembers in the adapter's data order. The checked flag and the selection
-     * list are toggled separately.
+     * position must index mMembers in the adapter's data order. The selection is toggled for the
+     * passed member, and the row's checked flag then matches it.
      */
     public void onMemberSelected(int position, Member member) {
         if(mMembers == null) return;
-        mMembers.get(position).setChecked(!(mMembers.get(position).isChecked()));
         if (selectedMembers.contains(member))
             selectedMembers.remove(member);
         else
             selectedMembers.add(member);
+        mMembers.get(position).setChecked(selectedMembers.contains(member));
         getView().showSelectedMembers(selectedMembers);
         getView().showMembers(mMembers);
     }
@@ -198,6 +198,7 @@ public class GroupInviteMembersPresenter extends BasePresenter<GroupInviteMember
         @Override
         public void onError(Throwable e) {
             if (!isViewAttached()) return;
+            getView().showProgress(false);
             e.printStackTrace();
             super.onError(e);
         }
