@@ -1,10 +1,12 @@
 package com.cydedor.android.presentation.ui.groups;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +78,23 @@ public class GroupsDashboardTest {
         StandInSession.idle();
 
         assertTrue(groups.getGroupById("group-4").blockingGet().isJoined());
+    }
+
+    @Test
+    public void joiningTwoGroupsBeforeTheFirstAnswers() {
+        // Tester2 may join both open groups of Interests.
+        session.signIn("tester2@mail.example", "TEST_PASSWORD_2");
+        RecyclerView rows = Screens.openModule(new ModuleParameters(Module.groups, false), "Groups",
+                GroupsMainFragment.class).getView().findViewById(R.id.rv_groups);
+        View runners = Tap.reach(Rows.showing(rows, R.id.text_group_name, "Runners").findViewById(R.id.btn_join));
+        View trail = Tap.reach(Rows.showing(rows, R.id.text_group_name, "Trail runners").findViewById(R.id.btn_join));
+
+        runners.performClick();
+        trail.performClick();
+        Tap.settle();
+
+        assertFalse(Rows.showing(rows, R.id.text_group_name, "Runners").findViewById(R.id.btn_join).isShown());
+        assertFalse(Rows.showing(rows, R.id.text_group_name, "Trail runners").findViewById(R.id.btn_join).isShown());
     }
 
     @Test

@@ -103,8 +103,8 @@ public class GroupsMainPresenter extends BasePresenter<GroupsMainView> {
     }
 
     void joinGroup(Group group, GroupsCategory categoryOfGroup) {
-        // Only one pending join is held; a later call replaces it before the earlier one
-        // completes.
+        // The group and category of the latest join. Each join subscriber copies them when it is
+        // created, so a later call does not change the group an earlier one updates.
         groupToJoin = group;
         groupInCategoryToJoin = categoryOfGroup;
         addDisposable(mJoinGroupUseCase.with(group.getId()).execute(new JoinGroupSubscriber()));
@@ -177,6 +177,8 @@ public class GroupsMainPresenter extends BasePresenter<GroupsMainView> {
     }
 
     private class JoinGroupSubscriber extends DefaultCompletableObserver {
+        private final Group joiningGroup = groupToJoin;
+        private final GroupsCategory joiningCategory = groupInCategoryToJoin;
 
         @Override
         protected void onStart() {
@@ -192,15 +194,15 @@ public class GroupsMainPresenter extends BasePresenter<GroupsMainView> {
             // Updates the group in place, for example member count 12 becomes 13. It then finds
             // the group's index in the category by id, not by instance, so only that row
             // refreshes.
-            groupToJoin.setJoined(true);
-            groupToJoin.setMemberCount(groupToJoin.getMemberCount() + 1);
-            for (int i = 0; i < groupInCategoryToJoin.getGroups().size(); i++) {
-                Group group = groupInCategoryToJoin.getGroups().get(i);
-                if (group.getId().equals(groupToJoin.getId())) {
-                    getView().onGroupJoined(groupToJoin, groupInCategoryToJoin, i);
+            joiningGroup.setJoined(true);
+            joiningGroup.setMemberCount(joiningGroup.getMemberCount() + 1);
+            for (int i = 0; i < joiningCategory.getGroups().size(); i++) {
+                Group group = joiningCategory.getGroups().get(i);
+                if (group.getId().equals(joiningGroup.getId())) {
+                    getView().onGroupJoined(joiningGroup, joiningCategory, i);
                     // The group is added to the joined list, and the pending join cleared, only
                     // when the id is found in the category.
-                    mManageableGroups.add(0, groupToJoin);
+                    mManageableGroups.add(0, joiningGroup);
                     groupToJoin = null;
                     break;
                 }
@@ -220,9 +222,9 @@ public class GroupsMainPresenter extends BasePresenter<GroupsMainView> {
         public void handleNetworkError(RetrofitException exceptionBase) {
             super.handleNetworkError(exceptionBase);
             if (!isViewAttached()) return;
-            final Group pendingGroup = groupToJoin;
             getView().showErrorWithRetry(new RetryAction(() -> {
-                groupToJoin = pendingGroup;
+                groupToJoin = joiningGroup;
+                groupInCategoryToJoin = joiningCategory;
                 mJoinGroupAction.run();
             }));
         }
