@@ -222,14 +222,14 @@ public class GroupInformationActivity
             }
         }
 
-        // Returning true consumes every editor action, so the default handling never runs. Empty
+        // Returning true consumes every editor action, so the default handling never runs. Blank
         // input is ignored, and the field is cleared only after a tag is added.
         editTextTags.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
 
                 String tag = textView.getText().toString();
 
-                if (!tag.isEmpty()) {
+                if (!tag.trim().isEmpty()) {
                     addChipToGroup(tag);
                     editTextTags.setText("");
                 }
