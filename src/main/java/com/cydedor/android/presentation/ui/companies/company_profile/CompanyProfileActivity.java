@@ -146,13 +146,13 @@ public class CompanyProfileActivity extends ToolbarActivity<CompanyProfilePresen
 
     viewSkills.setOnClickListener((v) -> editTextSkills.requestFocus());
 
-    // Only IME_ACTION_DONE with non-empty text creates a chip, and the input is then cleared for
+    // Only IME_ACTION_DONE with non-blank text creates a chip, and the input is then cleared for
     // the next tag. Returning true consumes every editor action, so the default IME handling never
     // runs.
     editTextSkills.setOnEditorActionListener((v, actionId, event) -> {
       if (actionId == EditorInfo.IME_ACTION_DONE) {
         final String tagText = v.getText().toString();
-        if (!tagText.isEmpty()) {
+        if (!tagText.trim().isEmpty()) {
           addChipToGroup(tagText);
           editTextSkills.setText("");
         }
