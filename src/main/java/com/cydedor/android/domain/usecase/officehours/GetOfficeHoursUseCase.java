@@ -83,8 +83,8 @@ public class GetOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver, S
 
     @Override
     protected Single buildTask() {
-        // The page size is fixed at 50. Unset strings, dates and sortRequest reach the repository
-        // as null, page as 0 and includeUnpublished as false.
-        return eventsRepository.getOfficeHours(search, locationId, categoryId, sortRequest, page, 50, from, to, includeUnpublished);
+        // The page size is 50 unless setNumber gave one. Unset strings, dates and sortRequest reach
+        // the repository as null, page as 0 and includeUnpublished as false.
+        return eventsRepository.getOfficeHours(search, locationId, categoryId, sortRequest, page, number > 0 ? number : 50, from, to, includeUnpublished);
     }
 }
