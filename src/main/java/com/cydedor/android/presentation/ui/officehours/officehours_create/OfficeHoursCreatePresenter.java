@@ -325,9 +325,9 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
             getView().showCurrencyAndPrice(CurrencyUtils.getCurrencySignalFromValue(currency), price);
         }
         // start is held in the device zone, but the formatter's zone converts it. The time label
-        // therefore shows the clock time in the office hour's own timezone. selectedTimezone must
-        // be set before this runs.
-        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm a").withZone(ZoneId.of(selectedTimezone.getIana()));
+        // therefore shows the clock time in the office hour's own timezone, or in the start's zone
+        // while selectedTimezone is unset.
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm a").withZone(selectedTimezone != null ? ZoneId.of(selectedTimezone.getIana()) : eventToShow.getStart().getZone());
         getView().showSelectedStartDate(start, start.format(dateTimeFormatter), start.toLocalDate().equals(LocalDate.now()));
         if (eventToShow.getLocation() != null) {
             getView().showLocation(eventToShow.getLocation().getName());
@@ -536,7 +536,7 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
                 .setLocationId(selectedLocation == null ? null : selectedLocation.getId())
                 .setCategoryIds(categoryId != null ? Collections.singletonList(categoryId) : null)
                 .setCurrency(currency)
-                .setPrice(price)
+                .setPrice(price == -1 ? null : price)
                 .setOnline(isOnline)
                 .setMeetingLink(meetingLink)
                 .setRecurringInfo(recurringInfo);
@@ -598,9 +598,8 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
                 // The server copy replaces the one passed in and is rendered again. This
                 // overwrites the fields the view filled from the passed copy.
                 mOfficeHour = response;
-                // getHasCustomLocation is unboxed here, so the server copy must carry a non-null
-                // flag.
-                if (mOfficeHour.getHasCustomLocation()) {
+                // A null custom-location flag counts as false.
+                if (Boolean.TRUE.equals(mOfficeHour.getHasCustomLocation())) {
                     customLocation = mOfficeHour.getLocation();
                 }
                 showEventData(mOfficeHour);
