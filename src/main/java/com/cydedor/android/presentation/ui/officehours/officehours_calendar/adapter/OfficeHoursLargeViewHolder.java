@@ -48,6 +48,8 @@ public class OfficeHoursLargeViewHolder extends BaseViewHolder {
       Glide.with(imgEvent.getContext())
           .load(event.getHeader().getMedium())
           .into(imgEvent);
+    } else {
+      Glide.with(imgEvent.getContext()).clear(imgEvent);
     }
 
     textEventTitle.setText(event.getTitle());
@@ -97,6 +99,8 @@ public class OfficeHoursLargeViewHolder extends BaseViewHolder {
       Glide.with(imgEvent.getContext())
           .load(event.getHeader().getMedium())
           .into(imgEvent);
+    } else if (imgEvent != null) {
+      Glide.with(imgEvent.getContext()).clear(imgEvent);
     }
 
     if (textEventTitle != null) {
