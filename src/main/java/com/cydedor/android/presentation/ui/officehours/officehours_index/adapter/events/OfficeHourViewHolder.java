@@ -41,6 +41,8 @@ public class OfficeHourViewHolder extends BaseViewHolder {
             Glide.with(imgEvent.getContext())
                     .load(event.getHeader().getMedium())
                     .into(imgEvent);
+        } else if (imgEvent != null) {
+            Glide.with(imgEvent.getContext()).clear(imgEvent);
         }
 
         if (textEventTitle != null)
@@ -75,6 +77,8 @@ public class OfficeHourViewHolder extends BaseViewHolder {
             Glide.with(imgEvent.getContext())
                     .load(event.getHeader().getMedium())
                     .into(imgEvent);
+        } else if (imgEvent != null) {
+            Glide.with(imgEvent.getContext()).clear(imgEvent);
         }
 
         if (textEventTitle != null)
