@@ -34,13 +34,15 @@ public class OfficeHoursCategoryViewHolder extends BaseViewHolder {
     }
 
     /**
-     * The image loads only when the category has a medium-size image; otherwise nothing is loaded.
+     * The image loads only when the category has a medium-size image; otherwise it is cleared.
      */
     public void bind(OfficeHourCategory eventCategory) {
         if (eventCategory.getImage() != null && eventCategory.getImage().getMedium() != null)
             Glide.with(imgCategory.getContext())
                     .load(eventCategory.getImage().getMedium())
                     .into(imgCategory);
+        else
+            Glide.with(imgCategory.getContext()).clear(imgCategory);
 
         textCategory.setText(eventCategory.getName());
 
