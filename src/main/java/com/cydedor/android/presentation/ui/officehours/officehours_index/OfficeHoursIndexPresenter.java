@@ -228,6 +228,7 @@ public class OfficeHoursIndexPresenter extends BasePresenter<OfficeHoursIndexVie
                             isFirstTime = false;
                             return;
                         }
+                        isFirstTime = false;
                         if (events.isEmpty()) {
                             // When a location is selected, the location-specific empty message is
                             // shown.
