@@ -19,6 +19,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import org.apache.commons.collections4.CollectionUtils;
 import org.threeten.bp.ZonedDateTime;
 
 /**
@@ -251,7 +252,7 @@ public class OfficeHoursCalendarPresenter extends BasePresenter<OfficeHoursCalen
                         getView().showEventsLoading(false);
                         currentShownEvents = events;
                         getView().showEvents(events);
-                        if (selectedLocation != null) {
+                        if (CollectionUtils.isEmpty(events)) {
                             getView().showNoEventsFound();
                         }
                     }
@@ -374,6 +375,7 @@ public class OfficeHoursCalendarPresenter extends BasePresenter<OfficeHoursCalen
      */
     private void getEventsForYear(Date date) {
         addDisposable(getEventsUseCase
+                .setSearch(null)
                 .setLocationId(selectedLocation == null ? null : selectedLocation.getId())
                 .setPage(0)
                 .setNumber(1000)
@@ -391,6 +393,9 @@ public class OfficeHoursCalendarPresenter extends BasePresenter<OfficeHoursCalen
                         getView().showCalendarLoading(false);
                         // The cache is filled before the calendar is shown, so the markers from
                         // haveEventsForDay see the new data.
+                        Calendar calendar = Calendar.getInstance();
+                        calendar.setTime(date);
+                        cachedEventsByYear.remove(calendar.get(Calendar.YEAR));
                         setCachedEventsByYear(events);
                         getView().showCalendar();
                         getEventsForCurrentMonth();
@@ -496,6 +501,7 @@ public class OfficeHoursCalendarPresenter extends BasePresenter<OfficeHoursCalen
         }
 
         this.selectedLocation = locationResponse;
+        cachedEventsByYear.clear();
         onMonthSelected(currentMonthDate);
     }
 }
