@@ -146,6 +146,9 @@ public class OfficeHoursCalendarActivity extends ToolbarActivity<OfficeHoursCale
     @Override
     public void onDestroy() {
         GlobalBus.getBus().unregister(this);
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
         super.onDestroy();
     }
 
