@@ -57,9 +57,10 @@ public class DayViewContainer extends ViewContainer {
   public void bind(CalendarDay day, boolean haveEvents, boolean isSelectedDate) {
     calendarDay = day;
 
-    // Days from neighbouring months only change text colour. The selected, today and events
-    // styling applies only to this month's days.
+    // Days from neighbouring months get the disabled text colour and no background. The selected,
+    // today and events styling applies only to this month's days.
     if (day.getOwner() != DayOwner.THIS_MONTH) {
+      textDay.setBackground(null);
       textDay.setTextColor(ContextCompat.getColor(textDay.getContext(), R.color.color_calendar_disabled));
     }
     else {
