@@ -79,19 +79,19 @@ public class FileManagerInviteMembersPresenter extends BasePresenter<FileManager
     }
 
     /**
-     * The row at position is toggled, but selectedMembers is toggled by equality on member. The
-     * two stay in step only when member is the entry at position.
+     * selectedMembers is toggled by equality on member, and the row at position is then checked
+     * as the selection says.
      */
     public void onMemberSelected(int position, Member member) {
 
         if (this.mMembers == null) return;
 
-        this.mMembers.get(position).setChecked(!this.mMembers.get(position).isChecked());
-
         if (selectedMembers.contains(member))
             selectedMembers.remove(member);
         else
             selectedMembers.add(member);
+
+        this.mMembers.get(position).setChecked(selectedMembers.contains(member));
 
         getView().showSelectedMembers(selectedMembers);
         getView().showMembers(mMembers);
