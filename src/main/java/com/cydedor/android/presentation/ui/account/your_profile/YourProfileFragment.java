@@ -127,9 +127,8 @@ public class YourProfileFragment extends BackStackFragment<YourProfilePresenter>
             switch (actionId) {
                 case EditorInfo.IME_ACTION_DONE:
                     String skill = v.getText().toString();
-                    // Empty input is ignored, but the text is not trimmed, so whitespace-only
-                    // input still becomes a chip.
-                    if (!skill.isEmpty()) {
+                    // Empty or whitespace-only input is ignored.
+                    if (!skill.trim().isEmpty()) {
                         addChipToGroup(skill);
                         editTextSkills.setText("");
                     }
