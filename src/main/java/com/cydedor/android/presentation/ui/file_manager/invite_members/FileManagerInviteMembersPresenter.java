@@ -106,8 +106,8 @@ public class FileManagerInviteMembersPresenter extends BasePresenter<FileManager
 
     public void loadMoreMembers(int page) {
 
-        // Later pages ask for 100 rows, while the first load and search ask for 200.
-        getMembersUseCase.setData(page, 100, null, null, null, null, null, null, null);
+        // Later pages ask for 50 rows, the page size the screen counts its pages in.
+        getMembersUseCase.setData(page, 50, null, null, null, null, null, null, null);
 
         addDisposable(getMembersUseCase.execute(new GetMoreMembersSubscriber()));
     }
