@@ -29,6 +29,7 @@ public class OfficeHoursByCategoryPresenter extends BasePresenter<OfficeHoursByC
      */
     private SortRequest selectedSortRequest = SortRequest.DATE_ASCENDING;
     private LocationResponse locationResponse;
+    private int eventsRequestId;
 
     @Inject
     public OfficeHoursByCategoryPresenter(GetOfficeHoursUseCase getEventAttendeesUseCase, GetLocationsUseCase getLocationsUseCase) {
@@ -77,6 +78,7 @@ public class OfficeHoursByCategoryPresenter extends BasePresenter<OfficeHoursByC
      */
     public void getEvents() {
         if (eventCategory == null || eventCategory.getId() == null) return;
+        final int requestId = ++eventsRequestId;
         getView().showEvents(null);
         // Upcoming uses from = now, ascending. Past uses to = now, descending. The other bound is
         // null, and every request restarts at page 0.
@@ -95,7 +97,7 @@ public class OfficeHoursByCategoryPresenter extends BasePresenter<OfficeHoursByC
                     @Override
                     public void onError(Throwable error) {
                         super.onError(error);
-                        if (!isViewAttached()) return;
+                        if (!isViewAttached() || requestId != eventsRequestId) return;
                         getView().showProgress(false);
                         getView().showMessage(error.getLocalizedMessage());
                     }
@@ -103,7 +105,7 @@ public class OfficeHoursByCategoryPresenter extends BasePresenter<OfficeHoursByC
                     @Override
                     public void onSuccess(List<OfficeHour> events) {
                         super.onSuccess(events);
-                        if (!isViewAttached()) return;
+                        if (!isViewAttached() || requestId != eventsRequestId) return;
                         getView().showProgress(false);
                         // An empty result with a location filter gets the location-specific
                         // message. Any other result first sets the generic empty view, then the
