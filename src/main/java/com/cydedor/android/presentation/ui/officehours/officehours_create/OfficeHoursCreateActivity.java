@@ -252,6 +252,7 @@ public class OfficeHoursCreateActivity
 
         fieldCurrency.setPickerOptions(getSupportFragmentManager(), currencies, new ArrayList<>(), false, selectedItems -> {
             // Only the first selected item is read.
+            if (selectedItems.isEmpty()) return;
             ISelectableItem item = selectedItems.get(0);
             getPresenter().setCurrency(item.getId());
             fieldPrice.setVisibility(item.getId().equals("NON") ? View.GONE : View.VISIBLE);
@@ -393,7 +394,7 @@ public class OfficeHoursCreateActivity
         // The last entry is treated as the custom-address option. It is appended only when the
         // last entry is not already one, so repeated calls do not add duplicates. This changes the
         // list passed in.
-        if (!locations.get(locations.size() - 1).isSelectableOption()) {
+        if (locations.isEmpty() || !locations.get(locations.size() - 1).isSelectableOption()) {
             LocationResponse addAddressOption = new LocationResponse(getString(R.string.add_custom_address));
             addAddressOption.setSelectableOption(true);
             addAddressOption.setSelected(selectedCustomLocation);
