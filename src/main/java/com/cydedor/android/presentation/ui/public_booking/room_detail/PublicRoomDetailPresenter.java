@@ -55,10 +55,10 @@ public class PublicRoomDetailPresenter extends BasePresenter<PublicRoomDetailVie
 
     private void getRoomById() {
         // ZoneId.of throws on an unknown id, so the room's platform timezone must be valid.
-        // withHour(0) only resets the hour. At 14:37:05 the range is 00:37:05 today to 00:37:05
+        // The time is reset to midnight. At 14:37:05 the range is 00:00:00 today to 00:00:00
         // two days later, in the room's zone.
-        addDisposable(getRoomByIdUseCase.withDateFrom(ZonedDateTime.now(ZoneId.of(room.getPlatformTimezone().getIana())).withHour(0))
-                .withDateTo(ZonedDateTime.now(ZoneId.of(room.getPlatformTimezone().getIana())).withHour(0).plusDays(2))
+        addDisposable(getRoomByIdUseCase.withDateFrom(ZonedDateTime.now(ZoneId.of(room.getPlatformTimezone().getIana())).withHour(0).withMinute(0).withSecond(0).withNano(0))
+                .withDateTo(ZonedDateTime.now(ZoneId.of(room.getPlatformTimezone().getIana())).withHour(0).withMinute(0).withSecond(0).withNano(0).plusDays(2))
                 .withIncludeReservations(true)
                 .withRoomId(room.getId())
                 .execute(new DefaultSingleObserver<Room>() {
@@ -115,10 +115,10 @@ public class PublicRoomDetailPresenter extends BasePresenter<PublicRoomDetailVie
             @Override
             public void onSuccess(RoomsSettings rooms) {
                 super.onSuccess(rooms);
-                if (!isViewAttached()) return;
-                getView().showProgress(false);
                 // Until this runs, getSettings returns null when the intent carried no settings.
                 settings = rooms;
+                if (!isViewAttached()) return;
+                getView().showProgress(false);
             }
 
             @Override
