@@ -49,7 +49,7 @@ public class PublicRoomslotReservationPresenter extends BasePresenter<PublicRoom
         this.settings = settings;
         // The date is taken in the device zone, then set to midnight in the room platform's zone.
         selectedDayDate = ZonedDateTime.now().toLocalDate().atStartOfDay(ZoneId.of(room.getPlatformTimezone().getIana()));
-        // When settings came in as null, they are fetched here, and reservations are loaded again
+        // When settings came in as null, they are fetched here, and reservations are loaded
         // once they arrive.
         if (settings == null) {
             getRoomSettings();
@@ -60,7 +60,7 @@ public class PublicRoomslotReservationPresenter extends BasePresenter<PublicRoom
     }
 
     private void getRoomReservations() {
-        if (selectedDayDate == null) return;
+        if (selectedDayDate == null || settings == null) return;
         // Normalised to midnight in the platform zone, so the query spans exactly one day. A day
         // picked at 15:40 queries from 00:00 to the next day's 00:00.
         ZonedDateTime start = selectedDayDate.toLocalDate().atStartOfDay(ZoneId.of(room.getPlatformTimezone().getIana()));
