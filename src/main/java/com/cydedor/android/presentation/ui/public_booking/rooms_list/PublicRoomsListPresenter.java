@@ -61,9 +61,9 @@ public class PublicRoomsListPresenter extends BasePresenter<PublicRoomsListView>
     }
 
     public void onDateSelected(ZonedDateTime date) {
-        // Only dates not before the current instant are accepted. An accepted date updates the
+        // Only dates not before the current day are accepted. An accepted date updates the
         // label and reloads the rooms.
-        if (date.isBefore(ZonedDateTime.now())) {
+        if (date.toLocalDate().isBefore(ZonedDateTime.now(date.getZone()).toLocalDate())) {
             getView().showCantSelectPastDateError();
         } else {
             selectedDate = date;
