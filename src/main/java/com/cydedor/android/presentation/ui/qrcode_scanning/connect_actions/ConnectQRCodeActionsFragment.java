@@ -113,19 +113,19 @@ public class ConnectQRCodeActionsFragment extends BaseBottomSheetDialogFragment<
 
     @Override
     public void showCapacityReachedError(String unitName) {
-        showWarning(getString(R.string.unit_capacity_reached, unitName), view -> actionCallback.onClosed());
+        showWarning(getString(R.string.unit_capacity_reached, unitName), view -> { if (actionCallback != null) actionCallback.onClosed(); });
     }
 
     @Override
     public void showReservationRequiredToCheckin(String unitName) {
-        showWarning(getString(R.string.reservation_required_to_checkin_in_unit, unitName), view -> actionCallback.onClosed());
+        showWarning(getString(R.string.reservation_required_to_checkin_in_unit, unitName), view -> { if (actionCallback != null) actionCallback.onClosed(); });
     }
 
     @Override
     public void showCodeDisconnected(String unitName) {
         // The sheet closes first; the warning then calls the callback when dismissed.
         dismiss();
-        showWarning(getString(R.string.code_disconnected, unitName), view -> actionCallback.onClosed());
+        showWarning(getString(R.string.code_disconnected, unitName), view -> { if (actionCallback != null) actionCallback.onClosed(); });
     }
 
     /**
@@ -135,7 +135,7 @@ public class ConnectQRCodeActionsFragment extends BaseBottomSheetDialogFragment<
     @Override
     public void showCheckedInOutOnUnit(ScanResponse scanResponse, boolean isCheckin) {
         dismiss();
-        showWarning(getString(isCheckin ? R.string.checkedin_to_unit : R.string.checkedout_to_unit, scanResponse.getObjectName()), view -> actionCallback.onClosed());
+        showWarning(getString(isCheckin ? R.string.checkedin_to_unit : R.string.checkedout_to_unit, scanResponse.getObjectName()), view -> { if (actionCallback != null) actionCallback.onClosed(); });
 
         GlobalBus.getBus().post(new ScanActionCheckinEvent(scanResponse, isCheckin));
     }
