@@ -337,8 +337,8 @@ public class ConnectQRCodePresenter extends BasePresenter<ConnectQRCodeView> {
     }
 
     /**
-     * Replaces the matching floor's units with a list holding only the new unit. Units already
-     * listed on that floor drop out of the held list.
+     * Appends the new unit to the matching floor's units. Units already listed on that floor are
+     * kept in the held list.
      */
     public void onUnitCreated(LocationItemResponse unitResponse) {
         for (LocationItemResponse locationResponse : locationResponseList) {
@@ -346,6 +346,9 @@ public class ConnectQRCodePresenter extends BasePresenter<ConnectQRCodeView> {
                 for (LocationItemResponse floorResponse : locationResponse.getFloors()) {
                     if (floorResponse.getId().equals(unitResponse.getFloorId())) {
                         List<LocationItemResponse> units = new ArrayList<>();
+                        if (floorResponse.getUnits() != null) {
+                            units.addAll(floorResponse.getUnits());
+                        }
                         units.add(unitResponse);
                         floorResponse.setUnits(units);
                     }
