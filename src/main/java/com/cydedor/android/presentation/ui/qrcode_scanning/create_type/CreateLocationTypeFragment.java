@@ -68,6 +68,11 @@ public class CreateLocationTypeFragment extends BaseBottomSheetDialogFragment<Cr
      * setupView.
      */
     private LocationType locationItemResponse;
+    /**
+     * The type chosen in fieldType, or the only allowed one. Item types arriving later show their
+     * picker only for ITEM.
+     */
+    private LocationType selectedType;
 
     public static CreateLocationTypeFragment newInstance(LocationItemResponse locationItemResponse,
                                                          LocationType locationItemType,
@@ -123,6 +128,7 @@ public class CreateLocationTypeFragment extends BaseBottomSheetDialogFragment<Cr
             // Picker ids are LocationType names set by the presenter, so valueOf maps them back.
             // Any other id throws IllegalArgumentException.
             LocationType type = LocationType.valueOf(iSelectableItem.get(0).getId());
+            selectedType = type;
             getPresenter().setType(type);
 
             // The item-type picker matters only for ITEM. This matches the presenter, which
@@ -139,7 +145,7 @@ public class CreateLocationTypeFragment extends BaseBottomSheetDialogFragment<Cr
             getPresenter().createObjectType();
         });
 
-        // Starts hidden. Choosing ITEM in fieldType is what shows it.
+        // Starts hidden. ITEM, chosen in fieldType or the only allowed type, is what shows it.
         fieldItemType.setVisibility(View.GONE);
         fieldItemType.setOnPickerOptionSelected(selectedItems -> {
             // Only the first selection is used, so the picker is treated as single-choice.
@@ -174,7 +180,8 @@ public class CreateLocationTypeFragment extends BaseBottomSheetDialogFragment<Cr
         // directly and its name is shown.
         if (items.size() == 1) {
             fieldType.setVisibility(View.GONE);
-            getPresenter().setType(LocationType.valueOf(items.get(0).getId()));
+            selectedType = LocationType.valueOf(items.get(0).getId());
+            getPresenter().setType(selectedType);
 
             fieldType.setText(items.get(0).getName());
         } else {
@@ -197,7 +204,7 @@ public class CreateLocationTypeFragment extends BaseBottomSheetDialogFragment<Cr
         if (itemTypes == null || itemTypes.isEmpty()) {
             fieldItemType.setVisibility(View.GONE);
         } else {
-            fieldItemType.setVisibility(View.GONE);
+            fieldItemType.setVisibility(selectedType == LocationType.ITEM ? View.VISIBLE : View.GONE);
             fieldItemType.setPickerOptions(getChildFragmentManager(), new ArrayList<>(itemTypes));
         }
     }
