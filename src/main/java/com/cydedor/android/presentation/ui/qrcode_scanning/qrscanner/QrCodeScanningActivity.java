@@ -138,7 +138,8 @@ public class QrCodeScanningActivity extends ToolbarActivity<QrCodeScanningPresen
 
         if (intent == null) return;
 
-        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())) {
+        if (NfcAdapter.ACTION_NDEF_DISCOVERED.equals(intent.getAction())
+                || NfcAdapter.ACTION_TAG_DISCOVERED.equals(intent.getAction())) {
             Parcelable[] nfcMessages = intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES);
 
             // Only the first record of the first message is used, and only when it converts to a
