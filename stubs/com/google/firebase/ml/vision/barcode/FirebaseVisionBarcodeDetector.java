@@ -1,6 +1,7 @@
 // Stand-in for ML Kit Vision's barcode detector (firebase-ml-vision, not served here): reads the QR
 // codes of a frame with the served ZXing core library. A frame without a code gives an empty list;
-// the result is handed to the task's listeners on the main thread.
+// the result is handed to the task's listeners on the main thread. It holds no native resources,
+// so closing it releases nothing.
 package com.google.firebase.ml.vision.barcode;
 
 import android.graphics.Rect;
@@ -16,10 +17,12 @@ import com.google.zxing.ResultPoint;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FirebaseVisionBarcodeDetector {
+public class FirebaseVisionBarcodeDetector implements Closeable {
 
     private final FirebaseVisionBarcodeDetectorOptions options;
 
@@ -45,6 +48,10 @@ public class FirebaseVisionBarcodeDetector {
             // No code in this frame.
         }
         return Tasks.forResult(barcodes);
+    }
+
+    @Override
+    public void close() throws IOException {
     }
 
     private static Rect bounds(ResultPoint[] points) {

@@ -35,6 +35,7 @@ import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Audio;
 import com.otaliastudios.cameraview.frame.Frame;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -142,8 +143,25 @@ public class QrCodeScanningFragment extends PagerPageBaseFragment<QrCodeScanning
         options = new FirebaseVisionBarcodeDetectorOptions.Builder()
                 .setBarcodeFormats(FirebaseVisionBarcode.FORMAT_QR_CODE)
                 .build();
+        closeDetector();
         detector = FirebaseVision.getInstance()
                 .getVisionBarcodeDetector(options);
+    }
+
+    private void closeDetector() {
+        if (detector == null) {
+            return;
+        }
+        try {
+            detector.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        closeDetector();
+        super.onDestroyView();
     }
 
     private FirebaseVisionImage getVisionImageFromFrame(Frame frame) {
