@@ -46,7 +46,7 @@ public class QrCodeScanningPresenter extends BasePresenter<QrCodeScanningView> {
         isReadyToScan = false;
         DeepLinkUrlType deepLinkUrlType = new DeepLinkUrlType(scanType == null ? DeepLinkingManager.UrlType.SCAN : scanType, code, code);
         if (deepLinkUrlType.getUrlType() == DeepLinkingManager.UrlType.PLATFORM) {
-            getView().showPlatformCode(code);
+            getPlatform(code);
         } else if (deepLinkUrlType.getUrlType() == DeepLinkingManager.UrlType.SCAN) {
             getView().showScanningCode(code);
         }
@@ -105,6 +105,7 @@ public class QrCodeScanningPresenter extends BasePresenter<QrCodeScanningView> {
             public void onError(Throwable e) {
                 super.onError(e);
                 e.printStackTrace();
+                isReadyToScan = true;
 
                 if (!isViewAttached())
                     return;
