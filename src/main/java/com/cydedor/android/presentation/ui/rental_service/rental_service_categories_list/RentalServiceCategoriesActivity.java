@@ -135,9 +135,9 @@ public class RentalServiceCategoriesActivity extends ToolbarActivity<RentalServi
         rvSelectedProducts.setAdapter(mProductSelectedAdapter);
         DateTimeFormatter formatterDays = DateTimeFormatter.ofPattern("MMMM dd, yyyy");
         DateTimeFormatter formatterTime = DateTimeFormatter.ofPattern("hh:mm a");
-        // Matching day-of-year shows one date with a from/to time range. Otherwise it shows a date
+        // Matching calendar date shows one date with a from/to time range. Otherwise it shows a date
         // range without times.
-        if(start.getDayOfYear() == end.getDayOfYear()) {
+        if(start.toLocalDate().equals(end.toLocalDate())) {
             String date_from_to = getString(R.string.date_from_to, start.format(formatterTime), end.format(formatterTime));
             textTime.setText(start.format(formatterDays) + " " + date_from_to);
             textTime.setVisibility(View.VISIBLE);
