@@ -62,8 +62,8 @@ public class RentalProductAgreementViewHolder extends BaseViewHolder {
         // Hides the default background highlight on a pressed link.
         textAgreement.setHighlightColor(Color.TRANSPARENT);
         textAgreement.setText(ss);
-        textAgreement.setLinkTextColor(checkBox.isChecked() ? ContextCompat.getColor(textAgreement.getContext(), R.color.color_primary_color) : ContextCompat.getColor(textAgreement.getContext(), R.color.color_text_grey_dark_70));
-        textAgreement.setTextColor(checkBox.isChecked() ? ContextCompat.getColor(textAgreement.getContext(), R.color.color_primary_color) : ContextCompat.getColor(textAgreement.getContext(), R.color.color_text_grey_dark_70));
+        textAgreement.setLinkTextColor(item.isAccepted() ? ContextCompat.getColor(textAgreement.getContext(), R.color.color_primary_color) : ContextCompat.getColor(textAgreement.getContext(), R.color.color_text_grey_dark_70));
+        textAgreement.setTextColor(item.isAccepted() ? ContextCompat.getColor(textAgreement.getContext(), R.color.color_primary_color) : ContextCompat.getColor(textAgreement.getContext(), R.color.color_text_grey_dark_70));
         checkBox.setChecked(item.isAccepted());
 
         checkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
