@@ -136,7 +136,7 @@ public class RentalServiceConfirmActivity extends ToolbarActivity<RentalServiceC
 
         // A same-day booking shows one date plus a from-to time range. Otherwise two dates are
         // shown, with no times.
-        if (startDate.getDayOfYear() == endDate.getDayOfYear()) {
+        if (startZoned.toLocalDate().equals(endZoned.toLocalDate())) {
             String startEndTime = getString(R.string.date_from_to, startZoned.format(dft), endZoned.format(dft));
             textTime.setText(startZoned.format(dtf) + " " + startEndTime);
         } else {
