@@ -341,7 +341,8 @@ public class RentalServiceMainFragment extends PagerPageBaseFragment<RentalServi
         if (filter.equals(ReservationFilter.TO_BE_RETURNED)) {
             // Inserting at index 0 makes the segment count 4. That switches the click callback to
             // its four-segment mapping.
-            horizontalMenu.addItem(0, new HorizontalSegmentItem(getString(R.string.to_be_returned), null, true));
+            if (horizontalMenu.getItems().size() <= 3)
+                horizontalMenu.addItem(0, new HorizontalSegmentItem(getString(R.string.to_be_returned), null, true));
             horizontalMenu.selectItem(0);
         }
         rentalReservationsAdapter.setNewData(reservations);
