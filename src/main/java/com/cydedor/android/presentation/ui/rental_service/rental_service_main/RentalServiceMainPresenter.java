@@ -38,8 +38,8 @@ public class RentalServiceMainPresenter extends BasePresenter<RentalServiceMainV
     private ZonedDateTime startDate;
     private ZonedDateTime endDate;
     /**
-     * Only the UPCOMING-to-PAST fallback clears this flag. So the first-load chain TO_BE_RETURNED
-     * → UPCOMING → PAST runs at most once.
+     * The UPCOMING-to-PAST fallback or the first shown list clears this flag. So the first-load
+     * chain TO_BE_RETURNED → UPCOMING → PAST runs at most once.
      */
     private boolean isFirstTime = true;
     private List<RentalReservation> showingReservations = new ArrayList<>();
@@ -161,7 +161,7 @@ public class RentalServiceMainPresenter extends BasePresenter<RentalServiceMainV
         // request is sent, so the user has to tap again.
         if (startDate.isBefore(ZonedDateTime.now().withZoneSameInstant(ZoneId.of(getCurrentPlatform().getPlatformDetails().getTimezone().getIana())))) {
             getView().showWrongPickupDateError();
-            startDate = DateTimeUtils.roundToNextHour(ZonedDateTime.now().withZoneSameInstant(ZoneId.of(getCurrentPlatform().getPlatformDetails().getTimezone().getIana())));
+            setStartDate(DateTimeUtils.roundToNextHour(ZonedDateTime.now().withZoneSameInstant(ZoneId.of(getCurrentPlatform().getPlatformDetails().getTimezone().getIana()))));
             return;
         }
         if (startDate == null || endDate == null)
@@ -203,6 +203,7 @@ public class RentalServiceMainPresenter extends BasePresenter<RentalServiceMainV
      * the window unchanged.
      */
     private void getReservations(List<RentalReservationStatus> statuses,List<String>sorts, ZonedDateTime startDate, ZonedDateTime endDate) {
+        final RentalServiceMainView.ReservationFilter requestedFilter = reservationFilter;
         addDisposable(getRentalReservationsUseCase
                 .with(startDate, endDate, sorts, statuses, 0)
                 .execute(new DefaultSingleObserver<List<RentalReservation>>() {
@@ -213,13 +214,13 @@ public class RentalServiceMainPresenter extends BasePresenter<RentalServiceMainV
                             return;
 
                         getView().showReservationsProgress(false);
-                        Log.d("TAG", e.getLocalizedMessage());
+                        Log.d("TAG", String.valueOf(e.getLocalizedMessage()));
                     }
 
                     @Override
                     public void onSuccess(List<RentalReservation> rentalReservations) {
                         super.onSuccess(rentalReservations);
-                        if (!isViewAttached())
+                        if (!isViewAttached() || requestedFilter != reservationFilter)
                             return;
 
                         getView().showReservationsProgress(false);
@@ -232,6 +233,7 @@ public class RentalServiceMainPresenter extends BasePresenter<RentalServiceMainV
                         } else {
                             // Keeps the same list instance the view received, so
                             // onReservationCancelled removes from what is on screen.
+                            isFirstTime = false;
                             showingReservations = rentalReservations;
                             getView().showReservations(rentalReservations, reservationFilter);
                         }
