@@ -48,9 +48,9 @@ public class RentalReservationItemViewHolder extends BaseViewHolder {
         ZonedDateTime startDate = item.getStartDate().withZoneSameInstant(ZoneId.of(item.getTimezone().getIana()));
         ZonedDateTime endDate = item.getEndDate().withZoneSameInstant(ZoneId.of(item.getTimezone().getIana()));
 
-        // When both ends share a day of year, the row shows one date plus a time range. Otherwise
+        // When both ends share a calendar date, the row shows one date plus a time range. Otherwise
         // it shows a start-to-end date range with no times.
-        if (item.getStartDate().getDayOfYear() == item.getEndDate().getDayOfYear()) {
+        if (startDate.toLocalDate().equals(endDate.toLocalDate())) {
             String range = textSubtitle.getContext().getString(R.string.date_from_to, startDate.format(timeFormatter), endDate.format(timeFormatter));
             textSubtitle.setText(startDate.format(format1) + " " + range);
         } else {
