@@ -158,7 +158,8 @@ public class RentalServiceProductsPresenter extends BasePresenter<RentalServiceP
     }
 
     /**
-     * Deletes the stored entry for the product. Nothing is written when no list has been stored.
+     * Updates the stored quantity for the product, or deletes its entry when the quantity reaches 0.
+     * Nothing is written when no list has been stored.
      */
     private void saveRemovedProduct(RentalProduct product) {
         List<RentalProduct> rentalProducts = getPreferenceHandler().remindListObject("rental_products", new TypeToken<List<RentalProduct>>() {
@@ -168,7 +169,11 @@ public class RentalServiceProductsPresenter extends BasePresenter<RentalServiceP
         }
         int index = rentalProducts.indexOf(product);
         if (index != -1) {
-            rentalProducts.remove(index);
+            if (product.getQuantity() > 0) {
+                rentalProducts.get(index).setQuantity(product.getQuantity());
+            } else {
+                rentalProducts.remove(index);
+            }
         }
         getPreferenceHandler().rememberListObject("rental_products", rentalProducts);
     }
