@@ -202,7 +202,7 @@ public class RentalServiceReservationDetailActivity extends ToolbarActivity<Rent
 
         // A same-day range shows one date followed by a from–to time span. Otherwise only the two
         // dates are shown, without times.
-        if(startDate.getDayOfYear() == endDate.getDayOfYear()){
+        if(start.toLocalDate().equals(end.toLocalDate())){
 
             String dateString = getString(R.string.date_from_to, start.format(timeFormatter), end.format(timeFormatter));
 
