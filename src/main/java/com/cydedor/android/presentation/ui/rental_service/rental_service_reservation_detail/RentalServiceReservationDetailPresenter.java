@@ -58,7 +58,7 @@ public class RentalServiceReservationDetailPresenter extends BasePresenter<Renta
             this.getCurrentPlatform().getPlatformDetails().getTimezone().getIana()));
 
     //Calculate whether the user can still cancel the reservation
-    getView().showCanCancel(!rentalReservation.getStatus().equals(RentalReservationStatus.cancelled) && endDate.isAfter(ZonedDateTime.now().withZoneSameLocal(
+    getView().showCanCancel(!rentalReservation.getStatus().equals(RentalReservationStatus.cancelled) && endDate.isAfter(ZonedDateTime.now().withZoneSameInstant(
         ZoneId.of(this.getCurrentPlatform().getPlatformDetails().getTimezone().getIana()))));
 
     //Get selected rental products
@@ -159,6 +159,7 @@ public class RentalServiceReservationDetailPresenter extends BasePresenter<Renta
       // Example: a rate of 21 with a group sum of 100.00 gives a VAT row of 21.00, and total grows
       // by 121.00.
       rentalVATItems.add(new RentalVATItem(true, entry.getKey(), (entry.getKey() /100) * productValueSum, null));
+      vat = vat + ((entry.getKey() /100) * productValueSum);
       total = total + ((entry.getKey() /100) * productValueSum);
     }
 
