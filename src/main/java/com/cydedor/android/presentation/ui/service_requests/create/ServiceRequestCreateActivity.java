@@ -247,6 +247,8 @@ public class ServiceRequestCreateActivity extends ToolbarActivity<ServiceRequest
         int textColor = ContextCompat.getColor(imgCategory.getContext(), R.color.color_ticket_blue);
         // SRC_IN keeps the icon's shape but paints every visible pixel in the ticket blue.
         imgCategory.setColorFilter(textColor, PorterDuff.Mode.SRC_IN);
+        if (serviceRequestCategory != null) textCategorySr.setText(serviceRequestCategory.getName());
+        if (serviceRequestCategorySubItem != null) textCategorySubitem.setText(serviceRequestCategorySubItem.getName());
     }
 
     @Override public void showLocations(List<LocationResponse> locationResponses, boolean showAllLocationsSelectable) {
@@ -368,6 +370,7 @@ public class ServiceRequestCreateActivity extends ToolbarActivity<ServiceRequest
                             e.printStackTrace();
                         }
                     }
+                    if (serviceRequestCategoriesList.isEmpty()) return;
                     textCategorySr.setText(serviceRequestCategoriesList.get(0).getName());
                     getPresenter().setCategory(serviceRequestCategoriesList.get(0));
                 }, null);
@@ -390,6 +393,7 @@ public class ServiceRequestCreateActivity extends ToolbarActivity<ServiceRequest
                             e.printStackTrace();
                         }
                     }
+                    if (serviceRequestStatuseList.isEmpty()) return;
                     textStatusText.setText(serviceRequestStatuseList.get(0).getName());
                     getPresenter().onStatusSelected(serviceRequestStatuseList.get(0));
                 }, null);
@@ -411,6 +415,7 @@ public class ServiceRequestCreateActivity extends ToolbarActivity<ServiceRequest
                             e.printStackTrace();
                         }
                     }
+                    if (serviceRequestTypes.isEmpty()) return;
                     textType.setText(serviceRequestTypes.get(0).getName());
                     getPresenter().onTypeSelected(serviceRequestTypes.get(0));
                 }, null);
