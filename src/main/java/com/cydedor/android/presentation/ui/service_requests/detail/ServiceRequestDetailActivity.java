@@ -331,7 +331,8 @@ public class ServiceRequestDetailActivity
         // not run before this method has.
         commentAdapter = new CommentAdapter(getPresenter().getUser().getId(), -1, userId -> startActivity(MemberDetailActivity.getNewIntent(this, userId)));
         rvComments.setLayoutManager(new LinearLayoutManager(this));
-        rvComments.addItemDecoration(new DrawableItemDecoration(getDrawable(R.drawable.bg_divider_list), true, true));
+        if (rvComments.getItemDecorationCount() == 0)
+            rvComments.addItemDecoration(new DrawableItemDecoration(getDrawable(R.drawable.bg_divider_list), true, true));
         commentAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_no_replies, null));
         rvComments.setAdapter(commentAdapter);
         commentAdapter.setNewData(addedServiceRequest.getComments());
