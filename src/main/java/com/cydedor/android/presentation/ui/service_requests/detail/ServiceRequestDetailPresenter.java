@@ -125,7 +125,7 @@ public class ServiceRequestDetailPresenter extends BasePresenter<ServiceRequestD
                 getView().showProgress(false);
                 // Both values are set now, so presentView takes the render branch and does not
                 // fetch again.
-                presentView(null, serviceRequest, mServiceRequestsSettings, false);
+                presentView(null, serviceRequest, mServiceRequestsSettings, goToReplies);
             }
 
             @Override
