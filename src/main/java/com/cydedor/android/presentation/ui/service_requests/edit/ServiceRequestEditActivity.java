@@ -264,6 +264,8 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
                             e.printStackTrace();
                         }
                     }
+                    if (t.isEmpty())
+                        return;
                     getPresenter().setType(t.get(0));
                 },
                 null
@@ -290,6 +292,8 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
                             e.printStackTrace();
                         }
                     }
+                    if (t.isEmpty())
+                        return;
                     getPresenter().setStatus(t.get(0));
                 },
                 null
@@ -316,6 +320,8 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
                             e.printStackTrace();
                         }
                     }
+                    if (t.isEmpty())
+                        return;
                     getPresenter().setCategory(t.get(0));
                 },
                 null
@@ -332,7 +338,7 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
                 new ArrayList<>(),
                 false,
                 selectedOptions -> {
-                    // Unlike the other pickers, an empty selection returns early and leaves the
+                    // As in the other pickers, an empty selection returns early and leaves the
                     // current location as it was.
                     if(selectedOptions.isEmpty()){
                         return;
@@ -370,6 +376,8 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
                             e.printStackTrace();
                         }
                     }
+                    if (t.isEmpty())
+                        return;
                     getPresenter().setPriority(t.get(0));
                 },
                 null
