@@ -89,14 +89,14 @@ public class ServiceRequestEditPresenter extends BasePresenter<ServiceRequestEdi
                 // Until this list arrives, mLocationResponses stays null and onLocationSelected
                 // passes null to the view.
                 ServiceRequestEditPresenter.this.mLocationResponses = locationResponses;
-                getView().showLocationsField(true);
+                getView().showLocationsField(serviceRequestsSettings.isEnableLocations());
             }
 
             @Override
             protected void onStart() {
                 super.onStart();
-                // Keeps the location field hidden while locations load. onNext shows it once the
-                // list arrives.
+                // Keeps the location field hidden while locations load. onNext shows it, if enabled
+                // in settings, once the list arrives.
                 getView().showLocationsField(false);
             }
 
@@ -259,8 +259,11 @@ public class ServiceRequestEditPresenter extends BasePresenter<ServiceRequestEdi
                         getView().showProgress(false);
                         // Uploads run before deletions. Deletions start only after the upload
                         // succeeded, and a failed upload skips them.
-                        getSrById();
-                        deleteImagesFromEvent();
+                        if (imgIdsToDelete != null && !imgIdsToDelete.isEmpty()) {
+                            deleteImagesFromEvent();
+                        } else {
+                            getSrById();
+                        }
                     }
 
                     @Override
@@ -374,9 +377,9 @@ public class ServiceRequestEditPresenter extends BasePresenter<ServiceRequestEdi
                             return;
                         }
 
-                        // A failed edit only hides progress. No message is shown and no image work
-                        // runs.
+                        // A failed edit hides progress and shows the error. No image work runs.
                         getView().showProgress(false);
+                        getView().showMessage(e.getLocalizedMessage());
 
                     }
                 }));
