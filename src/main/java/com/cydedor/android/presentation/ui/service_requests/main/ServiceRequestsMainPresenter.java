@@ -63,7 +63,7 @@ public class ServiceRequestsMainPresenter extends BasePresenter<ServiceRequestsM
         getView().showLocations(null, null);
         getLocations();
         getSettings();
-        onFilterSelected(FilterRequest.ALL);
+        onFilterSelected(filterRequest == null ? FilterRequest.ALL : filterRequest);
     }
 
     public void onRequestSelected(ServiceRequest serviceRequest, boolean goToReplies) {
@@ -367,6 +367,7 @@ public class ServiceRequestsMainPresenter extends BasePresenter<ServiceRequestsM
                     return;
 
                 getView().showProgress(false);
+                getView().showMessage(e.getLocalizedMessage());
             }
 
             @Override
