@@ -129,13 +129,13 @@ public class ServiceRequestItemViewHolder extends BaseViewHolder {
                 .apply(RequestOptions.circleCropTransform())
                 .into(requestImg);
 
-        // The short description shows in full only when enabled and non-empty. A present long
-        // description instead hides the view with INVISIBLE, which keeps its space.
+        // The short description shows in full only when enabled and non-empty. Otherwise the
+        // view is hidden with INVISIBLE, which keeps its space.
         if (showShortDescription && request.getShortDescription() != null && !request.getShortDescription().isEmpty()) {
             requestDescription.setText(Html.fromHtml(request.getShortDescription()));
             requestDescription.setMaxLines(Integer.MAX_VALUE);
             requestDescription.setVisibility(View.VISIBLE);
-        } else if (request.getDescription() != null) {
+        } else {
             requestDescription.setVisibility(View.INVISIBLE);
         }
 
