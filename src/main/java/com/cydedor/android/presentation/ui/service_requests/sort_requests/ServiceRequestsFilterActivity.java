@@ -227,14 +227,14 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
             public void afterTextChanged(final Editable editable) {
                 // Debounce: search only after typing pauses
                 searchTimer = new Timer();
-                // The task runs on the Timer's own thread, not the UI thread. It reads the
-                // Editable at that moment.
+                // The task runs on the Timer's own thread, not the UI thread. The text is read
+                // here, on the UI thread, before the task is scheduled.
+                // Outer spaces are dropped, so "  pump " searches "pump", and a blank box
+                // searches "".
+                final String textToSearch = editable.toString().trim();
                 searchTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // Outer spaces are dropped, so "  pump " searches "pump", and a blank box
-                        // searches "".
-                        String textToSearch = editable.toString().trim();
                         getPresenter().searchRequests(textToSearch);
                     }
                 }, 600);
