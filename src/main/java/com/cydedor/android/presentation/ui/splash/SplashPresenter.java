@@ -201,12 +201,13 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                 super.onStart();
             }
 
-            // On token failure progress is hidden, but no error panel or navigation follows.
+            // On token failure progress is hidden and the retry panel is shown.
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 if(!isViewAttached()) return;
                 getView().showProgress(false);
+                getView().showError("");
             }
 
             @Override
