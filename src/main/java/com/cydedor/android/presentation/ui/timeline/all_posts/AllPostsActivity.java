@@ -68,12 +68,14 @@ public class AllPostsActivity extends ToolbarActivity<AllPostsPresenter> impleme
         // below it.
         super.onCreate(savedInstanceState);
         textTitle.setText(getIntent().getStringExtra("EXTRA_TITLE"));
-        // This runs on every creation, including recreation with a saved state, so any restored
-        // fragment in frame_layout is swapped for a fresh one.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.frame_layout, AllPostsFragment.newInstance(getIntent().getParcelableExtra("com.cydedor.android.EXTRA_ENDPOINT"), false))
-                .commit();
+        // This runs only on first creation; on recreation with a saved state the restored
+        // fragment in frame_layout is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.frame_layout, AllPostsFragment.newInstance(getIntent().getParcelableExtra("com.cydedor.android.EXTRA_ENDPOINT"), false))
+                    .commit();
+        }
     }
 
     @Override
