@@ -672,6 +672,7 @@ public class AllPostsFragment extends PagerPageBaseFragment<AllPostsPresenter> i
 
     @Override
     public void showLoadingPosts() {
+        shimmerLayout.startShimmer();
         shimmerLayout.setVisibility(View.VISIBLE);
     }
 
