@@ -147,10 +147,10 @@ public class AllPostsPresenter extends BasePresenter<AllPostsView> {
 
     public void fetchMorePosts(int page) {
         // This reuses prefixEndpoint as the last fetchNewPosts left it, so later pages come from
-        // the same group or subgroup. No location filter is passed here, even when one was used
-        // for the first page.
+        // the same group or subgroup. The selected location filter is passed here as for the
+        // first page.
         mGetPostsUseCase.setEndpoint(NewsFeedEndpointFactory.base(prefixEndpoint));
-        mGetPostsUseCase.setData(page, 50, null);
+        mGetPostsUseCase.setData(page, 50, mLocationResponse.getId().isEmpty() ? null : mLocationResponse.getId());
         addDisposable(mGetPostsUseCase.execute(new GetMorePostsSubscriber()));
     }
 
@@ -250,6 +250,9 @@ public class AllPostsPresenter extends BasePresenter<AllPostsView> {
             @Override
             public void onComplete() {
                 super.onComplete();
+                if (!isViewAttached()) {
+                    return;
+                }
                 // After the server confirms the block, every loaded post by that member is
                 // dropped, not only the one that was acted on.
                 removePostsByBlockUser(post.getPostedBy());
@@ -344,11 +347,11 @@ public class AllPostsPresenter extends BasePresenter<AllPostsView> {
      * Selects the subgroup whose posts are fetched and reloads the posts
      */
     public void setSelectedSubgroup(Subgroup subgroup) {
-        // Only a subgroup with a non-null id replaces the current selection. Passing null or the
-        // id-less "Main group feed" entry keeps the previous selection, but posts are fetched
-        // again either way.
-        if (subgroup != null && subgroup.getId() != null) {
-            this.selectedSubgroup = subgroup;
+        // A subgroup with a non-null id replaces the current selection, and the id-less "Main
+        // group feed" entry clears it. Passing null keeps the previous selection, but posts are
+        // fetched again either way.
+        if (subgroup != null) {
+            this.selectedSubgroup = subgroup.getId() != null ? subgroup : null;
         }
         fetchNewPosts();
     }
@@ -651,6 +654,9 @@ public class AllPostsPresenter extends BasePresenter<AllPostsView> {
         @Override
         public void onSuccess(FileResponse fileResponse) {
             super.onSuccess(fileResponse);
+            if (!isViewAttached()) {
+                return;
+            }
             getView().showDownloadComplete(fileResponse);
         }
 
@@ -825,6 +831,7 @@ public class AllPostsPresenter extends BasePresenter<AllPostsView> {
             if (!isViewAttached()) {
                 return;
             }
+            getView().showProgress(false);
         }
 
         @Override
