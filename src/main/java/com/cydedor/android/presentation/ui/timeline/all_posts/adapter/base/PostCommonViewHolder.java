@@ -407,7 +407,7 @@ public class PostCommonViewHolder extends BaseVH<Post> implements BaseQuickAdapt
             }
 
             mCommentAdapter.setOnItemClickListener((adapter, view, position) -> mOnCommentClickListener.onCommentClick(data, getAdapterPosition(),
-                    data.getComments().get(position), position));
+                    mCommentAdapter.getItem(position), position));
             // Child clicks are routed by view id in onCommentClick. Ids not listed there do
             // nothing.
             mCommentAdapter.setOnItemChildClickListener((adapter, view, position) -> onCommentClick(view, position, data));
@@ -469,6 +469,9 @@ public class PostCommonViewHolder extends BaseVH<Post> implements BaseQuickAdapt
         // The post is deferred until after layout so that getWidth() returns the laid-out width
         // instead of 0. It reads the post field when it runs, not when it is queued.
         rvLikes.post(() -> {
+            if (post.getLikes() == null) {
+                return;
+            }
             int widthInPixels = rvLikes.getWidth();
             int itemWidth = (int) (DimenUtils.convertDpToPixel(rvLikes.getContext(), 42) -
                     DimenUtils.convertDpToPixel(rvLikes.getContext(), 12));
