@@ -717,7 +717,7 @@ public class PostDetailsActivity extends ToolbarActivity<PostDetailsPresenter>
             if (commentResponse != null) {
                 switch (view.getId()) {
                     case R.id.image_view_avatar:
-                    case R.id.text_view_name:
+                    case R.id.text_view_comment_name:
                         startActivity(MemberDetailActivity.getNewIntent(this, commentResponse.getPostedBy(), true));
                         overridePendingTransition(R.anim.bottom_top, R.anim.nothing);
                         break;

@@ -520,7 +520,7 @@ public class PostCommonViewHolder extends BaseVH<Post> implements BaseQuickAdapt
         if (commentResponse != null) {
             switch (view.getId()) {
                 case R.id.image_view_comment_avatar:
-                case R.id.text_view_name:
+                case R.id.text_view_comment_name:
                     mOnCommentClickListener.onCommentUserClick(view, postResponse, commentResponse.getPostedBy());
                     break;
                 case R.id.image_view_comment_dots:

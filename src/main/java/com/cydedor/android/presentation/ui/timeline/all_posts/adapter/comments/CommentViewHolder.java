@@ -79,7 +79,7 @@ public class CommentViewHolder extends BaseVH<Comment> {
     if (!showDots) {
       mIvMore.setVisibility(View.GONE);
     }
-    addOnClickListener(R.id.text_view_name);
+    addOnClickListener(R.id.text_view_comment_name);
     addOnClickListener(R.id.image_view_comment_avatar);
 
     mTvName.setText(data.getPostedBy().getDisplayName());
@@ -91,10 +91,11 @@ public class CommentViewHolder extends BaseVH<Comment> {
   }
 
   /**
-   * With null text the method returns early, so the view keeps whatever text it had before.
+   * With null text the view is cleared and the method returns early.
    */
   private void setFormattedText(String text, TextView textView) {
     if (text == null) {
+      textView.setText(null);
       return;
     }
 
