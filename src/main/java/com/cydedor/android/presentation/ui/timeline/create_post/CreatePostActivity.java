@@ -476,8 +476,8 @@ public class CreatePostActivity extends ToolbarActivity<CreatePostPresenter> imp
         // The keyboard is hidden on both start and end of loading.
         ViewUtils.hideKeyboard(this);
         mTvSharePost.setEnabled(!isVisible);
-        mTvSharePost.setTextColor(isVisible ? getThemeProvider().getHighlightColor() :
-                ContextCompat.getColor(this, R.color.color_text_grey_dark));
+        mTvSharePost.setTextColor(isVisible ? ContextCompat.getColor(this, R.color.color_text_grey_dark) :
+                getThemeProvider().getHighlightColor());
         mLlContent.setVisibility(isVisible ? View.GONE : View.VISIBLE);
         mLlLoading.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
@@ -631,6 +631,12 @@ public class CreatePostActivity extends ToolbarActivity<CreatePostPresenter> imp
     public void onBackPressed() {
         ViewUtils.hideKeyboard(this);
         super.onBackPressed();
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
     }
 
 }
