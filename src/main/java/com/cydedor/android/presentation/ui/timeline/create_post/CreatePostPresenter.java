@@ -49,7 +49,7 @@ public class CreatePostPresenter extends BasePresenter<CreatePostView> {
       Mention mention = mMentions.get(i);
       Member mMember = mention.getMemberResponse();
       if (textRequest.contains(mention.getTag())) {
-        textRequest = textRequest.replaceAll(mention.getTag(), "[mention=" + mMember.getId() + "]" + mention.getTag() + "[/mention]");
+        textRequest = textRequest.replace(mention.getTag(), "[mention=" + mMember.getId() + "]" + mention.getTag() + "[/mention]");
       }
     }
     List<File> files = new ArrayList<>();
@@ -118,7 +118,8 @@ public class CreatePostPresenter extends BasePresenter<CreatePostView> {
 
     // Example: roles {FeedCreateLocationsAll}, list [A, B, C], own location B. The loop keeps [A,
     // B] and this removal is skipped. A is then selected.
-    if (!getUser().getRoles().contains(UserRole.FeedCreateLocationsAll))
+    if (!getUser().getRoles().contains(UserRole.FeedCreateLocationsAll)
+        && (getUser().getRoles().contains(UserRole.FeedCreateLocationsOther) || getUser().getLocation() == null))
       locationResponsesCopy.remove(0);
 
     mLocationResponses = locationResponsesCopy;
