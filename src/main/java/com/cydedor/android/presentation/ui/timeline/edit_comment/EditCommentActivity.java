@@ -145,6 +145,12 @@ public class EditCommentActivity
         }
     }
 
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
+    }
+
     private void initUI() {
         Glide.with(mIvAvatar)
                 .load(getPresenter().getUser().getAvatar().getMedium())
