@@ -40,7 +40,7 @@ public class EditCommentPresenter extends BasePresenter<EditCommentView> {
         this.mEditCommentCase = editCommentCase;
         this.mRemoveCommentUseCase = removeCommentUseCase;
         this.mGetMembersUseCase = getMembersUseCase;
-        // LinkedHashMap keeps insertion order, so tags are wrapped in the order they were added.
+        // LinkedHashMap keeps the tags in the order they were added.
         this.mTagMemberResponseMap = new LinkedHashMap<>();
     }
 
@@ -54,15 +54,28 @@ public class EditCommentPresenter extends BasePresenter<EditCommentView> {
     public void editComment(String text) {
         if (text == null || text.isEmpty()) return;
 
-        String modifiedText = text;
-        // Wraps every occurrence of each tag in mention markup. For example, "hi @Ann" with "@Ann"
-        // mapped to a member with id 7 becomes "hi [mention=7]@Ann[/mention]".
-        for (Map.Entry<String, Member> tagMemberResponseEntry : mTagMemberResponseMap.entrySet()) {
-            String tag = tagMemberResponseEntry.getKey();
-            Member memberResponse = tagMemberResponseEntry.getValue();
-            if (modifiedText.contains(tag))
-                modifiedText = modifiedText.replace(tag, "[mention=" + memberResponse.getId() + "]" + tag + "[/mention]");
+        StringBuilder builder = new StringBuilder();
+        int index = 0;
+        // Wraps every occurrence of each tag in mention markup, taking the longest tag that matches
+        // at each position. For example, "hi @Ann" with "@Ann" mapped to a member with id 7 becomes
+        // "hi [mention=7]@Ann[/mention]".
+        while (index < text.length()) {
+            String matchedTag = null;
+            for (String tag : mTagMemberResponseMap.keySet()) {
+                if (tag != null && !tag.isEmpty() && text.startsWith(tag, index)
+                        && (matchedTag == null || tag.length() > matchedTag.length()))
+                    matchedTag = tag;
+            }
+            if (matchedTag == null) {
+                builder.append(text.charAt(index++));
+            } else {
+                Member memberResponse = mTagMemberResponseMap.get(matchedTag);
+                builder.append("[mention=").append(memberResponse.getId()).append("]")
+                        .append(matchedTag).append("[/mention]");
+                index += matchedTag.length();
+            }
         }
+        String modifiedText = builder.toString();
 
         mEditCommentCase.setData(NewsFeedEndpointFactory.comment(endpoint, mPostId, mCommentResponse.getId()),
                 modifiedText);
