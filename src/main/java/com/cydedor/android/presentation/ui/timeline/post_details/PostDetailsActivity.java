@@ -354,7 +354,7 @@ public class PostDetailsActivity extends ToolbarActivity<PostDetailsPresenter>
             }
             mTvExtraTitle.setText(postResponse.getExtraData().getDisplayName());
             if (postResponse.getExtraData().getDate() != null) {
-                mTvExtraDate.setVisibility(View.GONE);
+                mTvExtraDate.setVisibility(View.VISIBLE);
                 mTvExtraDate.setText(DateUtils.getFormattedDate(postResponse.getExtraData().getDate(), "MM/dd/yyyy hh:mm:ss aa"));
             } else {
                 mTvExtraDate.setVisibility(View.GONE);
