@@ -164,6 +164,7 @@ public class PostDetailsPresenter extends BasePresenter<PostDetailsView> {
             @Override
             public void onSuccess(FileResponse fileResponse) {
                 super.onSuccess(fileResponse);
+                if (!isViewAttached()) return;
                 getView().showDownloadComplete(fileResponse);
             }
 
@@ -282,7 +283,7 @@ public class PostDetailsPresenter extends BasePresenter<PostDetailsView> {
 
             // Tags that were picked but later deleted from the text are skipped.
             if(commentFormatted.contains(memberTag)){
-                commentFormatted = commentFormatted.replaceAll(memberTag, "[mention=" + memberResponse.getId() + "]" + memberTag + "[/mention]");
+                commentFormatted = commentFormatted.replace(memberTag, "[mention=" + memberResponse.getId() + "]" + memberTag + "[/mention]");
             }
         }
 
@@ -361,7 +362,7 @@ public class PostDetailsPresenter extends BasePresenter<PostDetailsView> {
 
     /**
      * Stores the fetched post so that later presentView calls skip the request. Progress is hidden
-     * on success, not-found and network errors, but not in onError.
+     * on success and on every error.
      */
     private class GetPostByIdSubscriber extends DefaultSingleObserver<Post> {
 
@@ -397,6 +398,7 @@ public class PostDetailsPresenter extends BasePresenter<PostDetailsView> {
             super.onError(e);
             if (!isViewAttached()) return;
             e.printStackTrace();
+            getView().showProgress(false);
         }
 
         @Override
@@ -540,6 +542,8 @@ public class PostDetailsPresenter extends BasePresenter<PostDetailsView> {
         public void onError(Throwable e) {
             if (!isViewAttached()) return;
             e.printStackTrace();
+            getView().showProgress(false);
+            getView().enableReply();
             super.onError(e);
         }
 
