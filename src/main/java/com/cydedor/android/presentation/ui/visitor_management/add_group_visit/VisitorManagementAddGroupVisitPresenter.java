@@ -138,12 +138,12 @@ public class VisitorManagementAddGroupVisitPresenter extends BasePresenter<Visit
             this.start = start;
         } else {
             String locationTimeZone = location.getTimeZone().getIana();
-            if (start.isBefore(ZonedDateTime.now()
-                    .withZoneSameLocal(ZoneId.of(locationTimeZone)))) {
+            ZonedDateTime zonedStart = start.withZoneSameLocal(ZoneId.of(locationTimeZone));
+            if (zonedStart.isBefore(ZonedDateTime.now())) {
                 this.getView().showStartDateIsInPastError();
                 return;
             }
-            this.start = start.withZoneSameLocal(ZoneId.of(locationTimeZone));
+            this.start = zonedStart;
         }
 
 
@@ -159,17 +159,19 @@ public class VisitorManagementAddGroupVisitPresenter extends BasePresenter<Visit
     public void setEnd(ZonedDateTime end) {
         LocationResponse location = this.getLocationFromId(this.selectedLocationId);
 
+        ZonedDateTime newEnd;
         if (location == null) {
-            this.end = end;
+            newEnd = end;
         } else {
             String locationTimeZone = location.getTimeZone().getIana();
-            this.end = end.withZoneSameLocal(ZoneId.of(locationTimeZone));
+            newEnd = end.withZoneSameLocal(ZoneId.of(locationTimeZone));
         }
 
-        if (this.end.isBefore(start)) {
+        if (newEnd.isBefore(start)) {
             this.getView().showEndDateIsBeforeStartError();
             return;
         }
+        this.end = newEnd;
 
         this.getView().showEndDate(this.end);
         this.checkRequiredFields();
