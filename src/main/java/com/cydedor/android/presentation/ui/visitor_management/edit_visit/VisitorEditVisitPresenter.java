@@ -167,15 +167,17 @@ public class VisitorEditVisitPresenter extends BasePresenter<VisitorEditVisitVie
 
   public void setEnd(ZonedDateTime endDate) {
     LocationResponse locationResponse = getLocationFromId(selectedLocationId);
+    ZonedDateTime newEnd;
     if (locationResponse == null) {
-      end = endDate;
+      newEnd = endDate;
     } else {
       String iana = locationResponse.getTimeZone().getIana();
-      end = endDate.withZoneSameLocal(ZoneId.of(iana));
+      newEnd = endDate.withZoneSameLocal(ZoneId.of(iana));
     }
 
-    // An end before start is neither shown nor revalidated.
-    if (end.isBefore(start)) return;
+    // An end before start is neither stored nor shown.
+    if (newEnd.isBefore(start)) return;
+    end = newEnd;
 
     getView().showEndDate(end);
 
@@ -204,11 +206,12 @@ public class VisitorEditVisitPresenter extends BasePresenter<VisitorEditVisitVie
   }
 
   /**
-   * Expects the location list to have arrived. If ids repeat, the last match wins. A null id
+   * Returns null until the location list has arrived. If ids repeat, the last match wins. A null id
    * matches nothing and returns null.
    */
   private LocationResponse getLocationFromId(String id) {
     LocationResponse locationResponse = null;
+    if (locationResponses == null) return null;
     for (LocationResponse response : locationResponses) {
       if (response.getId().equals(id)) {
         locationResponse = response;
