@@ -170,7 +170,8 @@ public class VisitorManagementMainFragment extends PagerPageBaseFragment<Visitor
             @Override
             public void afterTextChanged(Editable editable) {
                 // Debounce: search only once typing has paused
-                searchTimer = new Timer();
+                final Timer timer = new Timer();
+                searchTimer = timer;
                 // The task runs on the Timer's own background thread, not the UI thread.
                 searchTimer.schedule(new TimerTask() {
                     @Override
@@ -178,6 +179,7 @@ public class VisitorManagementMainFragment extends PagerPageBaseFragment<Visitor
                         // The Editable is the field's live buffer, so the search uses the text as
                         // it is when the task fires.
                         getPresenter().searchVisits(editable.toString());
+                        timer.cancel();
                     }
                 }, 600);
             }
