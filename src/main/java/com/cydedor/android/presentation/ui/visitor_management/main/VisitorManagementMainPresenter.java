@@ -178,8 +178,8 @@ public class VisitorManagementMainPresenter extends BasePresenter<VisitorManagem
     public void getTodayVisit() {
         currentFilter = VisitsFilter.today;
 
-        // Midnight of today by the device clock and zone. The date itself always comes from the
-        // device.
+        // Midnight of today by the device clock and zone. With a selected location, the date and
+        // midnight come from the location's zone instead.
         ZonedDateTime start = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS);
         ZonedDateTime end = ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS).plusDays(1);
 
@@ -189,10 +189,10 @@ public class VisitorManagementMainPresenter extends BasePresenter<VisitorManagem
             // not recognise.
             String locationIana = selectedLocation.getTimeZone() == null ? "UTC" : selectedLocation.getTimeZone().getIana();
 
-            // withZoneSameLocal keeps the wall-clock time and swaps the zone. Device midnight with
-            // America/New_York becomes 00:00 New York time, which is 05:00 UTC in winter.
-            start = start.withZoneSameLocal(ZoneId.of(locationIana));
-            end = end.withZoneSameLocal(ZoneId.of(locationIana));
+            // Today's midnight in the location's zone. With America/New_York this is 00:00 New
+            // York time, which is 05:00 UTC in winter.
+            start = ZonedDateTime.now(ZoneId.of(locationIana)).truncatedTo(ChronoUnit.DAYS);
+            end = start.plusDays(1);
         }
         // With no selection the location argument is null. Otherwise it is a one-element list
         // holding the selected id.
@@ -238,7 +238,7 @@ public class VisitorManagementMainPresenter extends BasePresenter<VisitorManagem
 
             String locationIana = selectedLocation.getTimeZone() == null ? "UTC" : selectedLocation.getTimeZone().getIana();
 
-            start = start.withZoneSameLocal(ZoneId.of(locationIana));
+            start = ZonedDateTime.now(ZoneId.of(locationIana)).plusDays(1).truncatedTo(ChronoUnit.DAYS);
         }
 
         addDisposable(getVisitsUseCase.with(start, null, filters, null, getUser().getId(),selectedLocation == null ? null : Collections.singletonList(selectedLocation.getId()))
