@@ -62,6 +62,11 @@ public class VisitorVisitDetailPresenter extends BasePresenter<VisitorVisitDetai
                 VisitorVisitDetailPresenter.this.visit = visit;
                 getView().showProgress(false);
                 getView().showVisit(visit);
+                if (visit.getVisitorList().size() > 1) {
+                    getView().showGroupVisit(visit);
+                } else {
+                    getView().showSingleVisit(visit);
+                }
             }
 
             @Override
