@@ -62,7 +62,6 @@ public class WebViewActivity extends ToolbarActivity<WebViewPresenter> implement
   }
 
   @Override public void onBackPressed() {
-    super.onBackPressed();
     if (webViewFragment != null && webViewFragment.canWebViewGoBack()) {
       webViewFragment.webViewGoBack();
     } else {
@@ -87,8 +86,9 @@ public class WebViewActivity extends ToolbarActivity<WebViewPresenter> implement
    * Uses replace rather than add, so repeated calls leave exactly one fragment in frame_layout.
    */
   @Override public void showWebView(String url) {
+    webViewFragment = WebViewFragment.newInstance(url);
     getSupportFragmentManager().beginTransaction()
-        .replace(R.id.frame_layout, WebViewFragment.newInstance(url))
+        .replace(R.id.frame_layout, webViewFragment)
         .commit();
   }
 
