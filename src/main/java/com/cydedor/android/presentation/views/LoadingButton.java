@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -67,7 +68,7 @@ public class LoadingButton extends FrameLayout {
                 btn.setTextColor(typedArray.getColor(5, ContextCompat.getColor(context, R.color.white)));
             }
             if (typedArray.hasValue(6)) {
-                btn.setTextSize(typedArray.getDimension(6, 16));
+                btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(6, 16));
             }
             if (typedArray.hasValue(4)) {
                 progressIndicator.getIndeterminateDrawable().setColorFilter(typedArray.getColor(4, ContextCompat.getColor(context, R.color.white)), PorterDuff.Mode.SRC_IN);
