@@ -31,13 +31,15 @@ public class HorizontalPhotoViewHolder extends BaseViewHolder {
     }
 
     public void bindData(ImageItem imageItem, boolean canCancel) {
-        // A local file wins over the medium image. If both are null, nothing is loaded and a
-        // recycled view keeps its last image.
+        // A local file wins over the medium image. If both are null, the view is cleared so a
+        // recycled view does not keep its last image.
         if (imageItem.getImageFile() != null) {
             Glide.with(imagePhoto.getContext()).load(imageItem.getImageFile()).into(imagePhoto);
         } else {
             if (imageItem.getMedium() != null) {
                 Glide.with(imagePhoto.getContext()).load(imageItem.getMedium()).into(imagePhoto);
+            } else {
+                Glide.with(imagePhoto.getContext()).clear(imagePhoto);
             }
         }
 
