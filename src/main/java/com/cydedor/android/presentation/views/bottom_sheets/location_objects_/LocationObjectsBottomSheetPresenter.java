@@ -52,6 +52,9 @@ public class LocationObjectsBottomSheetPresenter extends BasePresenter<LocationO
     }
 
     public void selectLocation(LocationResponse location) {
+        // The building is picked afresh below, so the floor of the old one is dropped.
+        floor = null;
+        getView().showFloor(null);
         this.location = location;
         getView().showLocation(location);
         // With no buildings the building is cleared; otherwise the first building that has floors
@@ -84,6 +87,10 @@ public class LocationObjectsBottomSheetPresenter extends BasePresenter<LocationO
     }
 
     public void selectBuilding(LocationItemResponse building) {
+        if (building != this.building) {
+            floor = null;
+            getView().showFloor(null);
+        }
         this.building = building;
         getView().showBuilding(building);
         checkRequiredFields();
@@ -106,15 +113,14 @@ public class LocationObjectsBottomSheetPresenter extends BasePresenter<LocationO
     }
 
     /**
-     * Does nothing until the list and a location exist. The location's buildings are iterated
-     * without a null check.
+     * Does nothing until the list, a location and its buildings exist.
      */
     public void onBuildingsSelected() {
         if (locationResponses == null) {
             return;
         }
 
-        if (location == null) {
+        if (location == null || location.getBuildings() == null) {
             return;
         }
 
