@@ -92,12 +92,14 @@ public class CydedorDescriptionSection extends LinearLayout {
             textAbout.setText("");
         }
         
-        // Posted so the line count is read after layout; it only ever hides the link, never
-        // re-shows it.
+        // Posted so the line count is read after layout; it hides the link for short text and
+        // shows it otherwise.
         textAbout.post(() -> {
             int lineCount = textAbout.getLineCount(); // Read once the text has been laid out
             if (lineCount <= 3) {
                 textSeeMore.setVisibility(GONE);
+            } else {
+                textSeeMore.setVisibility(VISIBLE);
             }
         });
     }
