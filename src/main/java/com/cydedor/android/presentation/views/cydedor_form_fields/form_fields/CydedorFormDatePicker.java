@@ -87,8 +87,8 @@ public class CydedorFormDatePicker extends FrameLayout {
             // Single field hides the whole end-date block.
             viewParentEndDate.setVisibility(isSingleField ? GONE : VISIBLE);
             isOnlyDate = typedArray.getBoolean(0, false);
-            // Date-only mode hides the end date text as well as the end hour.
-            textEndDate.setVisibility(isOnlyDate ? GONE : VISIBLE);
+            // Date-only mode hides the end hour; the end date text stays visible.
+            textEndDate.setVisibility(VISIBLE);
             textEndHour.setVisibility(isOnlyDate ? GONE : VISIBLE);
 
             typedArray.recycle();
