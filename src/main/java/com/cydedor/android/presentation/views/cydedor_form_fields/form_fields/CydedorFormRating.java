@@ -54,6 +54,7 @@ public class CydedorFormRating extends FrameLayout {
             // Falls back to -1 when the attribute is absent, and setRate ignores negatives, so the
             // stars keep their layout images.
             int rate = typedArray.getInt(1, typedArray.getInteger(1, -1));
+            typedArray.recycle();
             setRate(rate);
         }
 
