@@ -51,6 +51,7 @@ public class CydedorFormSwitch extends FrameLayout {
             if (typedArray.hasValue(0)) {
                 textPlaceholder.setText(typedArray.getString(0));
             }
+            typedArray.recycle();
         }
 
         textPlaceholder.setTextColor(themeProvider.getPrimaryColor());
