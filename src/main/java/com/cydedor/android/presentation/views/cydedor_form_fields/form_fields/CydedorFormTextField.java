@@ -139,7 +139,8 @@ public class CydedorFormTextField extends FrameLayout {
                 editText.setMinHeight((int) DimenUtils.convertDpToPixel(mContext, 120));
                 editText.setMaxLines(Integer.MAX_VALUE);
             } else {
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                editText.setInputType(isNumeric ? InputType.TYPE_CLASS_NUMBER
+                        : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                 editText.setGravity(Gravity.CENTER_VERTICAL);
                 editText.setMinHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                 editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
@@ -243,7 +244,7 @@ public class CydedorFormTextField extends FrameLayout {
             icon = mContext.getDrawable(R.drawable.ic_expand_all);
         }
 
-        editText.setCompoundDrawables(null, null, icon, null);
+        editText.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
 
         editText.setInputType(InputType.TYPE_NULL);
         editText.setFocusable(false);
