@@ -114,6 +114,7 @@ public class CydedorRatingCard  extends LinearLayout {
             return;
         }
 
+        setVisibility(View.VISIBLE);
         this.ratingOverview = ratingOverview;
 
         // A zero or negative average shows "0". Otherwise at most two decimals are shown with
