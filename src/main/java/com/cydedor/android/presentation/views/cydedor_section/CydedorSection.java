@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,7 +66,7 @@ public class CydedorSection extends LinearLayout {
                         ContextCompat.getColor(context, R.color.color_list_subtitle)));
 
             if (typedArray.hasValue(3))
-                textSectionTitle.setTextSize(typedArray.getDimension(3,
+                textSectionTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(3,
                         DimenUtils.convertDpToPixel(context, 15)));
 
             if (typedArray.hasValue(1)) {
