@@ -39,8 +39,8 @@ public class DeskFloorPlanView extends SubsamplingScaleImageView {
     private List<LocationItemOccupationResponse> mappedDeskList = new ArrayList<>();
 
     /**
-     * Compared against distances in source-image pixels in getTouchedDesk, but drawn in view
-     * pixels.
+     * Radius in view pixels. getTouchedDesk converts it to source-image pixels using the current
+     * scale.
      */
     private float DESK_CIRCLE_RADIUS = 20;
 
@@ -167,9 +167,10 @@ public class DeskFloorPlanView extends SubsamplingScaleImageView {
      */
     private LocationItemOccupationResponse getTouchedDesk(float pointX, float pointY) {
         LocationItemOccupationResponse touchedDesk = null;
+        float sourceRadius = DESK_CIRCLE_RADIUS / getScale();
         for (LocationItemOccupationResponse mappedDeskItem : mappedDeskList) {
             if ((((mappedDeskItem.getCenterX() - pointX) * (mappedDeskItem.getCenterX() - pointX)) +
-                    ((mappedDeskItem.getCenterY() - pointY) * (mappedDeskItem.getCenterY() - pointY))) <= (DESK_CIRCLE_RADIUS * DESK_CIRCLE_RADIUS)) {
+                    ((mappedDeskItem.getCenterY() - pointY) * (mappedDeskItem.getCenterY() - pointY))) <= (sourceRadius * sourceRadius)) {
                 touchedDesk = mappedDeskItem;
                 break;
             }
