@@ -53,6 +53,10 @@ public class HorizontalCalendarView extends RecyclerView {
     public void setStartDate(Date date) {
         this.startingDate = date;
         createCalendarDates();
+        selectedDatePosition = 0;
+        if (mAdapter != null) {
+            mAdapter.setNewData(mCalendarDates);
+        }
     }
 
     @Override
@@ -131,7 +135,7 @@ public class HorizontalCalendarView extends RecyclerView {
 
         // Entries are compared exactly, so the date is moved to the start of its day first.
         date = DateUtils.getStartOfDay(date);
-        for (int index = 0; index < mCalendarDates.size() - 1; index++) {
+        for (int index = 0; index < mCalendarDates.size(); index++) {
             if (mCalendarDates.get(index).getDate().compareTo(date) == 0) {
                 mCalendarDates.get(index).setHasEvent(true);
             }
