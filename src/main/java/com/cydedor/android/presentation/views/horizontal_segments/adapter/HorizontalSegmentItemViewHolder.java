@@ -18,6 +18,7 @@ public class HorizontalSegmentItemViewHolder extends BaseViewHolder {
     private AppCompatImageView imgItem;
     private LinearLayout viewParent;
     private CardView cardParent;
+    private float defaultCardElevation;
 
     public HorizontalSegmentItemViewHolder(View itemView) {
         super(itemView);
@@ -25,6 +26,7 @@ public class HorizontalSegmentItemViewHolder extends BaseViewHolder {
         imgItem = itemView.findViewById(R.id.img_segment);
         viewParent = itemView.findViewById(R.id.view_parent);
         cardParent = itemView.findViewById(R.id.card_parent);
+        defaultCardElevation = cardParent.getCardElevation();
     }
 
     /**
@@ -60,6 +62,8 @@ public class HorizontalSegmentItemViewHolder extends BaseViewHolder {
         if(horizontalSegmentItem.getItemElevation() != null){
             // The Integer is used as the card elevation in pixels.
             cardParent.setCardElevation(horizontalSegmentItem.getItemElevation());
+        } else {
+            cardParent.setCardElevation(defaultCardElevation);
         }
     }
 
