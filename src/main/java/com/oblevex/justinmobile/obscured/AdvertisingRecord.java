@@ -95,6 +95,8 @@ public class AdvertisingRecord {
             // UUID
             case TYPE_INCOMPLETE_UUIDS_16:
             case TYPE_COMPLETE_UUIDS_16:
+            case TYPE_INCOMPLETE_UUIDS_32:
+            case TYPE_COMPLETE_UUIDS_32:
             case TYPE_INCOMPLETE_UUIDS_128:
             case TYPE_COMPLETE_UUIDS_128:
                 return "UUIDs";
