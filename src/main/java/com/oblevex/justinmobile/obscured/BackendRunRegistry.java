@@ -1,5 +1,6 @@
 package com.oblevex.justinmobile.obscured;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -16,7 +17,7 @@ public class BackendRunRegistry {
 	}
 
 	private BackendRunRegistry() {
-		runningStates = new HashMap<Backend, Boolean>();
+		runningStates = Collections.synchronizedMap(new HashMap<Backend, Boolean>());
 	}
 
 	private static void init() {
@@ -24,7 +25,6 @@ public class BackendRunRegistry {
 			synchronized (BackendRunRegistry.class) {
 				if (BackendRunRegistry.instance == null) {
 					BackendRunRegistry.instance = new BackendRunRegistry();
-					BackendRunRegistry.runningStates = new HashMap<Backend, Boolean>();
 				}
 			}
 		}
