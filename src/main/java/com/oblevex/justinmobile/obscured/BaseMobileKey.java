@@ -56,10 +56,16 @@ public abstract class BaseMobileKey {
 
         BaseMobileKey mobileKey = (BaseMobileKey) o;
 
-        // Only the tag ids are compared, so two keys with the same ids but different tag data are
-        // equal. hashCode below also uses only the ids.
+        // The tag ids and the tag data are compared. hashCode below uses only the ids.
         if (!(keyTags.keySet().equals(mobileKey.keyTags.keySet()))) {
             return false;
+        }
+
+        for (Map.Entry<TagIdentifier, KeyTag> entry : keyTags.entrySet()) {
+            if (!TextUtils.equals(entry.getValue().getDataHex(),
+                    mobileKey.keyTags.get(entry.getKey()).getDataHex())) {
+                return false;
+            }
         }
 
         return true;
