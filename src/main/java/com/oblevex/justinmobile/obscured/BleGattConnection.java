@@ -141,6 +141,7 @@ public class BleGattConnection extends BleConnectionBase {
                                     connectionStatus);
                             if (bleProcess == null) {
                                 flowContext.trigger(BleFlowSymbols.FlowAction.disconnect);
+                                return;
                             }
                             bleProcess.start(listener);
                         }
