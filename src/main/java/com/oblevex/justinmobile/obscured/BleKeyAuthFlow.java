@@ -33,14 +33,14 @@ public class BleKeyAuthFlow extends BleProcess {
      */
     private static FlowContext flowContext;
     private Logger logger = LogManager.getLogger(BleKeyAuthFlow.class);
-    private static StateFlow<FlowContext> stateMachine;
+    private StateFlow<FlowContext> stateMachine;
     private ConnectionCallback callback;
 
     public BleKeyAuthFlow (Context context, JustinBleService bleService,
                            ConnectionCallback callback, ConnectionStatus status) {
         super(context, bleService, status);
         this.callback = callback;
-        // Must run before registerStepCallbacks(), which registers on the shared machine.
+        // Must run before registerStepCallbacks(), which registers on this instance's machine.
         buildStateMachine();
         registerStepCallbacks();
         flowContext = new FlowContext();
@@ -50,8 +50,7 @@ public class BleKeyAuthFlow extends BleProcess {
      * Build the state machine
      */
     private void buildStateMachine()  {
-        // The machine is built once per process, and later instances reuse it together with its
-        // first listener.
+        // The machine is built once per instance, together with its listener.
         if (stateMachine != null) { return; }
 
         //@formatter:off
@@ -116,8 +115,7 @@ public class BleKeyAuthFlow extends BleProcess {
                             // The response must start with 05, followed by the hex status byte.
                             if (readValue.length() >= 4 && readValue.substring(0, 2).compareTo("05") == 0) {
                                 String resultStatus = readValue.substring(2, 4);
-                                // A non-hex status leaves this null, and then no response is built
-                                // or dispatched.
+                                // A non-hex status leaves this null, and then the flow fails.
                                 Byte resultStatusByte = HexUtils.isHex(resultStatus) ? HexUtils.parseHexByte(resultStatus) : null;
                                 if (resultStatusByte != null) {
                                     List<ProtocolMessage> audits = new ArrayList<ProtocolMessage>();
@@ -148,7 +146,11 @@ public class BleKeyAuthFlow extends BleProcess {
                                             ByteArrayUtils.prepend(resultStatusByte, transmissionAudit)));
                                     // Op has finished.
                                     flowContext.dispatch(BleFlowSymbols.FlowAction.writeRandomSignedAck);
+                                } else {
+                                    failFlow();
                                 }
+                            } else {
+                                failFlow();
                             }
                         }
                     } else if ("com.oblevex.bluetooth.ACTION_DATA_WRITE_FINISHED".equals(action)) {
