@@ -120,7 +120,16 @@ public class BleLockOpener {
     logger.debug("<START>");
     // A second start while one is running is rejected with 401, and that failure skips teardown.
     if (getRunningState()) {
-      callOnFailure(new JustinException(401));
+      final JustinException busy = new JustinException(401);
+      logger.error(busy.getLocalizedMessage());
+      new Handler(mContext.getMainLooper()).post(new Runnable() {
+        @Override
+        public void run() {
+          if (callbacks != null) {
+            callbacks.onFailure(busy);
+          }
+        }
+      });
       return;
     }
     // Binding JustinBleService
