@@ -92,7 +92,7 @@ abstract class BluetoothScanner {
         stopHardwareScan();
         scanResults.clear();
         if (handler != null) {
-            handler.removeCallbacks(null);
+            handler.removeCallbacks(scanRunnable);
         }
     }
 
