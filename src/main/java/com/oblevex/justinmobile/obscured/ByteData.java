@@ -48,7 +48,7 @@ public class ByteData extends BytePayload {
      * @param extra A single byte to append to the content of this ByteData object
      */
 	public ByteData(byte[] remaining, byte extra) {
-		this(extra, remaining);
+		super(ByteArrayUtils.append(remaining, extra));
 	}
 
 	/**
