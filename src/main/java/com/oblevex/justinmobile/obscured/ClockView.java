@@ -59,7 +59,7 @@ public class ClockView extends View {
 		// Subtracting 90 degrees makes 0 point up. For example, at 3:30 hours is 3.5, giving 3.5 /
 		// 12 * 360 - 90 = 15 degrees.
 		canvas.drawLine(center_x, center_y, (float) (center_x + (radius - 15f) * Math.cos(Math.toRadians(hours / 12f * 360f - 90f))),
-				(float) (center_y + (radius - 10f) * Math.sin(Math.toRadians(hours / 12f * 360f - 90f))), handPaint);
+				(float) (center_y + (radius - 15f) * Math.sin(Math.toRadians(hours / 12f * 360f - 90f))), handPaint);
 		canvas.save();
 
 		/******* MINUTES ******/
