@@ -359,6 +359,9 @@ public class CryptoUtil {
 			// Encrypt that key
 			byte[] to_encr_crypt_key = keyAes.getEncoded();
 			byte[] encrypted_key = encryptWithKeyStore(context, keyEntry, to_encr_crypt_key);
+			if (encrypted_key == null) {
+				throw new KeyStoreException("Keystore key not available, alias: " + keyEntry);
+			}
 			encr_crypt_key = encrypted_key;
 			// Store it for later
 			encr_crypt_key_str = Base64.encodeToString(encr_crypt_key, Base64.DEFAULT);
@@ -441,6 +444,8 @@ public class CryptoUtil {
 				System.arraycopy(encryptedBlock, 0, blockWithDes,
 						x, 8);
 				x += 8;
+			} else {
+				throw new InvalidParameterException("Algorithm");
 			}
 
 		}
@@ -512,6 +517,7 @@ public class CryptoUtil {
 		} catch (KeyStoreException | CertificateException | NoSuchAlgorithmException | IOException e) {
 			getLogger().error("Loading Android Keystore", e);
 			e.printStackTrace();
+			return null;
 		}
 		return ks;
 	}
@@ -713,15 +719,15 @@ public class CryptoUtil {
 
 		// Generate the KeyPair for Encryption and Decryption
 		keyPairGenerator = KeyPairGenerator.getInstance("RSA");
-		// Plain "RSA" leaves the mode and padding to the provider. Encrypt and decrypt both use
-		// the platform default charset for the text.
-		keyPairGenerator.initialize(1024); // this is the length KeyPair
+		// Encrypt and decrypt both use RSA with OAEP padding, and the platform default charset
+		// for the text.
+		keyPairGenerator.initialize(2048); // this is the length KeyPair
 		keyPair = keyPairGenerator.genKeyPair();
 		publicKey = keyPair.getPublic();
 		privateKey = keyPair.getPrivate();
 
 		// Encryption
-		rsaCipher = Cipher.getInstance("RSA");
+		rsaCipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
 		rsaCipher.init(Cipher.ENCRYPT_MODE, publicKey);
 
 		encryptedData = rsaCipher.doFinal(data.getBytes());
@@ -729,7 +735,7 @@ public class CryptoUtil {
 	}
 
 	public String decryptWithGeneratedKey(byte[] data) throws NoSuchAlgorithmException, NoSuchPaddingException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
-		decryptCipher = Cipher.getInstance("RSA");
+		decryptCipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
 		decryptCipher.init(Cipher.DECRYPT_MODE, privateKey);
 		decryptedData = decryptCipher.doFinal(data);
 		decryptedText = new String(decryptedData);
