@@ -8,7 +8,7 @@ class GattUuidNames {
 
 	static {
 		uuidNames.put("0000180a-0000-1000-8000-00805f9b34fb", "Device Information Service");
-		uuidNames.put("CLIENT_CHARACTERISTIC_CONFIG", "Manufacturer Name String");
+		uuidNames.put("00002a29-0000-1000-8000-00805f9b34fb", "Manufacturer Name String");
 
 		uuidNames.put("B6E60001-E2E3-BC82-4C72-929D0D29CA17", "Acme Blue Service");
 		uuidNames.put("B6E60002-E2E3-BC82-4C72-929D0D29CA17", "Acme Read Only Characteristic");
