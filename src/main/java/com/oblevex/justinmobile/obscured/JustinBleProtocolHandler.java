@@ -288,10 +288,10 @@ public class JustinBleProtocolHandler extends BleConnectionBase {
 				if (flowContext.getState() == FlowState.READ_PROTOCOL_INFO) {
 					// The payload is hex text: 2 characters of type, then 4 of version. For
 					// example, "010203" gives type "01" and version bytes {0x02, 0x03}. Missing or
-					// shorter data raises unexpectedResponse.
+					// shorter data disconnects.
 					if (hexData == null || hexData.length() < 6) {
 						flowContext
-								.processEvent(FlowEvent.unexpectedResponse);
+								.processEvent(FlowEvent.disconnect);
 					} else {
 						String type = hexData.substring(0, 2);
 						String versionData = hexData.substring(2, 6);
