@@ -134,19 +134,29 @@ public class MapTiles {
 
 		try {
 			InputStream stream = context.getAssets().open(tileDirName + File.separator + imageName);
+			FileOutputStream out = null;
+			try {
+				File output = getTileFile(context, imageName);
 
-			File output = getTileFile(context, imageName);
+				out = new FileOutputStream(output);
 
-			FileOutputStream out = new FileOutputStream(output);
+				byte[] buffer = new byte[1024];
+				int read;
 
-			byte[] buffer = new byte[1024];
-			int read;
-			
-			while ((read = stream.read(buffer)) > 0) {
-				out.write(buffer, 0, read);
+				while ((read = stream.read(buffer)) > 0) {
+					out.write(buffer, 0, read);
+				}
 			}
-
-			out.close();
+			finally {
+				try {
+					if (out != null) {
+						out.close();
+					}
+				}
+				finally {
+					stream.close();
+				}
+			}
 			
 			return true;
 		}
