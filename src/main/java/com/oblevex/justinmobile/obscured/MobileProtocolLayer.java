@@ -151,6 +151,8 @@ public class MobileProtocolLayer {
       }
 
       log.error("Failed processing OPEN Command: Invalid key retrieved");
+      this.key = null;
+      this.keyOpened = false;
       return ProtocolStatus.NOT_FOUND;
     } catch (Exception e) {
       log.d("Failed processing OPEN Command: " + e.getLocalizedMessage());
@@ -270,7 +272,8 @@ public class MobileProtocolLayer {
                     + ByteArrayUtils.bytesToHex(input));
             ProtocolStatus status = validateOpen(input);
             if (status == ProtocolStatus.SUCCESS) {
-              res = statusOnlyBytes(openRequest(input));
+              status = openRequest(input);
+              res = statusOnlyBytes(status);
             } else {
               // A rejected frame gets a reply of the status byte alone.
               Pair<ProtocolStatus, byte[]> p = new Pair<>(status, new byte[0]);
@@ -281,9 +284,11 @@ public class MobileProtocolLayer {
                 "JustIN Mobile Protocol layer, responding to OPEN command: "
                     + ByteArrayUtils.bytesToHex(res));
 
-            // This fires whatever the OPEN status, so any OPEN in READY moves the machine to
-            // CONNECTED, even a rejected one or one whose key was not found.
-            this.stateMachine.triggerStrict(ProtocolEvent.onOpen, this.currentState);
+            // Only a successful OPEN moves the machine to CONNECTED; a rejected one or one whose
+            // key was not found leaves it in READY.
+            if (status == ProtocolStatus.SUCCESS) {
+              this.stateMachine.triggerStrict(ProtocolEvent.onOpen, this.currentState);
+            }
           } else {
             // anything other than OPEN is denied while READY
             res = statusOnlyBytes(ProtocolStatus.GENERIC_ERROR);
