@@ -78,6 +78,8 @@ public class TouchAreaDelegate extends TouchDelegate {
         	// the target.
         	if (hitRect.contains(x, y)) {
                 sendToTarget = pressed = true;
+            } else {
+                pressed = false;
             }
         	break;
         	
