@@ -180,7 +180,7 @@ public class WrappingTextView extends TextView {
                     // following "\n" entry does it. wrapText must return a non-empty prefix, or
                     // with no row limit the same entry repeats forever.
                     if (lines[j].length() > 0) {
-                        lines[j] = lines[j].substring(wrappedLine.length());
+                        lines[j] = currentLine_str.substring(wrappedLine.length());
                         yPosition += lines[j].length() > 0 ? lineHeight : 0;
                         j--;
                     }
