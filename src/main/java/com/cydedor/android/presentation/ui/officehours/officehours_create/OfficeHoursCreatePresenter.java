@@ -115,8 +115,9 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
         } else {
             eventCategories = eventsSettings.getCategories();
         }
-        // This runs before isInEditMode is set below, so it sees the flag's previous value (false
-        // on the first call). showEventData later replaces the header if the office hour has one.
+        // isInEditMode is set first, so the settings header is only used for new office hours.
+        // showEventData later replaces the header if the office hour has one.
+        isInEditMode = eventToShow != null;
         setDefaultHeaderFromSettings();
         if (eventToShow != null) {
             isInEditMode = true;
@@ -135,7 +136,9 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
                 }
             } else {
                 selectedTimezone = getCurrentPlatform().getPlatformDetails().getTimezone();
-                getView().showTimezone(selectedTimezone.getDisplayName());
+                if (selectedTimezone != null) {
+                    getView().showTimezone(selectedTimezone.getDisplayName());
+                }
             }
             showEventData(eventToShow);
             getOfficeHourById(mOfficeHour);
@@ -404,6 +407,7 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
             public void onError(Throwable e) {
                 super.onError(e);
                 if (!isViewAttached()) return;
+                getView().showProgress(false);
                 getView().showLocationsView(false);
             }
         }));
@@ -508,6 +512,7 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
                     selectedEventCategory = mOfficeHour.getCategories().get(0);
                     getView().showSelectedCategories(selectedEventCategory);
                 }
+                officeHourSettings = eventsSettings;
                 eventCategories = eventsSettings.getCategories();
                 getView().showCategoriesView(!eventsSettings.getCategories().isEmpty());
                 onCategoriesSelected();
