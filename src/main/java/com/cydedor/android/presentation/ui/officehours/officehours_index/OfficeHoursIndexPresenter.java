@@ -204,7 +204,7 @@ public class OfficeHoursIndexPresenter extends BasePresenter<OfficeHoursIndexVie
                         if (!isViewAttached())
                             return;
                         getView().showEventsLoading(false);
-                        Log.d("TAG", e.getMessage());
+                        Log.d("TAG", String.valueOf(e.getMessage()));
                     }
 
                     @Override
