@@ -33,6 +33,7 @@ public class EventsByCategoryPresenter extends BasePresenter<EventsByCategoryVie
      * auto-sort role, or by the location picker.
      */
     private LocationResponse locationResponse;
+    private int eventsRequestId;
 
     /**
      * Default constructor.
@@ -116,6 +117,7 @@ public class EventsByCategoryPresenter extends BasePresenter<EventsByCategoryVie
     public void getEvents() {
         // Ignores calls that arrive before presentView has set a category with an id.
         if (eventCategory == null || eventCategory.getId() == null) return;
+        final int requestId = ++eventsRequestId;
 
         // Clears the current list so results for the previous filter are not shown while loading.
         getView().showEvents(null);
@@ -146,7 +148,7 @@ public class EventsByCategoryPresenter extends BasePresenter<EventsByCategoryVie
                                 super.onError(e);
                                 // Results can arrive after the view is detached, and the view is
                                 // not touched then.
-                                if (!isViewAttached()) {
+                                if (!isViewAttached() || requestId != eventsRequestId) {
                                     return;
                                 }
 
@@ -157,7 +159,7 @@ public class EventsByCategoryPresenter extends BasePresenter<EventsByCategoryVie
                             @Override
                             public void onSuccess(List<Event> events) {
                                 super.onSuccess(events);
-                                if (!isViewAttached()) {
+                                if (!isViewAttached() || requestId != eventsRequestId) {
                                     return;
                                 }
 
