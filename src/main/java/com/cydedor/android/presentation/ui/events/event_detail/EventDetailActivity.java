@@ -365,6 +365,8 @@ public class EventDetailActivity extends ToolbarActivity<EventDetailPresenter>
     textEventDescription.post(() -> {
       if (textEventDescription.getLineCount() > 3) {
         textEventDescription.setMaxLines(3);
+        textEventDescription.setEllipsize(TextUtils.TruncateAt.END);
+        textSeeMore.setText(getString(R.string.see_more));
         textSeeMore.setVisibility(View.VISIBLE);
       } else {
         textEventDescription.setMaxLines(Integer.MAX_VALUE);
