@@ -306,6 +306,7 @@ public class EventsCreateActivity extends ToolbarActivity<EventsCreatePresenter>
         options.add(new SelectableItem("USD", "$", -1));
         fieldCurrency.setPickerOptions(getSupportFragmentManager(), options, new ArrayList<>(), false, selectedItems -> {
             // Only the first selected item is used.
+            if (selectedItems.isEmpty()) return;
             ISelectableItem item = selectedItems.get(0);
             getPresenter().setCurrency(item.getId());
             fieldPrice.setVisibility(item.getId().equals("NON") ? View.GONE : View.VISIBLE);
@@ -450,10 +451,9 @@ public class EventsCreateActivity extends ToolbarActivity<EventsCreatePresenter>
     public void showLocations(List<LocationResponse> locations, LocationResponse selected, boolean isCustom) {
         if (locations == null)
             return;
-        // Expects a non-empty list, because only null returns early. The custom-address entry is
-        // appended to the caller's list itself, so a later call with the same list sees it as the
-        // last item and does not add it twice.
-        if (!locations.get(locations.size() -1).isSelectableOption()) {
+        // The custom-address entry is appended to the caller's list itself, so a later call with
+        // the same list sees it as the last item and does not add it twice.
+        if (locations.isEmpty() || !locations.get(locations.size() -1).isSelectableOption()) {
             LocationResponse customOption = new LocationResponse(getString(R.string.add_custom_address));
             customOption.setSelectableOption(true);
             customOption.setSelected(isCustom);
