@@ -101,10 +101,10 @@ public class RoomDetailPresenter extends BasePresenter<RoomDetailView> {
 
     private void getRoomById() {
 
-        // withHour(0) resets only the hour, so minutes and seconds are kept. At 14:37 in the
-        // room's zone, the window runs from 00:37 today to 00:37 two days later.
-        addDisposable(getRoomByIdUseCase.withDateFrom(ZonedDateTime.now(ZoneId.of(room.getPlatformTimezone().getIana())).withHour(0))
-                .withDateTo(ZonedDateTime.now(ZoneId.of(room.getPlatformTimezone().getIana())).withHour(0).plusDays(2))
+        // The time is reset to midnight. At 14:37 in the room's zone, the window runs from 00:00
+        // today to 00:00 two days later.
+        addDisposable(getRoomByIdUseCase.withDateFrom(ZonedDateTime.now(ZoneId.of(room.getPlatformTimezone().getIana())).withHour(0).withMinute(0).withSecond(0).withNano(0))
+                .withDateTo(ZonedDateTime.now(ZoneId.of(room.getPlatformTimezone().getIana())).withHour(0).withMinute(0).withSecond(0).withNano(0).plusDays(2))
                 .withIncludeReservations(true)
                 .withRoomId(room.getId())
                 .execute(new GetRoomByIdSubscriber()));
