@@ -146,6 +146,7 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
             }
         }
 
+        isInEditMode = event != null;
         setDefaultHeaderFromSettings();
 
         if (event != null) {
@@ -769,6 +770,7 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
                         if (!isViewAttached())
                             return;
 
+                        getView().showProgress(false);
                         getView().showLocationsView(false);
                     }
                 }
@@ -879,6 +881,7 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
                     selectedEventCategories = mEvent.getCategories().get(0);
                     getView().showSelectedCategories(selectedEventCategories);
                 }
+                EventsCreatePresenter.this.eventsSettings = eventsSettings;
                 eventCategories = eventsSettings.getCategories();
                 // Assumes the settings carry a non-null category list. An empty list keeps the
                 // categories view hidden.
