@@ -1,5 +1,7 @@
 package com.cydedor.android.presentation.ui.booking;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.temporal.ChronoUnit;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -73,5 +77,23 @@ public class AllRoomsListTest {
         assertNotNull(list);
         RecyclerView shown = list.getView().findViewById(R.id.rv_rooms);
         assertEquals(RoomsTest.names("Boathouse", "Crow's Nest", "Lighthouse"), RoomsTest.roomNames(shown));
+    }
+
+    @Test
+    public void todayCanBePickedAsTheDay() {
+        main = Robolectric.buildActivity(MainActivity.class, MainActivity.getLaunchIntent(RuntimeEnvironment.getApplication())).setup();
+        StandInSession.idle();
+        main.get().onModuleSelected(new ModuleScreen(new ModuleParameters(Module.booking, null), "Rooms", null));
+        StandInSession.idle();
+        BookingIndexFragment index = Fragments.find(main.get().getSupportFragmentManager().getFragments(), BookingIndexFragment.class);
+        Tap.on(index.getView().findViewById(R.id.btn_show_all));
+        RoomsListActivity all = (RoomsListActivity) RoomsTest.open(RoomsListActivity.class);
+        PublicRoomsListFragment list = Fragments.find(all.getSupportFragmentManager().getFragments(), PublicRoomsListFragment.class);
+
+        // The date picker hands back the picked day at midnight.
+        list.getPresenter().onDateSelected(ZonedDateTime.now().truncatedTo(ChronoUnit.DAYS));
+        StandInSession.idle();
+
+        assertEquals(all.getString(R.string.today), ((TextView) list.getView().findViewById(R.id.text_date)).getText().toString());
     }
 }
