@@ -39,6 +39,8 @@ import com.cydedor.android.testing.Tap;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -188,6 +190,22 @@ public class OfficeHoursTest {
         assertEquals("Mentoring", created.getCategories().get(0).getName());
         // One two-hour window of 30-minute slots.
         assertEquals(4, created.getTimeSlotGroups().get(0).getTimeSlots().size());
+    }
+
+    @Test
+    public void theCreateFormOpensInACommunityWithoutLocations() {
+        // The second community has no locations.
+        session.component().preferenceHandler().rememberString("platform_id", "platform-2");
+        session.component().platformRepository().getPlaform(true).blockingLast();
+        // An error thrown in an answer's handler, which would crash the app on a device.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        View tab = openTab();
+        Tap.on(Rows.at(tab.findViewById(R.id.horizontal_menu), 0));
+        OfficeHoursCreateActivity form = follow((Activity) tab.getContext());
+
+        assertEquals(List.of(), crashes);
+        assertEquals(View.GONE, form.findViewById(R.id.field_location).getVisibility());
     }
 
     @Test
