@@ -162,9 +162,9 @@ public class RentalServiceProductsActivity extends ToolbarActivity<RentalService
 
         DateTimeFormatter format1 = DateTimeFormatter.ofPattern("MMMM dd, yyyy");
         DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
-        // When both ends share a day of year, one date plus a time range is shown. Otherwise a
+        // When both ends share a calendar date, one date plus a time range is shown. Otherwise a
         // date range is shown.
-        if (startDate.getDayOfYear() == endDate.getDayOfYear()) {
+        if (startDate.toLocalDate().equals(endDate.toLocalDate())) {
             String range = getString(R.string.date_from_to, startDate.format(timeFormatter), endDate.format(timeFormatter));
             textTime.setText(startDate.format(format1) + " " + range);
         } else {
