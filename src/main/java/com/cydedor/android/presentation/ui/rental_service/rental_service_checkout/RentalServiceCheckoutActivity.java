@@ -190,9 +190,9 @@ public class RentalServiceCheckoutActivity extends ToolbarActivity<RentalService
         // locale.
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("hh:mm a");
 
-        // Only when start and end share a day-of-year is the time range shown. Otherwise just the
+        // Only when start and end share a calendar date is the time range shown. Otherwise just the
         // two dates are shown.
-        if (start.getDayOfYear() == end.getDayOfYear()) {
+        if (start.toLocalDate().equals(end.toLocalDate())) {
             String time = getString(R.string.date_from_to, start.format(dtf), end.format(dtf));
             textTime.setText(start.format(df) + " " + time);
         } else {
