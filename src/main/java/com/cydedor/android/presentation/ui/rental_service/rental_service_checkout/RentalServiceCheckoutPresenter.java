@@ -82,6 +82,7 @@ public class RentalServiceCheckoutPresenter extends BasePresenter<RentalServiceC
         }
 
         double subtotal = 0d;
+        double vat = 0d;
         double total = 0d;
 
         for (Map.Entry<Double, List<RentalProduct>> entry : vatMap.entrySet()) {
@@ -106,13 +107,14 @@ public class RentalServiceCheckoutPresenter extends BasePresenter<RentalServiceC
             // VAT row for one rate. For example, products summing 200 at rate 21 give 200 * 0.21 =
             // 42, and 242 is added to the total.
             rentalVATItems.add(new RentalVATItem(true, key, productValueSum * (key / 100), null));
+            vat += productValueSum * (key / 100);
             total += productValueSum * (key / 100);
         }
 
         getView().showProductsVAT(rentalVATItems, rentalProductAgreementsList);
-        // The subtotal excludes VAT and the total includes it. Discount and deposit are always
-        // passed as 0 here.
-        getView().showPricing(subtotal, 0, 0, total);
+        // The subtotal excludes VAT and the total includes it. The rate is always passed as 0
+        // here.
+        getView().showPricing(subtotal, 0, vat, total);
     }
 
     public void onTermsAccepted(int position, boolean isAccepted) {
