@@ -76,6 +76,7 @@ public class RentalServiceConfirmPresenter extends BasePresenter<RentalServiceCo
         }
 
         double subTotal = 0;
+        double vatTotal = 0;
         double total = 0;
 
         for (Map.Entry<Double, List<RentalProduct>> rentalProductListEntry : vatMap.entrySet()) {
@@ -100,12 +101,13 @@ public class RentalServiceConfirmPresenter extends BasePresenter<RentalServiceCo
             // amount is added to total.
             rentalVATItems.add(new RentalVATItem(true, rentalProductListEntry.getKey(),
                     rentalProductListEntry.getKey() / 100 * totalProductPricing, null));
+            vatTotal += rentalProductListEntry.getKey() / 100 * totalProductPricing;
             total += rentalProductListEntry.getKey() / 100 * totalProductPricing;
         }
 
         getView().showProductsVAT(rentalVATItems);
         // Example: 100 at 21 and 50 at 9 give a subtotal of 150 and a total of 150 + 21 + 4.5 =
         // 175.5.
-        getView().showPricing(subTotal, 0, 0, total);
+        getView().showPricing(subTotal, 0, vatTotal, total);
     }
 }
