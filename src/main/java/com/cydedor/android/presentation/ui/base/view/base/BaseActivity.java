@@ -200,8 +200,9 @@ public abstract class BaseActivity<P extends BasePresenter>
   }
 
   /**
-   * Only ACTION_NDEF_DISCOVERED is handled. Only the first message and its first record are read,
-   * and that record's URI string becomes the code. Other actions are ignored.
+   * Only ACTION_NDEF_DISCOVERED and ACTION_TAG_DISCOVERED are handled. Only the first message and
+   * its first record are read, and that record's URI string becomes the code. Other actions are
+   * ignored.
    */
   private void processNfcIntent(final Intent intent) {
     if (intent == null || intent.getAction() == null) {
@@ -209,7 +210,8 @@ public abstract class BaseActivity<P extends BasePresenter>
     }
     String action = intent.getAction();
 
-    if (action.equals(NfcAdapter.ACTION_NDEF_DISCOVERED)) {
+    if (action.equals(NfcAdapter.ACTION_NDEF_DISCOVERED)
+        || action.equals(NfcAdapter.ACTION_TAG_DISCOVERED)) {
       Parcelable[] rawMsgs = intent.getParcelableArrayExtra(NfcAdapter.EXTRA_NDEF_MESSAGES);
       NdefMessage msg;
       if (rawMsgs != null && rawMsgs.length > 0 && rawMsgs[0] instanceof NdefMessage) {
