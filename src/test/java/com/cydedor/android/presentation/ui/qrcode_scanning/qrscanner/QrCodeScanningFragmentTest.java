@@ -5,10 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.ImageFormat;
 import android.os.Looper;
+import android.widget.EditText;
+
+import com.cydedor.android.R;
 
 import com.cydedor.android.common.preferences.PreferenceHandlerImpl;
 import com.cydedor.android.presentation.managers.deep_linking.DeepLinkingManager;
 import com.cydedor.android.presentation.ui.base.view.base.BaseFragment_MembersInjector;
+import com.cydedor.android.testing.Screens;
+import com.cydedor.android.testing.StandInSession;
+import com.cydedor.android.testing.Tap;
 import com.google.firebase.ml.vision.FirebaseVision;
 import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcode;
 import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcodeDetectorOptions;
@@ -60,6 +66,22 @@ public class QrCodeScanningFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList("DESK-42"), scannedCodes);
+    }
+
+    @Test
+    public void platformCodeTypedOnThePlatformScannerIsTaken() throws Exception {
+        StandInSession session = StandInSession.start();
+        try {
+            QrCodeScanningActivity scanner = Screens.open(QrCodeScanningActivity.getNewIntent(
+                    RuntimeEnvironment.getApplication(), DeepLinkingManager.UrlType.PLATFORM));
+            ((EditText) scanner.findViewById(R.id.edit_code)).setText("platform-1");
+            Tap.on(scanner.findViewById(R.id.card_validate));
+
+            assertEquals("platform-1", new PreferenceHandlerImpl(RuntimeEnvironment.getApplication())
+                    .remindString("platform_id", null));
+        } finally {
+            session.stop();
+        }
     }
 
     // A camera preview frame (NV21) showing the QR code of text, grey levels first.
