@@ -90,6 +90,22 @@ public class ScannerMoreTest {
         assertEquals("Desk A1", mine.get(0).getItem().getName());
     }
 
+    @Test
+    public void anItemCreatedInAUnitOffersItsItemTypes() {
+        session.deliverLikeANetwork();
+        enter("NEW-TAG-6");
+        for (String name : new String[]{"Harbour Works", "North Wing", "Ground floor", "Studio 1.04"}) {
+            Screens.tapRow(layOutPage().getView().findViewById(R.id.rv_location), name, 0);
+        }
+        ConnectQRCodeLocationFragment page = layOutPage();
+        Screens.tapRow(page.getView().findViewById(R.id.rv_location), scanner.getString(R.string.create_object), 0);
+        Tap.settle();
+
+        CreateLocationTypeFragment create = (CreateLocationTypeFragment) page.getChildFragmentManager()
+                .findFragmentByTag(CreateLocationTypeFragment.class.getSimpleName());
+        Tap.reach(create.getView().findViewById(R.id.field_item_type));
+    }
+
     private void enter(String code) {
         ((EditText) scanner.findViewById(R.id.edit_code)).setText(code);
         Tap.on(scanner.findViewById(R.id.card_validate));
