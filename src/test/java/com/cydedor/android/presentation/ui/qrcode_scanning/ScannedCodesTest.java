@@ -1,6 +1,7 @@
 package com.cydedor.android.presentation.ui.qrcode_scanning;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -26,8 +27,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.threeten.bp.LocalDate;
 
@@ -104,6 +107,24 @@ public class ScannedCodesTest {
         assertTrue(Screens.hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 scanner.getString(R.string.reservation_required_to_checkin_in_unit, "Desk A1")));
         assertTrue(reservations.getCurrentCheckins(null, 0, 20).blockingGet().isEmpty());
+    }
+
+    @Test
+    public void refusedCheckInAfterTheScreenTurnedClosesItsWarning() {
+        ActivityController<QrCodeScanningActivity> turning = Robolectric.buildActivity(QrCodeScanningActivity.class,
+                QrCodeScanningActivity.getNewIntent(RuntimeEnvironment.getApplication(), DeepLinkingManager.UrlType.SCAN)).setup();
+        try {
+            scanner = turning.get();
+            enter("HW-DESK-1");
+            scanner = turning.recreate().get();
+            Tap.settle();
+            pickAction("Check in");
+
+            Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.text_btn_ok));
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            turning.pause().stop().destroy();
+        }
     }
 
     @Test
