@@ -172,13 +172,13 @@ public class VisitorManagementMainFragment extends PagerPageBaseFragment<Visitor
                 // Debounce: search only once typing has paused
                 final Timer timer = new Timer();
                 searchTimer = timer;
-                // The task runs on the Timer's own background thread, not the UI thread.
+                // The task runs on the Timer's own background thread, not the UI thread. The text
+                // is read here, on the UI thread, before the task is scheduled.
+                final String textToSearch = editable.toString();
                 searchTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        // The Editable is the field's live buffer, so the search uses the text as
-                        // it is when the task fires.
-                        getPresenter().searchVisits(editable.toString());
+                        getPresenter().searchVisits(textToSearch);
                         timer.cancel();
                     }
                 }, 600);
