@@ -88,12 +88,7 @@ public class ServiceRequestsTest {
 
     @Test
     public void createRequest() {
-        session.signIn("tester2@mail.example", "TEST_PASSWORD_2");
-        ServiceRequestsMainFragment main = openServiceRequests();
-        Tap.on(Rows.at(main.getView().findViewById(R.id.horizontal_menu), 0));
-        ServiceRequestCreateActivity create = Robolectric.buildActivity(ServiceRequestCreateActivity.class,
-                shadowOf(main.getActivity()).getNextStartedActivity()).setup().get();
-        StandInSession.idle();
+        ServiceRequestCreateActivity create = openCreateScreen();
 
         ((EditText) Tap.reach(create.findViewById(R.id.edit_service_request_title))).setText("Coffee machine leaks");
         ((EditText) Tap.reach(create.findViewById(R.id.edit_service_request_description))).setText("Water under the machine");
@@ -109,6 +104,28 @@ public class ServiceRequestsTest {
         ServiceRequest stored = repository.getServiceRequestById(created.getId()).blockingGet();
         assertEquals("Coffee machine leaks", stored.getTitle());
         assertEquals("IT", stored.getCategory().getName());
+    }
+
+    @Test
+    public void aCategorySheetConfirmedEmptyKeepsTheForm() {
+        ServiceRequestCreateActivity create = openCreateScreen();
+
+        Tap.on(create.findViewById(R.id.view_category));
+        Tap.on(Screens.sheet(create).getView().findViewById(R.id.btn_done));
+        StandInSession.idle();
+
+        assertEquals("", ((TextView) create.findViewById(R.id.text_category_sr)).getText().toString());
+    }
+
+    /** tester2 opens the create screen from the first entry of the service requests menu. */
+    private ServiceRequestCreateActivity openCreateScreen() {
+        session.signIn("tester2@mail.example", "TEST_PASSWORD_2");
+        ServiceRequestsMainFragment main = openServiceRequests();
+        Tap.on(Rows.at(main.getView().findViewById(R.id.horizontal_menu), 0));
+        ServiceRequestCreateActivity create = Robolectric.buildActivity(ServiceRequestCreateActivity.class,
+                shadowOf(main.getActivity()).getNextStartedActivity()).setup().get();
+        StandInSession.idle();
+        return create;
     }
 
     private ServiceRequestsMainFragment openServiceRequests() {
