@@ -140,6 +140,22 @@ public class VisitorManagementTest {
         assertEquals("Harbour Freight team", stored.getName());
     }
 
+    @Test
+    public void anEndPickedBeforeTheStartIsNotKept() {
+        Visit visit = repository.getVisit("visit-1").blockingGet();
+        VisitorEditVisitActivity edit = Robolectric.buildActivity(VisitorEditVisitActivity.class,
+                VisitorEditVisitActivity.getNewIntent(RuntimeEnvironment.getApplication(), visit)).setup().get();
+        StandInSession.idle();
+
+        // What the end picker hands back when an hour before the start is picked.
+        edit.getPresenter().setEnd(edit.getPresenter().getStart().minusHours(1));
+        Tap.on(edit.findViewById(R.id.btn_create_visit));
+        StandInSession.idle();
+
+        assertTrue(edit.isFinishing());
+        assertTrue(repository.getVisit("visit-1").blockingGet().getEnd().isEqual(visit.getEnd()));
+    }
+
     private static void type(View field, String text) {
         ((EditText) Tap.reach(field.findViewById(R.id.edit_text))).setText(text);
     }
