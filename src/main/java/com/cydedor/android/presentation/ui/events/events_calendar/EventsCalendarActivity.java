@@ -176,10 +176,10 @@ public class EventsCalendarActivity extends ToolbarActivity<EventsCalendarPresen
             public void afterTextChanged(final Editable editable) {
                 // Debounce: search only after typing has paused
                 searchTimer = new Timer();
+                final String textToSearch = editable.toString().trim();
                 searchTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        final String textToSearch = editable.toString().trim();
                         if (textToSearch.isEmpty()) {
                             getPresenter().getEventsForCurrentMonth();
                             return;
