@@ -192,10 +192,10 @@ public class OfficeHoursCalendarActivity extends ToolbarActivity<OfficeHoursCale
             @Override
             public void afterTextChanged(Editable editable) {
                 searchTimer = new Timer();
+                final String textToSearch = editable.toString().trim();
                 searchTimer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        String textToSearch = editable.toString().trim();
                         // Text that is empty or only whitespace after trimming reloads the month
                         // instead of searching.
                         if (textToSearch.isEmpty()) {
