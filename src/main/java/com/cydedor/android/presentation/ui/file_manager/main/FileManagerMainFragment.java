@@ -192,11 +192,12 @@ public class FileManagerMainFragment extends PagerPageBaseFragment<FileManagerMa
         // pending search and starts a new 600 ms wait, so only text left unchanged for 600 ms is
         // searched. A cancelled Timer cannot be reused, so a new one is made per edit.
         searchTimer = new Timer();
+        // The text is read here, on the main thread, before the task is scheduled.
+        final String textToSearch = editable.toString();
         searchTimer.schedule(new TimerTask() {
           @Override public void run() {
-            // The presenter is called from the Timer's own thread, not the main thread. The
-            // Editable is read when the timer fires, so it sees the latest text.
-            getPresenter().searchObject(editable.toString());
+            // The presenter is called from the Timer's own thread, not the main thread.
+            getPresenter().searchObject(textToSearch);
           }
         }, 600);
       }
