@@ -716,7 +716,7 @@ public class PostDetailsActivity extends ToolbarActivity<PostDetailsPresenter>
             Comment commentResponse = mCommentAdapter.getItem(position);
             if (commentResponse != null) {
                 switch (view.getId()) {
-                    case R.id.image_view_avatar:
+                    case R.id.image_view_comment_avatar:
                     case R.id.text_view_comment_name:
                         startActivity(MemberDetailActivity.getNewIntent(this, commentResponse.getPostedBy(), true));
                         overridePendingTransition(R.anim.bottom_top, R.anim.nothing);
