@@ -272,20 +272,28 @@ public class PostDetailsPresenter extends BasePresenter<PostDetailsView> {
         if (comment == null || comment.isEmpty()) return;
 
         // Wrap each tagged member name in mention markup
-        String commentFormatted = comment;
-        // Every occurrence of each tag is wrapped in mention markup, in map order. For example,
-        // with "@Ann" mapped to a member whose id is 7, "hi @Ann" is sent as "hi
-        // [mention=7]@Ann[/mention]". Because later tags are matched against the already-wrapped
-        // text, the map order affects the result.
-        for (Map.Entry<String, Member> tagMemberEntry : mTagMemberMap.entrySet()) {
-            String memberTag = tagMemberEntry.getKey();
-            Member memberResponse = tagMemberEntry.getValue();
-
-            // Tags that were picked but later deleted from the text are skipped.
-            if(commentFormatted.contains(memberTag)){
-                commentFormatted = commentFormatted.replace(memberTag, "[mention=" + memberResponse.getId() + "]" + memberTag + "[/mention]");
+        StringBuilder builder = new StringBuilder();
+        int index = 0;
+        // Every occurrence of each tag is wrapped in mention markup, taking the longest tag that
+        // matches at each position. For example, with "@Ann" mapped to a member whose id is 7,
+        // "hi @Ann" is sent as "hi [mention=7]@Ann[/mention]".
+        while (index < comment.length()) {
+            String matchedTag = null;
+            for (String memberTag : mTagMemberMap.keySet()) {
+                if (memberTag != null && !memberTag.isEmpty() && comment.startsWith(memberTag, index)
+                        && (matchedTag == null || memberTag.length() > matchedTag.length()))
+                    matchedTag = memberTag;
+            }
+            if (matchedTag == null) {
+                builder.append(comment.charAt(index++));
+            } else {
+                Member memberResponse = mTagMemberMap.get(matchedTag);
+                builder.append("[mention=").append(memberResponse.getId()).append("]")
+                        .append(matchedTag).append("[/mention]");
+                index += matchedTag.length();
             }
         }
+        String commentFormatted = builder.toString();
 
 
         mAddCommentUseCase.setData(
