@@ -44,14 +44,27 @@ public class CreatePostPresenter extends BasePresenter<CreatePostView> {
   }
 
   public void addPost(String text, List<CreatePostImageItem> createPostImageItems, List<CreatePostFileItem> createPostFileItems) {
-    String textRequest = text;
-    for (int i = 0; i < mMentions.size(); i++) {
-      Mention mention = mMentions.get(i);
-      Member mMember = mention.getMemberResponse();
-      if (textRequest.contains(mention.getTag())) {
-        textRequest = textRequest.replace(mention.getTag(), "[mention=" + mMember.getId() + "]" + mention.getTag() + "[/mention]");
+    StringBuilder builder = new StringBuilder();
+    int index = 0;
+    // Every occurrence of each tag is wrapped in mention markup, taking the longest tag that
+    // matches at each position, so a tag is never wrapped inside a longer one.
+    while (index < text.length()) {
+      Mention matched = null;
+      for (Mention mention : mMentions) {
+        if (mention.getTag() != null && !mention.getTag().isEmpty() && text.startsWith(mention.getTag(), index)
+            && (matched == null || mention.getTag().length() > matched.getTag().length()))
+          matched = mention;
+      }
+      if (matched == null) {
+        builder.append(text.charAt(index++));
+      } else {
+        Member mMember = matched.getMemberResponse();
+        builder.append("[mention=").append(mMember.getId()).append("]")
+            .append(matched.getTag()).append("[/mention]");
+        index += matched.getTag().length();
       }
     }
+    String textRequest = builder.toString();
     List<File> files = new ArrayList<>();
     if (createPostImageItems != null && !createPostImageItems.isEmpty()) {
       for (CreatePostImageItem number : createPostImageItems) {
