@@ -1167,4 +1167,10 @@ public class PostDetailsActivity extends ToolbarActivity<PostDetailsPresenter>
     public void showProgress(boolean progressBarVisibility) {
         super.showProgress(progressBarVisibility);
     }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
+    }
 }
