@@ -14,8 +14,10 @@ import com.cydedor.android.R;
 import com.cydedor.android.data.repository.feed.FeedRepository;
 import com.cydedor.android.presentation.model.post.Comment;
 import com.cydedor.android.presentation.model.post.Post;
+import com.cydedor.android.presentation.ui.members.member_detail.MemberDetailActivity;
 import com.cydedor.android.presentation.ui.timeline.edit_comment.EditCommentActivity;
 import com.cydedor.android.presentation.ui.timeline.post_details.PostDetailsActivity;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -56,6 +58,17 @@ public class PostDetailsTest {
                 ((TextView) activity.findViewById(R.id.text_view_text)).getText().toString());
         RecyclerView comments = activity.findViewById(R.id.recycler_view_comments);
         assertEquals(1, comments.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingACommentersNameOpensTheirProfile() {
+        PostDetailsActivity activity = open("post-1");
+
+        RecyclerView comments = activity.findViewById(R.id.recycler_view_comments);
+        Tap.on(Rows.at(comments, 0).findViewById(R.id.text_view_comment_name));
+
+        assertEquals(MemberDetailActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
