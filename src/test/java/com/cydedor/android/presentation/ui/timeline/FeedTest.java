@@ -114,6 +114,18 @@ public class FeedTest {
     }
 
     @Test
+    public void aMemberWithoutLocationRolesSharesToTheirOwnLocation() {
+        Tap.on(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_layout_create_post));
+        CreatePostActivity composer = Robolectric.buildActivity(CreatePostActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        StandInSession.idle();
+
+        TextView selected = composer.findViewById(R.id.text_view_selected_location);
+        assertTrue(selected.isShown());
+        assertEquals(composer.getString(R.string.shared_to, "Harbour Works"), selected.getText().toString());
+    }
+
+    @Test
     public void likeThenUnlike() {
         Tap.on(row(2).findViewById(R.id.linear_layout_like));
         assertTrue(feed.getPostById("posts/post-2").blockingGet().isHasLiked());
