@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,5 +73,21 @@ public class UrlModuleTest {
         StandInSession.idle();
         WebView page = web.findViewById(R.id.web_view);
         assertEquals("https://www.vendor.example/house-rules", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backAfterFollowingALinkReturnsToThePreviousPage() {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, WebViewActivity.start(
+                RuntimeEnvironment.getApplication(), "House rules", "https://www.vendor.example/house-rules")).setup().get();
+        StandInSession.idle();
+        WebView page = web.findViewById(R.id.web_view);
+        // The page follows a link, as the web view records it.
+        shadowOf(page).pushEntryToHistory("https://www.vendor.example/house-rules");
+        shadowOf(page).pushEntryToHistory("https://www.vendor.example/house-rules/parking");
+
+        web.onBackPressed();
+
+        assertFalse(web.isFinishing());
+        assertEquals(1, shadowOf(page).getGoBackInvocations());
     }
 }
