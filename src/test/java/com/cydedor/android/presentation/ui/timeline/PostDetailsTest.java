@@ -85,6 +85,19 @@ public class PostDetailsTest {
     }
 
     @Test
+    public void aReplyThatFailsCanBeSentAgain() {
+        PostDetailsActivity activity = open("post-2");
+        // The post is removed by its author while the reply is typed, so the server refuses it.
+        feed.removePost("posts/post-2").blockingAwait();
+
+        ((EditText) activity.findViewById(R.id.edit_text_reply)).setText("Count me in");
+        Tap.on(activity.findViewById(R.id.image_button_send));
+
+        assertTrue(activity.findViewById(R.id.image_button_send).isEnabled());
+        assertTrue(activity.findViewById(R.id.edit_text_reply).isEnabled());
+    }
+
+    @Test
     public void anEmptyReplyIsNotSent() {
         PostDetailsActivity activity = open("post-2");
 
