@@ -76,9 +76,11 @@ public class RoomsListActivity extends ToolbarActivity<RoomsListPresenter> imple
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Uses replace, not add, so a fragment restored into frame_layout after recreation is
-        // swapped out rather than stacked under a new one.
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, PublicRoomsListFragment.newInstance(false)).commit();
+        // Only on first creation; on recreation with a saved state the restored fragment in
+        // frame_layout is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, PublicRoomsListFragment.newInstance(false)).commit();
+        }
     }
 
     private void initExtras() {
