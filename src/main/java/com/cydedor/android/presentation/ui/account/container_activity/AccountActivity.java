@@ -48,10 +48,12 @@ public class AccountActivity extends ToolbarActivity<AccountPresenter> implement
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This runs on every create, including recreation. A fragment restored into frame_layout
-        // is therefore replaced by a fresh one rather than added on top of it.
-        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout,
-                AccountFragment.newInstance(true)).commit();
+        // This runs only on first creation; on recreation with a saved state the restored
+        // fragment in frame_layout is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout,
+                    AccountFragment.newInstance(true)).commit();
+        }
     }
 
     @Override
