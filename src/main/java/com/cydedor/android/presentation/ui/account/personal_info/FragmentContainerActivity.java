@@ -115,8 +115,9 @@ public class FragmentContainerActivity extends ToolbarActivity<PersonalInfoPrese
         // A missing title extra gives null text, which shows as an empty title.
         textTitle.setText(getIntent().getStringExtra(EXTRA_TITLE));
 
-        // replace, not add, so frame_layout holds at most one account fragment.
-        if (getFragmentForType() != null)
+        // replace, not add, so frame_layout holds at most one account fragment. On recreation with
+        // a saved state the restored fragment is kept.
+        if (savedInstanceState == null && getFragmentForType() != null)
             getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, getFragmentForType()).commit();
     }
 
