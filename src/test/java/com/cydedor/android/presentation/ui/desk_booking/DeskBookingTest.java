@@ -3,6 +3,7 @@ package com.cydedor.android.presentation.ui.desk_booking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,24 @@ public class DeskBookingTest {
         List<LocationReservationResponse> mine = myReservations();
         assertEquals(1, mine.size());
         assertEquals("Desk A1", mine.get(0).getItem().getName());
+    }
+
+    @Test
+    public void aTapBesideAZoomedInPinSelectsNoDesk() throws InterruptedException {
+        ModuleActivity main = openDeskBooking();
+        DeskFloorPlanView map = main.findViewById(R.id.img_subsampling);
+        assertNotNull("the floor plan shows no picture", Screens.await(() -> map.isReady() ? map : null));
+        // Zoomed in four times on Desk A1, whose pin keeps its 20 px radius on screen.
+        map.setScaleAndCenter(4f, new PointF(map.getSWidth() * 0.2f, map.getSHeight() * 0.3f));
+        Tap.reach(map).draw(new Canvas(Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888)));
+        PointF pin = map.sourceToViewCoord(map.getSWidth() * 0.2f, map.getSHeight() * 0.3f);
+        tap(map, new PointF(pin.x + 40, pin.y));
+
+        for (Fragment container : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : container.getChildFragmentManager().getFragments()) {
+                assertNull(page.getChildFragmentManager().findFragmentByTag(DeskStatusBottomSheetFragment.class.getSimpleName()));
+            }
+        }
     }
 
     @Test
