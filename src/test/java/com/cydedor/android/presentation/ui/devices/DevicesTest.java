@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,6 +99,22 @@ public class DevicesTest {
         StandInSession.idle();
 
         assertEquals("Harbour lobby display", serverDevices().get(0).getDeviceName());
+    }
+
+    @Test
+    public void theScreenIntervalOfAStatusBoardAsksForTheNumberKeypad() {
+        session.component().devicesRepository().connectDeviceCode("B7731", "platform-1").blockingGet();
+        ModuleActivity list = Screens.open(ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                new ModuleParameters(Module.devices, false)));
+        Screens.tapRow(list.findViewById(R.id.rv_devices), "Lobby board", R.id.img_overflow);
+        Screens.pickShowing(list, "Configure");
+
+        DeviceConfigTemplateActivity config = Screens.follow(list, DeviceConfigTemplateActivity.class);
+        View interval = Tap.reach(config.findViewById(R.id.text_screen_interval)).findViewById(R.id.edit_text);
+        EditorInfo keyboard = new EditorInfo();
+        interval.onCreateInputConnection(keyboard);
+
+        assertEquals(InputType.TYPE_CLASS_NUMBER, keyboard.inputType & InputType.TYPE_MASK_CLASS);
     }
 
     @Test
