@@ -220,7 +220,7 @@ public class BleGattConnection extends BleConnectionBase {
 
                         // Expects 6 hex characters: a 2-character prefix, then a 4-character
                         // version. For example, "010200" gives prefix "01" and version "0200".
-                        if (data.length() == 6) {
+                        if (data != null && data.length() == 6) {
                             String lockVer = data.substring(0, 2);
                             String lockVersion = data.substring(2);
                             // A prefix other than "01" triggers nothing, and the flow stays in
@@ -235,7 +235,7 @@ public class BleGattConnection extends BleConnectionBase {
                                 connectionContext.trigger(BleFlowSymbols.FlowAction.receivedProtocolInfo);
                             }
                         } else {
-                            connectionContext.trigger(BleFlowSymbols.FlowAction.unexpectedResponse);
+                            connectionContext.trigger(BleFlowSymbols.FlowAction.disconnect);
                         }
                     }
                     else {
