@@ -101,6 +101,20 @@ public class DoorOpeningTest {
         assertEquals(412, ((JustinException) outcome.error.getCause()).getErrorCode());
     }
 
+    @Test
+    public void secondOpeningWhileTheFirstRunsIsToldItIsBusy() throws ClayException {
+        new StandInLock(AUTH_KEY, V0100).advertise();
+        Outcome first = new Outcome();
+        Outcome second = new Outcome();
+
+        ClaySDK.init(app, "YOUR_CLAY_API_KEY", "TEST_INSTALATION_UID").openDoor(MOBILE_KEY, first);
+        ClaySDK.init(app, "YOUR_CLAY_API_KEY", "TEST_INSTALATION_UID").openDoor(MOBILE_KEY, second);
+        idle(first);
+
+        assertNotNull(first.result);
+        assertEquals(401, ((JustinException) second.error.getCause()).getErrorCode());
+    }
+
     private Outcome open(StandInLock lock) throws ClayException {
         lock.advertise();
         Outcome outcome = new Outcome();
