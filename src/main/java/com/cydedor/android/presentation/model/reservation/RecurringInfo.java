@@ -13,6 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.threeten.bp.DayOfWeek;
+import org.threeten.bp.Duration;
 import org.threeten.bp.Instant;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
@@ -213,7 +214,7 @@ public class RecurringInfo implements Parcelable {
                     for (Integer weeklyDay : weeklyDaysInt) {
                         // nextOrSame keeps the current date when it already falls on that weekday.
                         ZonedDateTime start = res.getStart().with(TemporalAdjusters.nextOrSame(DayOfWeek.of(weeklyDay)));
-                        ZonedDateTime end = res.getEnd().with(TemporalAdjusters.nextOrSame(DayOfWeek.of(weeklyDay)));
+                        ZonedDateTime end = start.plus(Duration.between(startingReservation.getStart(), startingReservation.getEnd()));
 
                         // Skips the occurrence that coincides with the starting reservation, so it
                         // is not duplicated.
