@@ -68,6 +68,7 @@ public class OfficeHoursTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.setErrorHandler(null);
         session.stop();
     }
 
