@@ -3,7 +3,10 @@ package com.cydedor.android.common.utils;
 import android.content.Context;
 import android.util.Patterns;
 
+import com.cydedor.android.presentation.model.member.Member;
+
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,6 +21,32 @@ public class StringUtils {
     private static final Pattern YOUTUBE_ID = Pattern.compile("(?:v=|youtu\\.be/|embed/|shorts/)([\\w-]{11})");
 
     private static final Pattern VIMEO_ID = Pattern.compile("vimeo\\.com/(?:.*/)?(\\d+)");
+
+    /**
+     * Wraps every occurrence of each tag in mention markup, taking the longest tag that matches at
+     * each position, so a tag is never wrapped inside a longer one it starts. For example, "hi @Ann"
+     * with "@Ann" mapped to a member with id 7 becomes "hi [mention=7]@Ann[/mention]".
+     */
+    public static String wrapMentions(String text, Map<String, Member> membersByTag) {
+        StringBuilder builder = new StringBuilder();
+        int index = 0;
+        while (index < text.length()) {
+            String matchedTag = null;
+            for (String tag : membersByTag.keySet()) {
+                if (tag != null && !tag.isEmpty() && text.startsWith(tag, index)
+                        && (matchedTag == null || tag.length() > matchedTag.length()))
+                    matchedTag = tag;
+            }
+            if (matchedTag == null) {
+                builder.append(text.charAt(index++));
+            } else {
+                builder.append("[mention=").append(membersByTag.get(matchedTag).getId()).append("]")
+                        .append(matchedTag).append("[/mention]");
+                index += matchedTag.length();
+            }
+        }
+        return builder.toString();
+    }
 
     /**
      * Upper-cases the first character and keeps the rest, so "monday" gives "Monday". Null and

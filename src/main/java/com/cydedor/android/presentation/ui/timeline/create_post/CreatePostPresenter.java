@@ -2,6 +2,7 @@ package com.cydedor.android.presentation.ui.timeline.create_post;
 
 import android.net.Uri;
 
+import com.cydedor.android.common.utils.StringUtils;
 import com.cydedor.android.data.network.exception.RetrofitException;
 import com.cydedor.android.data.network.model.response.location.LocationResponse;
 import com.cydedor.android.di.annotation.ConfigPersistent;
@@ -21,7 +22,9 @@ import com.cydedor.android.presentation.ui.timeline.create_post.adapter.image.Cr
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -44,27 +47,11 @@ public class CreatePostPresenter extends BasePresenter<CreatePostView> {
   }
 
   public void addPost(String text, List<CreatePostImageItem> createPostImageItems, List<CreatePostFileItem> createPostFileItems) {
-    StringBuilder builder = new StringBuilder();
-    int index = 0;
-    // Every occurrence of each tag is wrapped in mention markup, taking the longest tag that
-    // matches at each position, so a tag is never wrapped inside a longer one.
-    while (index < text.length()) {
-      Mention matched = null;
-      for (Mention mention : mMentions) {
-        if (mention.getTag() != null && !mention.getTag().isEmpty() && text.startsWith(mention.getTag(), index)
-            && (matched == null || mention.getTag().length() > matched.getTag().length()))
-          matched = mention;
-      }
-      if (matched == null) {
-        builder.append(text.charAt(index++));
-      } else {
-        Member mMember = matched.getMemberResponse();
-        builder.append("[mention=").append(mMember.getId()).append("]")
-            .append(matched.getTag()).append("[/mention]");
-        index += matched.getTag().length();
-      }
+    Map<String, Member> membersByTag = new LinkedHashMap<>();
+    for (Mention mention : mMentions) {
+      membersByTag.putIfAbsent(mention.getTag(), mention.getMemberResponse());
     }
-    String textRequest = builder.toString();
+    String textRequest = StringUtils.wrapMentions(text, membersByTag);
     List<File> files = new ArrayList<>();
     if (createPostImageItems != null && !createPostImageItems.isEmpty()) {
       for (CreatePostImageItem number : createPostImageItems) {

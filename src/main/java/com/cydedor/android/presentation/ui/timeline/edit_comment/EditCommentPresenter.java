@@ -1,5 +1,6 @@
 package com.cydedor.android.presentation.ui.timeline.edit_comment;
 
+import com.cydedor.android.common.utils.StringUtils;
 import com.cydedor.android.data.network.exception.RetrofitException;
 import com.cydedor.android.di.annotation.ConfigPersistent;
 import com.cydedor.android.domain.base.DefaultCompletableObserver;
@@ -54,28 +55,7 @@ public class EditCommentPresenter extends BasePresenter<EditCommentView> {
     public void editComment(String text) {
         if (text == null || text.isEmpty()) return;
 
-        StringBuilder builder = new StringBuilder();
-        int index = 0;
-        // Wraps every occurrence of each tag in mention markup, taking the longest tag that matches
-        // at each position. For example, "hi @Ann" with "@Ann" mapped to a member with id 7 becomes
-        // "hi [mention=7]@Ann[/mention]".
-        while (index < text.length()) {
-            String matchedTag = null;
-            for (String tag : mTagMemberResponseMap.keySet()) {
-                if (tag != null && !tag.isEmpty() && text.startsWith(tag, index)
-                        && (matchedTag == null || tag.length() > matchedTag.length()))
-                    matchedTag = tag;
-            }
-            if (matchedTag == null) {
-                builder.append(text.charAt(index++));
-            } else {
-                Member memberResponse = mTagMemberResponseMap.get(matchedTag);
-                builder.append("[mention=").append(memberResponse.getId()).append("]")
-                        .append(matchedTag).append("[/mention]");
-                index += matchedTag.length();
-            }
-        }
-        String modifiedText = builder.toString();
+        String modifiedText = StringUtils.wrapMentions(text, mTagMemberResponseMap);
 
         mEditCommentCase.setData(NewsFeedEndpointFactory.comment(endpoint, mPostId, mCommentResponse.getId()),
                 modifiedText);

@@ -1,5 +1,6 @@
 package com.cydedor.android.presentation.ui.timeline.post_details;
 
+import com.cydedor.android.common.utils.StringUtils;
 import com.cydedor.android.data.network.exception.RetrofitException;
 import com.cydedor.android.data.network.model.response.news_feed.FileResponse;
 import com.cydedor.android.di.annotation.ConfigPersistent;
@@ -272,28 +273,7 @@ public class PostDetailsPresenter extends BasePresenter<PostDetailsView> {
         if (comment == null || comment.isEmpty()) return;
 
         // Wrap each tagged member name in mention markup
-        StringBuilder builder = new StringBuilder();
-        int index = 0;
-        // Every occurrence of each tag is wrapped in mention markup, taking the longest tag that
-        // matches at each position. For example, with "@Ann" mapped to a member whose id is 7,
-        // "hi @Ann" is sent as "hi [mention=7]@Ann[/mention]".
-        while (index < comment.length()) {
-            String matchedTag = null;
-            for (String memberTag : mTagMemberMap.keySet()) {
-                if (memberTag != null && !memberTag.isEmpty() && comment.startsWith(memberTag, index)
-                        && (matchedTag == null || memberTag.length() > matchedTag.length()))
-                    matchedTag = memberTag;
-            }
-            if (matchedTag == null) {
-                builder.append(comment.charAt(index++));
-            } else {
-                Member memberResponse = mTagMemberMap.get(matchedTag);
-                builder.append("[mention=").append(memberResponse.getId()).append("]")
-                        .append(matchedTag).append("[/mention]");
-                index += matchedTag.length();
-            }
-        }
-        String commentFormatted = builder.toString();
+        String commentFormatted = StringUtils.wrapMentions(comment, mTagMemberMap);
 
 
         mAddCommentUseCase.setData(
