@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
 import com.cydedor.android.data.repository.feed.FeedRepository;
+import com.cydedor.android.presentation.model.member.Member;
 import com.cydedor.android.presentation.model.post.Comment;
 import com.cydedor.android.presentation.model.post.Post;
 import com.cydedor.android.presentation.ui.members.member_detail.MemberDetailActivity;
@@ -82,6 +83,20 @@ public class PostDetailsTest {
         assertEquals("Count me in", post.getComments().get(0).getText());
         RecyclerView comments = activity.findViewById(R.id.recycler_view_comments);
         assertEquals(1, comments.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMentionThatStartsAnotherIsNotWrappedInsideIt() {
+        PostDetailsActivity activity = open("post-2");
+        // Two picked members, the first one's tag the start of the second one's.
+        activity.getPresenter().getTagMemberMap().put("@Ann", new Member("member-ann"));
+        activity.getPresenter().getTagMemberMap().put("@Anna", new Member("member-anna"));
+
+        ((EditText) activity.findViewById(R.id.edit_text_reply)).setText("@Anna and @Ann");
+        Tap.on(activity.findViewById(R.id.image_button_send));
+
+        assertEquals("[mention=member-anna]@Anna[/mention] and [mention=member-ann]@Ann[/mention]",
+                feed.getPostById("posts/post-2").blockingGet().getComments().get(0).getText());
     }
 
     @Test
