@@ -80,7 +80,7 @@ public class RoomsTest {
         reserve("room-1", start, start.plusHours(1));
         BookingIndexFragment index = openBooking();
 
-        Tap.on(((View) index.getParentFragment().getView().findViewById(R.id.img_action)));
+        Tap.on(index.getParentFragment().getView().findViewById(R.id.img_action));
         SearchRoomsBottomSheetFragment sheet = (SearchRoomsBottomSheetFragment) index.getChildFragmentManager().findFragmentByTag("TAG");
         Tap.on(sheet.getView().findViewById(R.id.btn_search_rooms));
         RoomsSearchListActivity search = (RoomsSearchListActivity) open(RoomsSearchListActivity.class);

@@ -34,7 +34,6 @@ import com.cydedor.android.testing.Tap;
 import com.cydedor.android.presentation.ui.location_reservations.detail.LocationReservationDetailActivity;
 import com.cydedor.android.presentation.ui.qrcode_scanning.qrscanner.QrCodeScanningActivity;
 import com.cydedor.android.presentation.views.desk_floor_plan.DeskFloorPlanView;
-import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -159,7 +158,7 @@ public class DeskBookingTest {
         reservations.createItemReservation(deskId, today.getYear(), today.getMonthValue(), today.getDayOfMonth(),
                 slot).blockingAwait();
         ModuleActivity main = openDeskBooking();
-        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.view_menu), 2));
+        Tap.on(Rows.at(main.findViewById(R.id.view_menu), 2));
         StandInSession.idle();
         return Screens.follow(main, DeskReservationsActivity.class);
     }

@@ -53,7 +53,7 @@ public class DeviceScreensTest {
         Tap.on(detail.findViewById(R.id.view_add_screen));
         StandInSession.idle();
         DeviceConfigScreenFragment sheet = (DeviceConfigScreenFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        Tap.on(Rows.at((RecyclerView) sheet.getView().findViewById(R.id.rv_screens), 0));
+        Tap.on(Rows.at(sheet.getView().findViewById(R.id.rv_screens), 0));
         StandInSession.idle();
         Tap.on(sheet.getView().findViewById(R.id.btn_save));
         StandInSession.idle();

@@ -24,7 +24,6 @@ import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 import com.cydedor.android.presentation.views.cydedor_form_fields.form_fields.CydedorFormTextField;
-import com.cydedor.android.presentation.views.horizontal_segments.CydedorHorizontalSegmentMenu;
 
 import org.junit.After;
 import org.junit.Before;
@@ -127,7 +126,7 @@ public class DevicesTest {
     }
 
     private DeviceAddFragment openAddSheet() {
-        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0));
+        Tap.on(Rows.at(main.findViewById(R.id.horizontal_menu), 0));
         StandInSession.idle();
         return (DeviceAddFragment) page().getChildFragmentManager().getFragments().get(0);
     }

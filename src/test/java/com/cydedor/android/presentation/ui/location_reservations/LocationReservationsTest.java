@@ -82,7 +82,7 @@ public class LocationReservationsTest {
     @Test
     public void bookAUnitByLocationUnitAndTimeslot() {
         ModuleActivity main = openMain();
-        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 0));
+        Tap.on(Rows.at(main.findViewById(R.id.horizontal_menu), 0));
 
         LocationReservationSelectLocationActivity locations = Screens.follow(main, LocationReservationSelectLocationActivity.class);
         Screens.tapRow(locations.findViewById(R.id.rv_locations), "Harbour Works", 0);
@@ -123,7 +123,7 @@ public class LocationReservationsTest {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         bookStudioToday("afternoon");
         ModuleActivity main = openMain();
-        Tap.on(Rows.at((CydedorHorizontalSegmentMenu) main.findViewById(R.id.horizontal_menu), 2));
+        Tap.on(Rows.at(main.findViewById(R.id.horizontal_menu), 2));
         assertTrue(Screens.listShows(main.findViewById(R.id.rv_reservations), "13:00 to 17:00 (W. Europe Standard Time)"));
         Screens.tapRow(main.findViewById(R.id.rv_reservations), "Studio 1.04", 0);
 
