@@ -426,26 +426,26 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
      */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
-        Class<?> temp = getClass();
-        Class<?> z = null;
-        while (z == null && temp != null) {
-            z = getInstancedGenericKClass(temp);
-            temp = temp.getSuperclass();
+        Class<?> adapterClass = getClass();
+        Class<?> holderClass = null;
+        while (holderClass == null && adapterClass != null) {
+            holderClass = getInstancedGenericKClass(adapterClass);
+            adapterClass = adapterClass.getSuperclass();
         }
-        K k = z == null ? null : createGenericKInstance(z, view);
-        return k != null ? k : (K) new BaseViewHolder(view);
+        K holder = holderClass == null ? null : createGenericKInstance(holderClass, view);
+        return holder != null ? holder : (K) new BaseViewHolder(view);
     }
 
     @SuppressWarnings("unchecked")
-    private K createGenericKInstance(Class<?> z, View view) {
+    private K createGenericKInstance(Class<?> holderClass, View view) {
         try {
             Constructor<?> constructor;
-            if (z.isMemberClass() && !Modifier.isStatic(z.getModifiers())) {
-                constructor = z.getDeclaredConstructor(z.getEnclosingClass(), View.class);
+            if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())) {
+                constructor = holderClass.getDeclaredConstructor(holderClass.getEnclosingClass(), View.class);
                 constructor.setAccessible(true);
                 return (K) constructor.newInstance(this, view);
             }
-            constructor = z.getDeclaredConstructor(View.class);
+            constructor = holderClass.getDeclaredConstructor(View.class);
             constructor.setAccessible(true);
             return (K) constructor.newInstance(view);
         } catch (ReflectiveOperationException | IllegalArgumentException e) {
@@ -453,16 +453,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    private static Class<?> getInstancedGenericKClass(Class<?> z) {
-        Type type = z.getGenericSuperclass();
+    private static Class<?> getInstancedGenericKClass(Class<?> adapterClass) {
+        Type type = adapterClass.getGenericSuperclass();
         if (!(type instanceof ParameterizedType)) return null;
-        for (Type temp : ((ParameterizedType) type).getActualTypeArguments()) {
+        for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
             Class<?> candidate = null;
-            if (temp instanceof Class) {
-                candidate = (Class<?>) temp;
-            } else if (temp instanceof ParameterizedType
-                    && ((ParameterizedType) temp).getRawType() instanceof Class) {
-                candidate = (Class<?>) ((ParameterizedType) temp).getRawType();
+            if (argument instanceof Class) {
+                candidate = (Class<?>) argument;
+            } else if (argument instanceof ParameterizedType
+                    && ((ParameterizedType) argument).getRawType() instanceof Class) {
+                candidate = (Class<?>) ((ParameterizedType) argument).getRawType();
             }
             if (candidate != null && BaseViewHolder.class.isAssignableFrom(candidate)) {
                 return candidate;
