@@ -83,14 +83,13 @@ public class SingleDateAndTimePickerDialog {
             minutePicker = wheel(context, wheels, minutes, initial.get(Calendar.MINUTE) / builder.minutesStep, 1f);
         }
 
-        final Calendar time = initial;
         AlertDialog dialog = new AlertDialog.Builder(context)
                 .setTitle(builder.title)
                 .setView(wheels)
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface d, int which) {
-                        if (builder.listener != null) builder.listener.onDateSelected(selectedDate(time));
+                        if (builder.listener != null) builder.listener.onDateSelected(selectedDate(initial));
                     }
                 })
                 .create();
