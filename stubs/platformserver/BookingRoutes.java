@@ -461,7 +461,7 @@ final class BookingRoutes {
         if (id.equals(str(node, "id"))) {
             return node;
         }
-        for (String key : new String[]{"buildings", "floors", "areas", "units", "items"}) {
+        for (String key : KINDS) {
             JsonArray children = node.getAsJsonArray(key);
             if (children != null) {
                 for (JsonElement child : children) {
