@@ -282,9 +282,8 @@ public class RoomReservationTest {
         return cells.getSelectedStartItem().getDate();
     }
 
-    /** Taps the first free cell of the time grid: a one-unit booking from there. */
     /**
-     * The first free half-hour cell whose end is not midnight in the room's zone: the clash row
+     * Taps the first free half-hour cell whose end is not midnight in the room's zone: the clash row
      * bolds its dates by searching one date's text for the other's first character, which finds
      * nothing across a month's end.
      */
