@@ -31,7 +31,7 @@ public class ReservationConfirmPresenter extends BasePresenter<ReservationConfir
 
   private Reservation mReservation;
   private Room room;
-  private String reservationMame;
+  private String reservationName;
   private String meetingDescription;
   private boolean isPrivateMeeting;
 
@@ -86,7 +86,7 @@ public class ReservationConfirmPresenter extends BasePresenter<ReservationConfir
   private Action mUpdateReservationAction = () -> {
     addDisposable(updateReservationUseCase.setReservationId(mReservation.getId())
         .setDescription(meetingDescription)
-        .setName(reservationMame)
+        .setName(reservationName)
         .setPrivate(isPrivateMeeting)
         .execute(new UpdateReservationSubscriber()));
   };
@@ -94,15 +94,15 @@ public class ReservationConfirmPresenter extends BasePresenter<ReservationConfir
   /**
    * Inputs are stored before execution so that a network-error retry resends the same values.
    */
-  public void updateReservation(Reservation reservation, String reservationMame,
+  public void updateReservation(Reservation reservation, String reservationName,
       String reservationDescription, boolean isPrivateReservation) {
     mReservation = reservation;
-    this.reservationMame = reservationMame;
+    this.reservationName = reservationName;
     meetingDescription = reservationDescription;
     isPrivateMeeting = isPrivateReservation;
 
     addDisposable(updateReservationUseCase.setReservationId(reservation.getId())
-        .setName(reservationMame)
+        .setName(reservationName)
         .setDescription(meetingDescription)
         .setPrivate(isPrivateMeeting)
         .execute(new UpdateReservationSubscriber()));

@@ -27,7 +27,7 @@ public class ReservationSettingsPresenter extends BasePresenter<ReservationSetti
 
     private Reservation mReservation;
 
-    private String reservationMame;
+    private String reservationName;
     private String meetingDescription;
     private boolean isPrivateMeeting;
 
@@ -65,7 +65,7 @@ public class ReservationSettingsPresenter extends BasePresenter<ReservationSetti
                                   String reservationDescription,
                                   boolean isPrivate){
         this.mReservation = reservation;
-        this.reservationMame = reservationName;
+        this.reservationName = reservationName;
         this.meetingDescription = reservationDescription;
         this.isPrivateMeeting = isPrivate;
 
@@ -83,7 +83,7 @@ public class ReservationSettingsPresenter extends BasePresenter<ReservationSetti
         addDisposable(updateReservationUseCase
                 .setReservationId(mReservation.getId())
                 .setDescription(meetingDescription)
-                .setName(reservationMame)
+                .setName(reservationName)
                 .setPrivate(isPrivateMeeting)
                 .execute(new UpdateReservationSubscriber()));
     };
