@@ -119,11 +119,11 @@ public class SearchRoomsBottomSheetFragment extends BaseBottomSheetDialogFragmen
      * Empty arguments, so every value falls back to its default in initArguments.
      */
     public static SearchRoomsBottomSheetFragment newInstance(ICallback callback) {
-        SearchRoomsBottomSheetFragment quoteCreateFragment = new SearchRoomsBottomSheetFragment();
+        SearchRoomsBottomSheetFragment searchRooms = new SearchRoomsBottomSheetFragment();
         Bundle bundle = new Bundle();
-        quoteCreateFragment.setArguments(bundle);
-        quoteCreateFragment.setCallback(callback);
-        return quoteCreateFragment;
+        searchRooms.setArguments(bundle);
+        searchRooms.setCallback(callback);
+        return searchRooms;
     }
 
     @Override
