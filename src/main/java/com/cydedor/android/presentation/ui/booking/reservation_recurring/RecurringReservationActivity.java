@@ -154,11 +154,11 @@ public class RecurringReservationActivity extends ToolbarActivity<RecurringReser
         // Multi select. Every selected day is passed on, and an empty selection gives an empty
         // list, which blocks saving for weekly frequency.
         fieldOnDays.setPickerOptions(getSupportFragmentManager(), weeklyDays, new ArrayList<>(), true, iSelectableItem -> {
-            List<RecurringInfo.WeeklyDays> wD = new ArrayList<>();
+            List<RecurringInfo.WeeklyDays> selectedDays = new ArrayList<>();
             for (ISelectableItem selectableItem : iSelectableItem) {
-                wD.add(RecurringInfo.WeeklyDays.valueOf(selectableItem.getId()));
+                selectedDays.add(RecurringInfo.WeeklyDays.valueOf(selectableItem.getId()));
             }
-            getPresenter().onWeeklyDaysSelected(wD);
+            getPresenter().onWeeklyDaysSelected(selectedDays);
         });
 
     }

@@ -60,8 +60,8 @@ public class RecurringReservationPresenter extends BasePresenter<RecurringReserv
         checkRequiredFields();
     }
 
-    public void onWeeklyDaysSelected(List<RecurringInfo.WeeklyDays> wD) {
-        this.selectedWeeklyDays = wD;
+    public void onWeeklyDaysSelected(List<RecurringInfo.WeeklyDays> weeklyDays) {
+        this.selectedWeeklyDays = weeklyDays;
         checkRequiredFields();
     }
 
