@@ -112,11 +112,11 @@ public class BookingIndexPresenter extends BasePresenter<BookingIndexView> {
                 .withSecond(0)
                 .withNano(0);
 
-        SearchRoomsUseCase sruc = mSearchRoomsUseCase.setFromDate(zonedDateTime)
+        SearchRoomsUseCase searchRoomsUseCase = mSearchRoomsUseCase.setFromDate(zonedDateTime)
                 .setToDate(zonedDateTime.plusDays(2));
 
         // With no location chosen yet, a null id is passed.
-        addDisposable(sruc
+        addDisposable(searchRoomsUseCase
                 .setLocationId(mSelectedLocation == null ? null : mSelectedLocation.getId())
                 .execute(new GetRoomsSubscriber()));
     }
