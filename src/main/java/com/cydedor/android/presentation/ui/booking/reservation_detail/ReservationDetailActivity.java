@@ -248,7 +248,7 @@ public class ReservationDetailActivity extends ToolbarActivity<ReservationDetail
 				case "calendar":
 					// Reads the presenter's reservation, because mReservation is only ever set
 					// from the launching intent and would miss later updates.
-					Reservation reservation = ((ReservationDetailPresenter) getPresenter()).getReservation();
+					Reservation reservation = getPresenter().getReservation();
 					if (reservation == null) {
 						return;
 					}
@@ -265,13 +265,13 @@ public class ReservationDetailActivity extends ToolbarActivity<ReservationDetail
 										  		reservation.getEndWithRoomTimezone());
 					break;
 				case "manage":
-					if (((ReservationDetailPresenter) getPresenter()).getReservation() == null) {
+					if (getPresenter().getReservation() == null) {
 						return;
 					}
 					// Launched with the cancel request code, so an OK result finishes this
 					// activity.
 					startActivityForResult(
-							ReservationSettingsActivity.getNewIntent(CydedorApp.getContext(), ((ReservationDetailPresenter) getPresenter()).getReservation()),
+							ReservationSettingsActivity.getNewIntent(CydedorApp.getContext(), getPresenter().getReservation()),
 							REQUEST_CODE_RESERVATION_CANCEL);
 					break;
 			}

@@ -313,7 +313,7 @@ public class RoomDetailActivity extends ToolbarActivity<RoomDetailPresenter> imp
         // Reservation times in the list use the room's platform timezone.
         mReservationAdapter.setTimezone(mRoom.getPlatformTimezone());
         mReservationAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ReservationSection section = (ReservationSection) mReservationAdapter.getData().get(position);
+            ReservationSection section = mReservationAdapter.getData().get(position);
             // Header rows are not reservations and must not open the detail screen.
             if (section.isHeader) return;
             Reservation reservation = section.t;

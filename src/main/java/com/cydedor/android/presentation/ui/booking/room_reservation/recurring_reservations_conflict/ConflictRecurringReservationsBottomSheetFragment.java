@@ -97,7 +97,7 @@ public class ConflictRecurringReservationsBottomSheetFragment extends BaseBottom
     private void initExtras() {
         // Without arguments nothing is passed on and the list stays empty.
         if (getArguments() != null) {
-            getPresenter().presentView((Room) getArguments().getParcelable(EXTRA_ROOM) ,getArguments().getParcelableArrayList(EXTRA_RESERVATIONS));
+            getPresenter().presentView(getArguments().getParcelable(EXTRA_ROOM) ,getArguments().getParcelableArrayList(EXTRA_RESERVATIONS));
         }
     }
 
