@@ -147,7 +147,7 @@ public class GroupInformationActivity
 
         // Runs after initUI, so any view updates made from here already pass through the radio,
         // text and tag listeners.
-        getPresenter().presentView((Group) getIntent().getParcelableExtra("com.cydedor.android.EXTRA_GROUP"));
+        getPresenter().presentView(getIntent().getParcelableExtra("com.cydedor.android.EXTRA_GROUP"));
 
     }
 

@@ -69,7 +69,7 @@ public class GroupSettingsActivity extends ToolbarActivity<GroupSettingsPresente
 
         // presentView stores the group and fills the switch; getGroup() below returns null until
         // this has run.
-        getPresenter().presentView((Group) getIntent().getParcelableExtra("com.cydedor.android.EXTRA_GROUP"));
+        getPresenter().presentView(getIntent().getParcelableExtra("com.cydedor.android.EXTRA_GROUP"));
 
         // The switch value is only sent when save is tapped, not each time it is toggled.
         btnSave.setOnClickListener(view -> getPresenter().changeGroupMixedFeed(switchSub.isChecked()));

@@ -68,7 +68,7 @@ public class GroupSubgroupsFragment extends PagerPageBaseFragment<GroupSubgroups
 
         // setUI runs first so the list already has its layout manager and adapter when presentView
         // pushes the subgroups.
-        getPresenter().presentView((Group) getArguments().getParcelable("arg_group"));
+        getPresenter().presentView(getArguments().getParcelable("arg_group"));
     }
 
     private void setUI() {

@@ -84,7 +84,7 @@ public class GroupCategorySection extends StatelessSection {
         }
 
         // Only reached for positions below the groups list size, so get(position) stays in range.
-        Group group = (Group) category.getGroups().get(position);
+        Group group = category.getGroups().get(position);
         // The transition name comes from the group name and is set on the same image passed to
         // onGroupClick, so a shared-element transition can match it. Two groups with the same name
         // share a transition name.

@@ -33,14 +33,14 @@ public class GroupDummyViewHolder extends BaseViewHolder {
     public GroupDummyViewHolder(@NonNull View itemView) {
         super(itemView);
 
-        viewGroup = (LinearLayout) itemView.findViewById(R.id.view_group);
-        viewBtnShowAll = (LinearLayout) itemView.findViewById(R.id.view_btn_show_all);
-        imgGroup = (AppCompatImageView) itemView.findViewById(R.id.img_group);
-        textGroupName = (AppCompatTextView) itemView.findViewById(R.id.text_group_name);
-        textGroupMembers = (AppCompatTextView) itemView.findViewById(R.id.text_group_members);
+        viewGroup = itemView.findViewById(R.id.view_group);
+        viewBtnShowAll = itemView.findViewById(R.id.view_btn_show_all);
+        imgGroup = itemView.findViewById(R.id.img_group);
+        textGroupName = itemView.findViewById(R.id.text_group_name);
+        textGroupMembers = itemView.findViewById(R.id.text_group_members);
         border = itemView.findViewById(R.id.view_border);
-        imgGroupType = (AppCompatImageView) itemView.findViewById(R.id.img_group_type);
-        joinBtn = (AppCompatButton) itemView.findViewById(R.id.btn_join);
+        imgGroupType = itemView.findViewById(R.id.img_group_type);
+        joinBtn = itemView.findViewById(R.id.btn_join);
     }
 
     /**

@@ -41,15 +41,15 @@ public class GroupViewHolder extends RecyclerView.ViewHolder implements View.OnC
         super(itemView);
         this.themeProvider = themeProvider;
 
-        viewGroup = (LinearLayout) itemView.findViewById(R.id.view_group);
-        viewBtnShowAll = (LinearLayout) itemView.findViewById(R.id.view_btn_show_all);
-        imgGroupType = (AppCompatImageView) itemView.findViewById(R.id.img_group_type);
-        btnShowAll = (AppCompatButton) itemView.findViewById(R.id.btn_show_all);
-        imgGroup = (AppCompatImageView) itemView.findViewById(R.id.img_group);
-        textGroupName = (AppCompatTextView) itemView.findViewById(R.id.text_group_name);
-        textGroupMembers = (AppCompatTextView) itemView.findViewById(R.id.text_group_members);
+        viewGroup = itemView.findViewById(R.id.view_group);
+        viewBtnShowAll = itemView.findViewById(R.id.view_btn_show_all);
+        imgGroupType = itemView.findViewById(R.id.img_group_type);
+        btnShowAll = itemView.findViewById(R.id.btn_show_all);
+        imgGroup = itemView.findViewById(R.id.img_group);
+        textGroupName = itemView.findViewById(R.id.text_group_name);
+        textGroupMembers = itemView.findViewById(R.id.text_group_members);
         border = itemView.findViewById(R.id.view_border);
-        joinBtn = (AppCompatButton) itemView.findViewById(R.id.btn_join);
+        joinBtn = itemView.findViewById(R.id.btn_join);
     }
 
     public void setItemClickCallback(ItemClickCallback callback) {

@@ -24,9 +24,9 @@ public class GroupsCategoryViewHolder extends RecyclerView.ViewHolder {
     public GroupsCategoryViewHolder(@NonNull View itemView) {
         super(itemView);
 
-        viewGroupCategory = (ViewGroup) itemView.findViewById(R.id.view_group_category);
-        textCategoryName = (AppCompatTextView) itemView.findViewById(R.id.text_category_name);
-        textCategoryCount = (AppCompatTextView) itemView.findViewById(R.id.text_category_count);
+        viewGroupCategory = itemView.findViewById(R.id.view_group_category);
+        textCategoryName = itemView.findViewById(R.id.text_category_name);
+        textCategoryCount = itemView.findViewById(R.id.text_category_count);
     }
 
     public void bindData(GroupsCategory category, boolean showHeader) {
