@@ -92,7 +92,7 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
         // view.
         initUI();
         getPresenter().presentView(getIntent().getParcelableArrayListExtra(EXTRA_MEMBERS_LIST),
-                (CompanySettings) getIntent().getParcelableExtra(EXTRA_MEMBER_SETTINGS));
+                getIntent().getParcelableExtra(EXTRA_MEMBER_SETTINGS));
     }
 
     private void initUI() {

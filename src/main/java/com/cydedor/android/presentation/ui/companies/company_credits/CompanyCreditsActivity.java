@@ -113,8 +113,8 @@ public class CompanyCreditsActivity extends ToolbarActivity<CompanyCreditsPresen
         // The adapter and listeners must exist before presentView, because presentView immediately
         // pushes switch state and member credits into them.
         initUI();
-        getPresenter().presentView((Company) getIntent().getParcelableExtra("EXTRA_COMPANY"),
-                (CompanyReservationCredits) getIntent().getParcelableExtra("EXTRA_COMPANY_SETTINGS"));
+        getPresenter().presentView(getIntent().getParcelableExtra("EXTRA_COMPANY"),
+                getIntent().getParcelableExtra("EXTRA_COMPANY_SETTINGS"));
     }
 
     @Override

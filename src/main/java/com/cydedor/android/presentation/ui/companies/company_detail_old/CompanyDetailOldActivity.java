@@ -161,7 +161,7 @@ public class CompanyDetailOldActivity extends ToolbarActivity<CompanyDetailOldPr
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             tab.setCustomView(adapter.getTabView(i));
             if (i == 0) {
-                AppCompatTextView textView = (AppCompatTextView)
+                AppCompatTextView textView =
                         tab.getCustomView().findViewById(R.id.text_title);
                 textView.setTextColor(ContextCompat.getColor(this, R.color.color_main_action_color));
             }

@@ -91,9 +91,8 @@ public class CompanyTeamActivity extends ToolbarActivity<CompanyTeamPresenter> i
         // Registered from onCreate to onDestroy. Without the matching unregister, the bus keeps
         // this activity reachable after it is destroyed.
         GlobalBus.getBus().register(this);
-        // The cast follows from getNewIntent. If the extra is missing, the presenter receives
-        // null.
-        getPresenter().presentView((Company) getIntent().getParcelableExtra("EXTRA_COMPANY"));
+        // The extra is put by getNewIntent. If it is missing, the presenter receives null.
+        getPresenter().presentView(getIntent().getParcelableExtra("EXTRA_COMPANY"));
         setUI();
     }
 
@@ -106,7 +105,7 @@ public class CompanyTeamActivity extends ToolbarActivity<CompanyTeamPresenter> i
     private void setUI() {
         // Header rows carry no member, so their t is null and clicks on them are ignored below.
         membersAdapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
-            CompanyMember member = ((CompanyTeamSection)membersAdapter.getItem(i)).t;
+            CompanyMember member = membersAdapter.getItem(i).t;
             if (member == null)
                 return;
             switch (view.getId()) {

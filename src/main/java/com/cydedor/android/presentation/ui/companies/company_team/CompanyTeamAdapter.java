@@ -1,6 +1,5 @@
 package com.cydedor.android.presentation.ui.companies.company_team;
 
-import android.content.Context;
 import android.widget.ImageView;
 
 import com.cydedor.android.R;
@@ -35,7 +34,7 @@ public class CompanyTeamAdapter extends BaseSectionQuickAdapter<CompanyTeamSecti
         helper.addOnClickListener(R.id.text_member_name);
         helper.addOnClickListener(R.id.img_member);
 
-        Glide.with((Context) helper.getView(R.id.img_member).getContext())
+        Glide.with(helper.getView(R.id.img_member).getContext())
                 .load(item.t.getMember().imageUrl())
                 .into((ImageView) helper.getView(R.id.img_member));
 

@@ -22,8 +22,8 @@ public class MemberCreditViewHolder extends BaseViewHolder {
 
     public MemberCreditViewHolder(View view) {
         super(view);
-        this.memberName = (AppCompatTextView) view.findViewById(R.id.text_member_name);
-        this.memberCredits = (AppCompatEditText) view.findViewById(R.id.text_member_credits);
+        this.memberName = view.findViewById(R.id.text_member_name);
+        this.memberCredits = view.findViewById(R.id.text_member_credits);
     }
 
     /**
