@@ -98,7 +98,7 @@ public class LocationReservationDetailActivity
 
         // The extra is not null-checked. Without it, showReservationDetail throws, and
         // deleteReservation has no id to send.
-        getPresenter().presentView((LocationReservationResponse) getIntent().getParcelableExtra(EXTRA_RESERVATION));
+        getPresenter().presentView(getIntent().getParcelableExtra(EXTRA_RESERVATION));
     }
 
     @SuppressWarnings("ConstantConditions")

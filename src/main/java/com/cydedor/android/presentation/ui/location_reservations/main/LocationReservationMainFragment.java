@@ -137,11 +137,10 @@ public class LocationReservationMainFragment extends PagerPageBaseFragment<Locat
         initHorizontalMenu();
 
         rvReservations.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Items are cast to LocationItemCapacitySection, so the units list must hold only that
-        // type.
+        // A click passes the unit held in the clicked section's t to the presenter.
         unitsSectionAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ((LocationReservationMainPresenter) getPresenter()).onUnitSelected(
-                    ((LocationItemCapacitySection)unitsSectionAdapter.getItem(position)).t);
+            getPresenter().onUnitSelected(
+                    unitsSectionAdapter.getItem(position).t);
         });
 
         // Only the check-in card child reacts. Other child ids are ignored.
@@ -155,7 +154,7 @@ public class LocationReservationMainFragment extends PagerPageBaseFragment<Locat
         reservationsAdapter.setOnItemClickListener((adapter, view, position) -> {
             LocationReservationResponse reservationResponse = reservationsAdapter.getItem(position);
 
-            ((LocationReservationMainPresenter) getPresenter()).onLocationReservationSelected(reservationResponse);
+            getPresenter().onLocationReservationSelected(reservationResponse);
         });
 
         rvCheckins.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -182,16 +181,16 @@ public class LocationReservationMainFragment extends PagerPageBaseFragment<Locat
         horizontalMenu.setCallback((position, item) -> {
             switch (position) {
                 case 0:
-                    ((LocationReservationMainPresenter) getPresenter()).onCreateReservation();
+                    getPresenter().onCreateReservation();
                     break;
                 case 1:
-                    ((LocationReservationMainPresenter) getPresenter()).onFilterSelected(LocationReservationMainPresenter.Filter.CHECKINS);
+                    getPresenter().onFilterSelected(LocationReservationMainPresenter.Filter.CHECKINS);
                     break;
                 case 2:
                     // The in-progress panel belongs to the check-ins view, so it is hidden when
                     // moving to reservations.
                     viewInProgress.setVisibility(View.GONE);
-                    ((LocationReservationMainPresenter) getPresenter()).onFilterSelected(LocationReservationMainPresenter.Filter.RESERVATIONS);
+                    getPresenter().onFilterSelected(LocationReservationMainPresenter.Filter.RESERVATIONS);
                     break;
             }
         });

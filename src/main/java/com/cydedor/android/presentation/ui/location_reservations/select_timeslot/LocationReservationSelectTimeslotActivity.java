@@ -124,10 +124,10 @@ public class LocationReservationSelectTimeslotActivity extends ToolbarActivity<L
 
         initUI();
 
-        // Read as a Parcelable and cast back, so the extra must be a LocationItemResponse. It is
-        // null if the activity was not started through getNewIntent.
+        // The extra must be a LocationItemResponse. It is null if the activity was not started
+        // through getNewIntent.
         getPresenter().presentView(
-                (LocationItemResponse) getIntent().getParcelableExtra(EXTRA_LOCATION)
+                getIntent().getParcelableExtra(EXTRA_LOCATION)
         );
     }
 

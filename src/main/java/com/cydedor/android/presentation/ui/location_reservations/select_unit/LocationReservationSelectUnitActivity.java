@@ -94,16 +94,16 @@ public class LocationReservationSelectUnitActivity extends ToolbarActivity<Locat
 
     // The presenter reads the location's id, so starting this screen without the extra from
     // getNewIntent fails here.
-    getPresenter().presentView((LocationResponse) getIntent().getParcelableExtra(EXTRA_LOCATION));
+    getPresenter().presentView(getIntent().getParcelableExtra(EXTRA_LOCATION));
   }
 
   private void initUI() {
     rvLocations.setLayoutManager(new LinearLayoutManager(this));
     rvLocations.setAdapter(mAdapter);
-    // The clicked position is cast to LocationUnitSection, and its t is the occupation entry.
+    // The t of the clicked LocationUnitSection is the occupation entry.
     mAdapter.setOnItemClickListener((adapter, view, position) -> {
       LocationItemOccupationResponse locationItemOccupationResponse =
-          ((LocationUnitSection) mAdapter.getItem(position)).t;
+          mAdapter.getItem(position).t;
 
       // The location is required, while building, floor, area and item may be absent and are
       // passed on as null ids.
