@@ -134,8 +134,7 @@ public class RecurringReservationPresenter extends BasePresenter<RecurringReserv
                 weeklyDays.add(wd.name());
             }
         }
-        RecurringInfo recurringInfo = new RecurringInfo(selectedInterval, selectedEnd, weeklyDays, selectedFrequency);
-        return recurringInfo;
+        return new RecurringInfo(selectedInterval, selectedEnd, weeklyDays, selectedFrequency);
     }
 
     public void onSave() {

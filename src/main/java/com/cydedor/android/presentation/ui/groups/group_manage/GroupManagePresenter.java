@@ -52,8 +52,7 @@ public class GroupManagePresenter extends BasePresenter<GroupManageView> {
      * current group's id.
      */
     private Action leaveGroupAction = () -> {
-        DefaultCompletableObserver subscriber = leaveGroupUseCase.with(group.getId()).execute(new LeaveGroupSubscriber());
-        addDisposable(subscriber);
+        addDisposable(leaveGroupUseCase.with(group.getId()).execute(new LeaveGroupSubscriber()));
     };
 
     @Inject

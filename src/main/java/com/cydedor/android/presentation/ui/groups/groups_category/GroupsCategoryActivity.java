@@ -98,9 +98,8 @@ public class GroupsCategoryActivity extends ToolbarActivity<GroupsCategoryPresen
     }
 
     private View getCategoryHeaderView() {
-        View view = getLayoutInflater().inflate(R.layout.item_group_category_centered,
+        return getLayoutInflater().inflate(R.layout.item_group_category_centered,
                 (ViewGroup) rvGroups.getParent(), false);
-        return view;
     }
 
     private void setRecyclerAdapter() {
