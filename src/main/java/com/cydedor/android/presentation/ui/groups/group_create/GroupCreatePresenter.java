@@ -89,20 +89,20 @@ public class GroupCreatePresenter extends BasePresenter<GroupCreateView> {
         this.type = type;
     }
 
-    public void setLocation(LocationResponse locationId) {
-        this.location = locationId;
+    public void setLocation(LocationResponse location) {
+        this.location = location;
     }
 
     public void setCategory(GroupSettingsCategory category) {
         this.category = category;
     }
 
-    public void addTag(String skill) {
-        tags.add(skill);
+    public void addTag(String tag) {
+        tags.add(tag);
     }
 
-    public void removeTag(String skill) {
-        tags.remove(skill);
+    public void removeTag(String tag) {
+        tags.remove(tag);
     }
 
     public void createGroup() {

@@ -92,12 +92,12 @@ public class GroupInformationPresenter extends BasePresenter<GroupInformationVie
     /**
      * Duplicates are kept, and removeTag drops only the first equal entry.
      */
-    public void addTag(String skill) {
-        tags.add(skill);
+    public void addTag(String tag) {
+        tags.add(tag);
     }
 
-    public void removeTag(String skill) {
-        tags.remove(skill);
+    public void removeTag(String tag) {
+        tags.remove(tag);
     }
 
     public void setName(String name) {
