@@ -142,13 +142,13 @@ public class GroupCreateActivity extends ToolbarActivity<GroupCreatePresenter>
         });
 
         // privacy buttons control
-        radioGroupVisibility.setOnCheckedChangeListener((radioGroup, position) -> {
-            setGroupType(position);
+        radioGroupVisibility.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            setGroupType(checkedId);
             // Restyles every child so only the checked button is bold and blue. Every child of the
             // radio group is cast to RadioButton.
             for (int i = 0; i < radioGroup.getChildCount(); i++) {
                 RadioButton radioButton = (RadioButton) radioGroupVisibility.getChildAt(i);
-                if (radioButton.getId() == position) {
+                if (radioButton.getId() == checkedId) {
                     radioButton.setTextColor(ContextCompat.getColor(this, R.color.color_primary_blue_2));
                     radioButton.setTypeface(ResourcesCompat.getFont(this, R.font.lato_bold));
                 } else {

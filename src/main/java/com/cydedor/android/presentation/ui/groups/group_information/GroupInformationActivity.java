@@ -167,9 +167,9 @@ public class GroupInformationActivity
 
         // The second argument is the checked button id, not an index. Every child is cast to
         // RadioButton, so the group must hold only radio buttons.
-        radioGroupVisibility.setOnCheckedChangeListener((radioGroup, position) -> {
+        radioGroupVisibility.setOnCheckedChangeListener((radioGroup, checkedId) -> {
 
-            switch (position) {
+            switch (checkedId) {
                 case R.id.radio_open:
                     getPresenter().setType("open");
                     break;
@@ -183,7 +183,7 @@ public class GroupInformationActivity
 
             for (int i = 0; i < radioGroup.getChildCount(); i++) {
                 RadioButton radioButton = (RadioButton) radioGroupVisibility.getChildAt(i);
-                if (radioButton.getId() == position) {
+                if (radioButton.getId() == checkedId) {
                     radioButton.setTextColor(ContextCompat.getColor(GroupInformationActivity.this, R.color.color_primary_blue_2));
                     radioButton.setTypeface(ResourcesCompat.getFont(GroupInformationActivity.this, R.font.lato_bold));
                 } else {
