@@ -234,13 +234,13 @@ public class GroupInviteMembersActivity extends ToolbarActivity<GroupInviteMembe
             viewInviteMembers.setVisibility(View.VISIBLE);
             // Horizontal avatar strip with scrolling disabled. Only as many avatars as fit in the
             // current width are shown.
-            LinearLayoutManager LayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false) {
                 @Override
                 public boolean canScrollHorizontally() {
                     return false;
                 }
             };
-            rvMembersAdded.setLayoutManager(LayoutManager);
+            rvMembersAdded.setLayoutManager(layoutManager);
             rvMembersAdded.setAdapter(inviteMembersAdapter);
             int width = rvMembersAdded.getWidth();
             // Each avatar slot counts as 50dp - 12dp = 38dp. At density 1 with a 380px width, 380
