@@ -18,8 +18,9 @@ public interface GroupInviteMembersView extends BaseView<GroupInviteMembersPrese
     void showButtonLoading(boolean visible);
 
     /**
-     * Called when the invite request finishes. The flag tells whether every member was invited.
+     * Called when the invite request finishes. The flag tells whether the members were added
+     * directly by an admin rather than invited.
      */
-    void onMembersInvited(boolean allMembersInvited);
+    void onMembersInvited(boolean adminAdd);
 
 }
