@@ -22,7 +22,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.StatelessSection;
  */
 public class GroupCategorySection extends StatelessSection {
 
-    private IThemeManager themProvider;
+    private IThemeManager themeProvider;
     private GroupsCategory category;
     private boolean showCategoryHeader;
     private boolean showShowAll;
@@ -35,7 +35,7 @@ public class GroupCategorySection extends StatelessSection {
                 .headerResourceId(R.layout.item_group_category)
                 .build());
 
-        this.themProvider = themeProvider;
+        this.themeProvider = themeProvider;
         this.category = category;
         this.showCategoryHeader = showCategoryHeader;
         // Nothing in this class clears this flag, so whether the extra row exists depends only on
@@ -63,7 +63,7 @@ public class GroupCategorySection extends StatelessSection {
 
     @Override
     public RecyclerView.ViewHolder getItemViewHolder(View view) {
-        return new GroupViewHolder(themProvider, view);
+        return new GroupViewHolder(themeProvider, view);
     }
 
     @Override
