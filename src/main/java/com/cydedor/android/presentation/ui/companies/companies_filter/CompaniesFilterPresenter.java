@@ -52,9 +52,9 @@ public class CompaniesFilterPresenter extends BasePresenter<CompaniesFilterView>
     }
 
     @Inject
-    public CompaniesFilterPresenter(GetCompaniesUseCase getMembersUseCase,
+    public CompaniesFilterPresenter(GetCompaniesUseCase getCompaniesUseCase,
                                     GetLocationsUseCase getLocationsUseCase) {
-        this.getCompaniesUseCase = getMembersUseCase;
+        this.getCompaniesUseCase = getCompaniesUseCase;
         this.getLocationsUseCase = getLocationsUseCase;
     }
 

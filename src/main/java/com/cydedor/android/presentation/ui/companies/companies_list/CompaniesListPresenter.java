@@ -32,12 +32,12 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
     private LocationResponse mSelectedLocation;
 
     @Inject
-    public CompaniesListPresenter(GetCompaniesUseCase getMembersUseCase,
+    public CompaniesListPresenter(GetCompaniesUseCase getCompaniesUseCase,
                                   GetLocationsUseCase getLocationsUseCase,
-                                  GetCompanySettingsUseCase getMembersSettingsUseCase) {
-        this.getCompaniesUseCase = getMembersUseCase;
+                                  GetCompanySettingsUseCase getCompanySettingsUseCase) {
+        this.getCompaniesUseCase = getCompaniesUseCase;
         this.getLocationsUseCase = getLocationsUseCase;
-        this.getCompaniesSettingsUseCase = getMembersSettingsUseCase;
+        this.getCompaniesSettingsUseCase = getCompanySettingsUseCase;
 
     }
 
@@ -101,15 +101,15 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
     private void getMemberSetting() {
         addDisposable(getCompaniesSettingsUseCase.execute(new DefaultSingleObserver<CompanySettings>() {
             @Override
-            public void onSuccess(CompanySettings iSingleId) {
-                super.onSuccess(iSingleId);
+            public void onSuccess(CompanySettings settings) {
+                super.onSuccess(settings);
                 // A result arriving after the view detached is dropped.
                 if (!isViewAttached()) {
                     return;
                 }
                 // Stored before loading companies so the filter flag in GetMembersSubscriber can
                 // read the groups.
-                companySettings = iSingleId;
+                companySettings = settings;
                 getCompanies();
             }
 

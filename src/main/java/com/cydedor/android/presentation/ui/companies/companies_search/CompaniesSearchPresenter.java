@@ -18,8 +18,8 @@ public class CompaniesSearchPresenter extends BasePresenter<CompaniesSearchView>
 
 
     @Inject
-    public CompaniesSearchPresenter(GetCompaniesUseCase getMembersUseCase) {
-        this.getCompaniesUseCase = getMembersUseCase;
+    public CompaniesSearchPresenter(GetCompaniesUseCase getCompaniesUseCase) {
+        this.getCompaniesUseCase = getCompaniesUseCase;
     }
 
 
