@@ -94,11 +94,11 @@ public class CompaniesListFragment extends PagerPageBaseFragment<CompaniesListPr
         mAdapter.setOnItemClickListener((adapter, view, position) -> getPresenter().onCompanySelected(mAdapter.getItem(position)));
     }
 
-    private void invalidatePostLoading(List<Company> posts) {
+    private void invalidatePostLoading(List<Company> companies) {
 
         // A page shorter than 50 ends paging for good. A full page, or a null list, leaves
         // load-more enabled for the next scroll.
-        if (posts != null && posts.size() < 50)
+        if (companies != null && companies.size() < 50)
             mAdapter.loadMoreEnd();
         else
             mAdapter.loadMoreComplete();
