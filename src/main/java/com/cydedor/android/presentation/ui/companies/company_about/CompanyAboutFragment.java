@@ -258,11 +258,11 @@ public class CompanyAboutFragment extends PagerPageBaseFragment<CompanyAboutPres
         if(groups != null && groups.isEmpty() == false){
             viewFilter.setVisibility(View.VISIBLE);
             chipGroupFilters.removeAllViews();
-            for (MemberSettingsFilterGroups skill : groups) {
+            for (MemberSettingsFilterGroups filterGroup : groups) {
                 Chip chip = new Chip(getContext());
                 chip.setChipBackgroundColorResource(R.color.chip_bg);
                 chip.setTextAppearance(R.style.ChipTextStyle);
-                chip.setText(skill.getName());
+                chip.setText(filterGroup.getName());
                 chipGroupFilters.addView(chip);
 
             }

@@ -123,9 +123,9 @@ public class MemberAboutFragment
      * Presents the given member and keeps it in mMember, so social icon clicks open links from
      * the member shown.
      */
-    public void setMember(Member companyMember) {
-        mMember = companyMember;
-        getPresenter().presentView(companyMember);
+    public void setMember(Member member) {
+        mMember = member;
+        getPresenter().presentView(member);
     }
 
     private void initArguments() {
@@ -225,11 +225,11 @@ public class MemberAboutFragment
         // chips are added.
         viewFilter.setVisibility(View.VISIBLE);
         chipGroupFilters.removeAllViews();
-        for (MemberSettingsFilterGroups skill : filterGroups) {
+        for (MemberSettingsFilterGroups filterGroup : filterGroups) {
             Chip chip = new Chip(getContext());
             chip.setChipBackgroundColorResource(R.color.chip_bg);
             chip.setTextAppearance(R.style.ChipTextStyle);
-            chip.setText(skill.getName());
+            chip.setText(filterGroup.getName());
             chipGroupFilters.addView(chip);
         }
 
