@@ -163,8 +163,8 @@ public class CompanyProfilePresenter extends BasePresenter<CompanyProfileView> {
   /**
    * Writes the same field as setIndustryId, so the later of the two calls wins.
    */
-  public void setIndustry(Industry category) {
-    industryId = category.getId();
+  public void setIndustry(Industry industry) {
+    industryId = industry.getId();
   }
 
   public void setCompanyName(String companyName) {

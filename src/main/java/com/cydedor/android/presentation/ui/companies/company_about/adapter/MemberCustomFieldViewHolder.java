@@ -24,8 +24,8 @@ public class MemberCustomFieldViewHolder extends BaseViewHolder {
         textValue = view.findViewById(R.id.text_value);
     }
 
-    public void bind(CustomField member) {
-        textLabel.setText(member.getLabel());
-        textValue.setText(member.getValue());
+    public void bind(CustomField field) {
+        textLabel.setText(field.getLabel());
+        textValue.setText(field.getValue());
     }
 }

@@ -36,6 +36,6 @@ public class MemberCreditAdapter extends BaseQuickAdapter<MemberCredit, MemberCr
      * RecyclerView.NO_POSITION (-1) while a row is being removed.
      */
     public interface IMemberCredits {
-        void onMemberCreditsChanged(MemberCredit where, int credits, int position);
+        void onMemberCreditsChanged(MemberCredit memberCredit, int credits, int position);
     }
 }
