@@ -59,9 +59,9 @@ public class CompanyTeamActivity extends ToolbarActivity<CompanyTeamPresenter> i
      * The company is stored under "EXTRA_COMPANY". onCreate reads the same key as a Parcelable, so
      * the two keys must stay identical.
      */
-    public static Intent getNewIntent(Context context, Company group) {
+    public static Intent getNewIntent(Context context, Company company) {
         Intent intent = new Intent(context, CompanyTeamActivity.class);
-        intent.putExtra("EXTRA_COMPANY", group);
+        intent.putExtra("EXTRA_COMPANY", company);
         return intent;
     }
 
@@ -129,18 +129,18 @@ public class CompanyTeamActivity extends ToolbarActivity<CompanyTeamPresenter> i
     }
 
     private void showConfirmationDialog(int position, Member member) {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this)
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(R.string.remove_member)
                 .setMessage(getString(R.string.are_you_sure_to_remove_member_company, member.getName()))
                 .setPositiveButton(R.string.yes, (dialogInterface, i) -> getPresenter().removeMember(position, member.getId()))
                 .setNegativeButton(R.string.no, (dialogInterface, i) -> dialogInterface.dismiss());
 
-        AlertDialog dialog1 = dialog.create();
-        dialog1.show();
+        AlertDialog dialog = builder.create();
+        dialog.show();
         // Colours are applied after show() because AlertDialog.getButton returns null until the
         // dialog has been shown.
-        dialog1.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.color_accent));
-        dialog1.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.color_accent));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.color_accent));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.color_accent));
     }
 
     private void showOverflowDialog(CompanyMember companyMember, int position) {
@@ -207,7 +207,7 @@ public class CompanyTeamActivity extends ToolbarActivity<CompanyTeamPresenter> i
     }
 
     @Override
-    public void showCompany(Company group) {
+    public void showCompany(Company company) {
 
     }
 
@@ -241,12 +241,12 @@ public class CompanyTeamActivity extends ToolbarActivity<CompanyTeamPresenter> i
     }
 
     @Override
-    public void showMemberRemoved(Company group, int position) {
+    public void showMemberRemoved(Company company, int position) {
         // Removes only the local row by position. The event posted afterwards tells other
         // subscribers, and this screen, that the company changed.
         membersAdapter.remove(position);
         Toast.makeText(this, R.string.member_removed, Toast.LENGTH_SHORT).show();
-        GlobalBus.getBus().post(new OnCompanyUpdatedEvent(group));
+        GlobalBus.getBus().post(new OnCompanyUpdatedEvent(company));
     }
 
     @Override

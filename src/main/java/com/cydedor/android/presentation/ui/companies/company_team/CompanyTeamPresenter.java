@@ -32,7 +32,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
      * Stays null until presentView runs. While it is null, removeMember and getMembers return
      * without doing anything.
      */
-    private Company compan;
+    private Company company;
 
     @Inject
     public CompanyTeamPresenter(DeleteCompanyMemberUseCase deleteCompanyMemberUseCase,
@@ -46,9 +46,9 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
         this.addCompanyMemberUseCase = addCompanyMemberUseCase;
     }
 
-    public void presentView(Company group) {
-        compan = group;
-        getView().showCompany(group);
+    public void presentView(Company company) {
+        this.company = company;
+        getView().showCompany(company);
         // The company is shown before the member fetch starts, so the header is visible while the
         // list loads.
         getMembers();
@@ -59,9 +59,9 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
      * list reload follows a removal.
      */
     public void removeMember(int position, String memberId) {
-        if (compan == null) return;
+        if (company == null) return;
 
-        deleteCompanyMemberUseCase.setCompanyId(compan.getId());
+        deleteCompanyMemberUseCase.setCompanyId(company.getId());
         deleteCompanyMemberUseCase.setMemberId(memberId);
         this.addDisposable(deleteCompanyMemberUseCase.execute(new DefaultCompletableObserver() {
             @Override
@@ -78,7 +78,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
                 if (!isViewAttached())
                     return;
                 getView().showProgress(false);
-                getView().showMemberRemoved(compan, position);
+                getView().showMemberRemoved(company, position);
             }
 
             @Override
@@ -94,7 +94,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
 
     public void addMemberToCompany(Member member) {
 
-        addCompanyMemberUseCase.setCompanyId(compan.getId());
+        addCompanyMemberUseCase.setCompanyId(company.getId());
         addCompanyMemberUseCase.setMemberId(member.getId());
 
         this.addDisposable(addCompanyMemberUseCase.execute(new DefaultCompletableObserver() {
@@ -131,7 +131,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
     public void toggleMemberOwner(CompanyMember companyMember) {
         // Sends the inverse of the current owner flag, so an owner becomes a plain member and a
         // plain member becomes an owner.
-        this.addDisposable(patchCompanyMemberUseCase.with(compan.getId(), companyMember.getMember().getId(), !companyMember.isOwner()).execute(new DefaultCompletableObserver() {
+        this.addDisposable(patchCompanyMemberUseCase.with(company.getId(), companyMember.getMember().getId(), !companyMember.isOwner()).execute(new DefaultCompletableObserver() {
 
             @Override
             protected void onStart() {
@@ -168,12 +168,12 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
      * call this.
      */
     public void getMembers() {
-        if(compan == null) return;
+        if(company == null) return;
 
-        this.addDisposable(getCompanyMembersUseCase.with(compan.getId()).execute(new DefaultSingleObserver<CompanyTeam>() {
+        this.addDisposable(getCompanyMembersUseCase.with(company.getId()).execute(new DefaultSingleObserver<CompanyTeam>() {
             @Override
-            public void onSuccess(CompanyTeam members) {
-                super.onSuccess(members);
+            public void onSuccess(CompanyTeam team) {
+                super.onSuccess(team);
                 if (!isViewAttached())
                     return;
 
@@ -184,21 +184,21 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
                 // owners and 2 members give 5 rows: header, invite, header, member, member.
                 List<CompanyTeamSection> companyMembers = new ArrayList<>();
 
-                if (!members.getInvited().isEmpty()) {
+                if (!team.getInvited().isEmpty()) {
                     companyMembers.add(new CompanyTeamSection(getView().getPendingRequestString()));
-                    for (Member pending : members.getInvited()) {
+                    for (Member pending : team.getInvited()) {
                         companyMembers.add(new CompanyTeamSection(new CompanyMember(pending, false, true)));
                     }
                 }
-                if (!members.getOwners().isEmpty()) {
+                if (!team.getOwners().isEmpty()) {
                     companyMembers.add(new CompanyTeamSection(getView().getOwnersString()));
-                    for (Member owner : members.getOwners()) {
+                    for (Member owner : team.getOwners()) {
                         companyMembers.add(new CompanyTeamSection(new CompanyMember(owner, true, false)));
                     }
                 }
-                if (!members.getMembers().isEmpty()) {
+                if (!team.getMembers().isEmpty()) {
                     companyMembers.add(new CompanyTeamSection(getView().getMembersString()));
-                    for (Member member : members.getMembers()) {
+                    for (Member member : team.getMembers()) {
                         companyMembers.add(new CompanyTeamSection(new CompanyMember(member, false, false)));
                     }
                 }
@@ -223,7 +223,7 @@ public class CompanyTeamPresenter extends BasePresenter<CompanyTeamView> {
     }
 
     public void addMembersClicked() {
-        getView().showAddMembersScreen(compan);
+        getView().showAddMembersScreen(company);
     }
 
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * string getters.
  */
 public interface CompanyTeamView extends BaseView<CompanyTeamPresenter> {
-    void showCompany(Company group);
+    void showCompany(Company company);
 
     void showCompanyMembers(List<CompanyTeamSection> companyMembers);
 

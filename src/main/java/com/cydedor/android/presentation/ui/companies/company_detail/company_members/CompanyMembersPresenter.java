@@ -49,15 +49,15 @@ public class CompanyMembersPresenter extends BasePresenter<CompanyMembersView> {
     private class GetCompanyMembersSubscriber extends DefaultSingleObserver<CompanyTeam> {
 
         @Override
-        public void onSuccess(CompanyTeam members) {
-            super.onSuccess(members);
+        public void onSuccess(CompanyTeam team) {
+            super.onSuccess(team);
             if (!isViewAttached()) return;
             getView().showProgress(false);
             // Owners come first, with no de-duplication. For example, 2 owners and 3 members give
             // 5 rows, owners at positions 0 and 1.
             List<Member> companyMembers = new ArrayList<>();
-            companyMembers.addAll(members.getOwners());
-            companyMembers.addAll(members.getMembers());
+            companyMembers.addAll(team.getOwners());
+            companyMembers.addAll(team.getMembers());
             getView().showMembers(companyMembers);
         }
 
