@@ -223,7 +223,7 @@ public class CompanyInviteMembersActivity extends ToolbarActivity<CompanyInviteM
     @Override
     public void onMembersInvited() {
         // Tell other screens that the company changed.
-        GlobalBus.getBus().post(new OnCompanyUpdatedEvent(getPresenter().getCompanyy()));
+        GlobalBus.getBus().post(new OnCompanyUpdatedEvent(getPresenter().getCompany()));
         Toast.makeText(this, R.string.members_added, Toast.LENGTH_SHORT).show();
     }
 

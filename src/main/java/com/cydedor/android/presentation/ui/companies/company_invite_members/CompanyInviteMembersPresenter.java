@@ -41,7 +41,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
         this.getMembersUseCase = getMembersUseCase;
     }
 
-    public Company getCompanyy() {
+    public Company getCompany() {
         return company;
     }
 
@@ -86,9 +86,9 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
         }));
     }
 
-    public void searchMembers(String s) {
+    public void searchMembers(String filter) {
         // A search asks for page 0 with up to 200 results.
-        getMembersUseCase.setData(0, 200, null, s, null, null, null, null, null);
+        getMembersUseCase.setData(0, 200, null, filter, null, null, null, null, null);
         addDisposable(getMembersUseCase.execute(new DefaultObserver<List<Member>>() {
             @Override
             protected void onStart() {
@@ -184,8 +184,8 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
             }
 
             @Override
-            public void onSuccess(Company groupResponse) {
-                super.onSuccess(groupResponse);
+            public void onSuccess(Company updatedCompany) {
+                super.onSuccess(updatedCompany);
                 if (!isViewAttached()) return;
                 getView().showButtonLoading(false);
                 // An empty selection hides the strip in the view.

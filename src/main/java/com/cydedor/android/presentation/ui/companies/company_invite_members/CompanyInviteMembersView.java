@@ -21,5 +21,5 @@ public interface CompanyInviteMembersView extends BaseView<CompanyInviteMembersP
 
     void onMembersInvited();
 
-    void showButtonLoading(boolean b);
+    void showButtonLoading(boolean loading);
 }
