@@ -151,11 +151,11 @@ public class CompanyDetailActivity extends ToolbarActivity<CompanyDetailPresente
     }
 
     private void setupTabLayoutWithViewPager() {
-        List<PagerPageBaseFragment> mFragments = new ArrayList<>();
-        mFragments.add(companyAboutFragment = CompanyAboutFragment.newInstance(mCompany));
-        mFragments.add(membersFragment = CompanyMembersFragment.newInstance(mCompany));
+        List<PagerPageBaseFragment> fragments = new ArrayList<>();
+        fragments.add(companyAboutFragment = CompanyAboutFragment.newInstance(mCompany));
+        fragments.add(membersFragment = CompanyMembersFragment.newInstance(mCompany));
 
-        final DefaultPagerAdapter adapter = new DefaultPagerAdapter(getThemeProvider(), getSupportFragmentManager(), this, mFragments);
+        final DefaultPagerAdapter adapter = new DefaultPagerAdapter(getThemeProvider(), getSupportFragmentManager(), this, fragments);
         viewPager.setAdapter(adapter);
 
         // Existing tabs are cleared before linking to the pager, so only the adapter's tabs

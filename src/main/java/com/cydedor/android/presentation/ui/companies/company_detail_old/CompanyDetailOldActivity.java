@@ -132,12 +132,12 @@ public class CompanyDetailOldActivity extends ToolbarActivity<CompanyDetailOldPr
 
     private void setupTabLayoutWithViewPager() {
         // A single page, built from mCompany, so mCompany must be assigned before this runs.
-        List<PagerPageBaseFragment> mFragments = new ArrayList<PagerPageBaseFragment>() {{
+        List<PagerPageBaseFragment> fragments = new ArrayList<PagerPageBaseFragment>() {{
             add(CompanyMembersFragment.newInstance(mCompany));
         }};
 
         final DefaultPagerAdapter adapter = new DefaultPagerAdapter(getThemeProvider(),
-                getSupportFragmentManager(), this, mFragments);
+                getSupportFragmentManager(), this, fragments);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

@@ -202,13 +202,13 @@ public class MemberDetailActivity extends ToolbarActivity<MemberDetailPresenter>
      */
     private void setupTabLayoutWithViewPager() {
 
-        List<PagerPageBaseFragment> mFragments = new ArrayList<PagerPageBaseFragment>() {
+        List<PagerPageBaseFragment> fragments = new ArrayList<PagerPageBaseFragment>() {
             {
                 add(MemberAboutFragment.newInstance(member, isFromChat));
             }
         };
 
-        DefaultPagerAdapter adapter = new DefaultPagerAdapter(getThemeProvider(), getSupportFragmentManager(), this, mFragments);
+        DefaultPagerAdapter adapter = new DefaultPagerAdapter(getThemeProvider(), getSupportFragmentManager(), this, fragments);
         viewPager.setAdapter(adapter);
 
         tabLayout.setupWithViewPager(viewPager);
