@@ -18,6 +18,6 @@ public interface MemberDetailView extends BaseView<MemberDetailPresenter> {
 
     void startConversation(ChatUser chatUser);
 
-    void showManageProfile(boolean Show);
+    void showManageProfile(boolean show);
 
 }
