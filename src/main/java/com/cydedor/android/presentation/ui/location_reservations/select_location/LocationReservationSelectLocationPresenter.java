@@ -55,10 +55,10 @@ public class LocationReservationSelectLocationPresenter extends BasePresenter<Lo
             }
 
             @Override
-            public void onNext(List<LocationResponse> o) {
+            public void onNext(List<LocationResponse> locations) {
                 if (!isViewAttached()) return;
                 getView().showProgress(false);
-                getView().showLocations(o);
+                getView().showLocations(locations);
             }
         }));
     }
@@ -73,14 +73,14 @@ public class LocationReservationSelectLocationPresenter extends BasePresenter<Lo
         List<LocationItemResponse> units = new ArrayList<>();
         for (LocationItemResponse building : locationResponse.getBuildings()) {
             units.addAll(building.getUnits());
-            for (LocationItemResponse floors : building.getFloors()) {
-                for (LocationItemResponse areas : floors.getAreas()) {
-                    units.addAll(areas.getUnits());
+            for (LocationItemResponse floor : building.getFloors()) {
+                for (LocationItemResponse area : floor.getAreas()) {
+                    units.addAll(area.getUnits());
                 }
-                units.addAll(floors.getUnits());
+                units.addAll(floor.getUnits());
             }
-            for (LocationItemResponse areas : building.getAreas()) {
-                units.addAll(areas.getUnits());
+            for (LocationItemResponse area : building.getAreas()) {
+                units.addAll(area.getUnits());
             }
         }
         units.addAll(locationResponse.getUnits());

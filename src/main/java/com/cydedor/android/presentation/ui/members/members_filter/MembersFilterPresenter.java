@@ -171,11 +171,11 @@ public class MembersFilterPresenter extends BasePresenter<MembersFilterView> {
                             }
 
                             @Override
-                            public void onNext(List<LocationResponse> o) {
+                            public void onNext(List<LocationResponse> locationList) {
                                 if (!isViewAttached())
                                     return;
 
-                                locations = o;
+                                locations = locationList;
                                 getMembers();
                             }
 
@@ -233,16 +233,16 @@ public class MembersFilterPresenter extends BasePresenter<MembersFilterView> {
                             }
 
                             @Override
-                            public void onNext(List<Member> o) {
+                            public void onNext(List<Member> memberList) {
                                 if (!isViewAttached())
                                     return;
 
                                 getView().showProgress(false);
 
-                                getView().showMembers(o, memberSettings);
+                                getView().showMembers(memberList, memberSettings);
 
                                 // Filters appear only when the result has at least one member.
-                                if (!o.isEmpty()) {
+                                if (!memberList.isEmpty()) {
                                     getView().showFilters(memberSettings);
                                 }
 
