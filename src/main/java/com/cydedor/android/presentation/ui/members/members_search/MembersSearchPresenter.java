@@ -37,10 +37,10 @@ public class MembersSearchPresenter extends BasePresenter<MembersSearchView>{
         getView().showProgress(false);
     }
 
-    public void searchMember(final String s) {
-        // Query: first 100 members from offset 0, sorted by first name, filtered by s only.
+    public void searchMember(final String query) {
+        // Query: first 100 members from offset 0, sorted by first name, filtered by query only.
         // setData must run before execute, since it sets the use case's request.
-        getMembersUseCase.setData(0, 100, SortRequest.FIRST_NAME.getStringForRequest(), s, null, null, null, null, null);
+        getMembersUseCase.setData(0, 100, SortRequest.FIRST_NAME.getStringForRequest(), query, null, null, null, null, null);
         DefaultObserver observer = new DefaultObserver<List<Member>>() {
 
             @Override
