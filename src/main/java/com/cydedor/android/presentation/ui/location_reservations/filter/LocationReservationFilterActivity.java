@@ -211,11 +211,11 @@ public class LocationReservationFilterActivity extends ToolbarActivity<LocationR
                         return;
                     }
 
-                    LocationItemOccupationResponse locationResponse = (LocationItemOccupationResponse) options.get(0);
+                    LocationItemOccupationResponse building = (LocationItemOccupationResponse) options.get(0);
 
-                    getPresenter().onBuildingSelected(locationResponse);
+                    getPresenter().onBuildingSelected(building);
 
-                    textBuilding.setText(locationResponse.getName());
+                    textBuilding.setText(building.getName());
                 },
                 null);
     }
@@ -240,11 +240,11 @@ public class LocationReservationFilterActivity extends ToolbarActivity<LocationR
                         return;
                     }
 
-                    LocationItemOccupationResponse locationResponse = (LocationItemOccupationResponse) options.get(0);
+                    LocationItemOccupationResponse floor = (LocationItemOccupationResponse) options.get(0);
 
-                    getPresenter().onFloorSelected(locationResponse);
+                    getPresenter().onFloorSelected(floor);
 
-                    textFloor.setText(locationResponse.getName());
+                    textFloor.setText(floor.getName());
                 },
                 null);
     }
@@ -269,11 +269,11 @@ public class LocationReservationFilterActivity extends ToolbarActivity<LocationR
                         return;
                     }
 
-                    LocationItemOccupationResponse locationResponse = (LocationItemOccupationResponse) options.get(0);
+                    LocationItemOccupationResponse area = (LocationItemOccupationResponse) options.get(0);
 
-                    getPresenter().onAreaSelected(locationResponse);
+                    getPresenter().onAreaSelected(area);
 
-                    textArea.setText(locationResponse.getName());
+                    textArea.setText(area.getName());
                 },
                 null);
     }

@@ -280,14 +280,14 @@ public class LocationReservationFilterPresenter
                     }
 
                     @Override
-                    public void onSuccess(LocationItemOccupationResponse items) {
-                        super.onSuccess(items);
+                    public void onSuccess(LocationItemOccupationResponse occupation) {
+                        super.onSuccess(occupation);
                         if (!isViewAttached()) return;
 
                         getView().showProgress(false);
 
                         // Must be set before getFlatListUnits, which reads it.
-                        selectedLocationOccupation = items;
+                        selectedLocationOccupation = occupation;
                         getFlatListUnits();
                         getView().showBuildingsField(!getBuildingsListInSelectedLocation().isEmpty());
                         // Shares the same list object, so in-place count changes show in both
