@@ -42,7 +42,7 @@ public class LocationReservationMainPresenter extends BasePresenter<LocationRese
      */
     private List<LocationReservationResponse> currentCheckins = new ArrayList<>();
     private Filter currentFilter = Filter.CHECKINS;
-    private List<LocationReservationResponse> currrentReservations;
+    private List<LocationReservationResponse> currentReservations;
     private final GetCheckinsWithNoCheckoutUseCase getCheckinsWithNoCheckoutUseCase;
     private GetLocationReservationsUseCase getLocationReservationsUseCase;
 
@@ -118,8 +118,8 @@ public class LocationReservationMainPresenter extends BasePresenter<LocationRese
      * with no server reload.
      */
     public void onReservationDeleted(LocationReservationResponse deletedReservation) {
-        currrentReservations.remove( deletedReservation);
-        getView().showReservations(currrentReservations);
+        currentReservations.remove( deletedReservation);
+        getView().showReservations(currentReservations);
     }
 
     /**
@@ -128,18 +128,18 @@ public class LocationReservationMainPresenter extends BasePresenter<LocationRese
      */
     public void onReservationCheckedin(ScanResponse scanResponse, boolean checkedIn) {
         // Mark the reservation of the scanned unit or desk with the new check-in state.
-        if (currrentReservations != null && !currrentReservations.isEmpty()) {
-            for (int i = 0; i < currrentReservations.size(); i++) {
+        if (currentReservations != null && !currentReservations.isEmpty()) {
+            for (int i = 0; i < currentReservations.size(); i++) {
                 // Only the first reservation with that object name changes state; any others keep
                 // their old state.
-                if (currrentReservations.get(i).getObjectName().equals(scanResponse.getObjectName())) {
-                    currrentReservations.get(i).setCheckedIn(checkedIn);
+                if (currentReservations.get(i).getObjectName().equals(scanResponse.getObjectName())) {
+                    currentReservations.get(i).setCheckedIn(checkedIn);
                     break;
                 }
             }
             // Only the Reservations tab shows these rows; the Check ins tab keeps its units.
             if (currentFilter == Filter.RESERVATIONS) {
-                getView().showReservations(currrentReservations);
+                getView().showReservations(currentReservations);
             }
         }
 
@@ -257,22 +257,22 @@ public class LocationReservationMainPresenter extends BasePresenter<LocationRese
             }
 
             @Override
-            public void onSuccess(LocationItemOccupationResponse locationItemOccupationResponses) {
-                super.onSuccess(locationItemOccupationResponses);
+            public void onSuccess(LocationItemOccupationResponse locationItemOccupationResponse) {
+                super.onSuccess(locationItemOccupationResponse);
                 if (!isViewAttached()) return;
 
                 getView().showProgress(false);
 
                 // Show occupations - occupations depend on the selected location
-                getOccupationUnits(locationItemOccupationResponses);
+                getOccupationUnits(locationItemOccupationResponse);
             }
         }));
     }
 
-    private void getOccupationUnits(LocationItemOccupationResponse locationItemOccupationResponses) {
+    private void getOccupationUnits(LocationItemOccupationResponse locationItemOccupationResponse) {
         // Only the capacity sections reach the view; the other fields of the response are not used
         // here.
-        getView().showOccupations(locationItemOccupationResponses.getLocationItemCapacitySections());
+        getView().showOccupations(locationItemOccupationResponse.getLocationItemCapacitySections());
     }
 
     private void getReservations() {
@@ -292,10 +292,10 @@ public class LocationReservationMainPresenter extends BasePresenter<LocationRese
                 if (!isViewAttached()) return;
 
                 // Save the reservation list so later is easier to access the list when the user deletes the current reservation
-                currrentReservations = locationReservationResponses;
+                currentReservations = locationReservationResponses;
 
                 getView().showProgress(false);
-                getView().showReservations(currrentReservations);
+                getView().showReservations(currentReservations);
             }
 
             @Override

@@ -30,7 +30,7 @@ interface LocationReservationMainView extends BaseView<LocationReservationMainPr
      * Receives the presenter's own list, which it later changes in place on deletions and
      * check-ins.
      */
-    void showReservations(List<LocationReservationResponse> currrentReservations);
+    void showReservations(List<LocationReservationResponse> currentReservations);
 
     void showLocationsField(boolean visible);
 

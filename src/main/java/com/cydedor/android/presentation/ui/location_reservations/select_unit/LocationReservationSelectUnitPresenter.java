@@ -44,12 +44,12 @@ public class LocationReservationSelectUnitPresenter extends BasePresenter<Locati
             getView().showProgress(false);
           }
 
-          @Override public void onSuccess(LocationItemOccupationResponse locationItemOccupationResponses) {
-            super.onSuccess(locationItemOccupationResponses);
+          @Override public void onSuccess(LocationItemOccupationResponse locationItemOccupationResponse) {
+            super.onSuccess(locationItemOccupationResponse);
             if (!isViewAttached()) return;
 
             getView().showProgress(false);
-            getSectionedLocationUnit(locationItemOccupationResponses);
+            getSectionedLocationUnit(locationItemOccupationResponse);
           }
         }));
   }
