@@ -22,8 +22,8 @@ public class LocationItemCapacitySection extends SectionEntity<LocationItemOccup
     /**
      * For unit rows the data is held in t, and getItem() stays null.
      */
-    public LocationItemCapacitySection(LocationItemOccupationResponse companyMember) {
-        super(companyMember);
+    public LocationItemCapacitySection(LocationItemOccupationResponse unit) {
+        super(unit);
         this.isHeader = false;
     }
 
