@@ -179,7 +179,7 @@ public class ReservationSettingsActivity extends ToolbarActivity<ReservationSett
     }
 
     @Override
-    public void showDefaultReservationName(String s) {
+    public void showDefaultReservationName(String name) {
         editTextReservationName.setText(mReservation.getTitle());
     }
 

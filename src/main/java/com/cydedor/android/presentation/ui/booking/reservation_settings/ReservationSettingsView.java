@@ -17,13 +17,13 @@ public interface ReservationSettingsView extends BaseView<ReservationSettingsPre
     /**
      * Set to true when an update starts and false when it ends, whether it succeeded or failed.
      */
-    void showReservationProgress(boolean b);
+    void showReservationProgress(boolean isLoading);
 
     void showReservationSaved(Reservation updateReservation);
 
-    void showDefaultReservationName(String s);
+    void showDefaultReservationName(String name);
 
-    void showReservationDescription(String s);
+    void showReservationDescription(String description);
 
-    void showPrivateMeeting(boolean b);
+    void showPrivateMeeting(boolean isPrivate);
 }
