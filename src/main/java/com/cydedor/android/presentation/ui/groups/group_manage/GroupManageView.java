@@ -10,7 +10,7 @@ public interface GroupManageView extends BaseView<GroupManagePresenter> {
 
     void showGroupInfo(Group group);
 
-    void showManageMembers(boolean hide);
+    void showManageMembers(boolean show);
 
     void showGroupHeaderUpdated(Group group);
 
