@@ -12,8 +12,6 @@ import com.cydedor.android.presentation.model.service_requests.ServiceRequestsSe
 import com.cydedor.android.presentation.model.user.UserRole;
 import com.cydedor.android.presentation.ui.base.presenter.BasePresenter;
 
-import io.reactivex.disposables.Disposable;
-
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -184,7 +182,7 @@ public class ServiceRequestsFilterPresenter extends BasePresenter<ServiceRequest
      * and drops any search text. Criteria never chosen go in as null.
      */
     public void filterRequests() {
-        addDisposable((Disposable) getServiceRequestsUseCase.clearParams()
+        addDisposable(getServiceRequestsUseCase.clearParams()
                 .setCategories(categoriesToFilter)
                 .setStates(statusToFilter)
                 .setTypes(typesToFilter)
