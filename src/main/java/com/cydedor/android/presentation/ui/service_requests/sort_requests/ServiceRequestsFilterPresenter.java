@@ -92,15 +92,15 @@ public class ServiceRequestsFilterPresenter extends BasePresenter<ServiceRequest
      * null, list.
      */
     public void onFilterByTypes(List<ServiceRequestType> types) {
-        List<String> typeStrings = new ArrayList<>();
+        List<String> typeIds = new ArrayList<>();
 
         if (types != null) {
             for (ServiceRequestType type : types) {
-                typeStrings.add(type.getId());
+                typeIds.add(type.getId());
             }
         }
 
-        typesToFilter = typeStrings;
+        typesToFilter = typeIds;
 
         getView().showSelectedTypes(types);
         filterRequests();
@@ -118,15 +118,15 @@ public class ServiceRequestsFilterPresenter extends BasePresenter<ServiceRequest
      * Same pattern as types: ids are collected and a null list becomes an empty one.
      */
     public void onFilterByStatus(List<ServiceRequestStatus> status) {
-        List<String> typeStrings = new ArrayList<>();
+        List<String> statusIds = new ArrayList<>();
 
         if (status != null) {
-            for (ServiceRequestStatus type : status) {
-                typeStrings.add(type.getId());
+            for (ServiceRequestStatus state : status) {
+                statusIds.add(state.getId());
             }
         }
 
-        statusToFilter = typeStrings;
+        statusToFilter = statusIds;
 
         getView().showSelectedStatus(status);
         filterRequests();
@@ -141,15 +141,15 @@ public class ServiceRequestsFilterPresenter extends BasePresenter<ServiceRequest
     }
 
     public void onFilterByCategories(List<ServiceRequestCategory> categories) {
-        List<String> typeStrings = new ArrayList<>();
+        List<String> categoryIds = new ArrayList<>();
 
         if (categories != null) {
-            for (ServiceRequestCategory type : categories) {
-                typeStrings.add(type.getId());
+            for (ServiceRequestCategory category : categories) {
+                categoryIds.add(category.getId());
             }
         }
 
-        categoriesToFilter = typeStrings;
+        categoriesToFilter = categoryIds;
 
         getView().showSelectedCategories(categories);
         filterRequests();
@@ -159,15 +159,15 @@ public class ServiceRequestsFilterPresenter extends BasePresenter<ServiceRequest
      * Same pattern for members: a null list stores no ids but is still passed to the view.
      */
     public void onFilterByAssignedTo(List<Member> members) {
-        List<String> typeStrings = new ArrayList<>();
+        List<String> memberIds = new ArrayList<>();
 
         if (members != null) {
-            for (Member type : members) {
-                typeStrings.add(type.getId());
+            for (Member member : members) {
+                memberIds.add(member.getId());
             }
         }
 
-        membersToFilter = typeStrings;
+        membersToFilter = memberIds;
 
         getView().showSelectedAssignedTo(members);
         filterRequests();
