@@ -317,17 +317,17 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
                 new ArrayList<>(),
                 true,
                 selectedOptions -> {
-                    List<ServiceRequestType> types1 = new ArrayList<>();
+                    List<ServiceRequestType> selectedTypes = new ArrayList<>();
                     // Items that are not ServiceRequestType are skipped after printing the trace.
                     // An empty selection reaches the presenter as an empty list, not null.
                     for (ISelectableItem item : selectedOptions) {
                         try {
-                            types1.add((ServiceRequestType) item);
+                            selectedTypes.add((ServiceRequestType) item);
                         } catch (ClassCastException e) {
                             e.printStackTrace();
                         }
                     }
-                    getPresenter().onFilterByTypes(types1);
+                    getPresenter().onFilterByTypes(selectedTypes);
 
                 }, null);
     }
@@ -342,15 +342,15 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
                 true,
                 selectedOptions -> {
                     // Same narrowing as for types: only ServiceRequestStatus items are kept.
-                    List<ServiceRequestStatus> status = new ArrayList<>();
+                    List<ServiceRequestStatus> selectedStatus = new ArrayList<>();
                     for (ISelectableItem item : selectedOptions) {
                         try {
-                            status.add((ServiceRequestStatus) item);
+                            selectedStatus.add((ServiceRequestStatus) item);
                         } catch (ClassCastException e) {
                             e.printStackTrace();
                         }
                     }
-                    getPresenter().onFilterByStatus(status);
+                    getPresenter().onFilterByStatus(selectedStatus);
                 }, null);
     }
 
@@ -363,17 +363,16 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
                 new ArrayList<>(),
                 true,
                 selectedOptions -> {
-                    // Only ServiceRequestCategory items are kept; the list name aside, these are
-                    // categories.
-                    List<ServiceRequestCategory> types = new ArrayList<>();
+                    // Only ServiceRequestCategory items are kept.
+                    List<ServiceRequestCategory> selectedCategories = new ArrayList<>();
                     for (ISelectableItem item : selectedOptions) {
                         try {
-                            types.add((ServiceRequestCategory) item);
+                            selectedCategories.add((ServiceRequestCategory) item);
                         } catch (ClassCastException e) {
                             e.printStackTrace();
                         }
                     }
-                    getPresenter().onFilterByCategories(types);
+                    getPresenter().onFilterByCategories(selectedCategories);
                 }, null);
     }
 
@@ -426,8 +425,8 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
             imgActionStatus.setImageResource(R.drawable.ic_close_grey);
             StringBuilder builder = new StringBuilder();
             for (int index = 0; index < status.size(); index++) {
-                ServiceRequestStatus type = status.get(index);
-                builder.append(type.getName());
+                ServiceRequestStatus state = status.get(index);
+                builder.append(state.getName());
                 if (index < status.size() - 1) {
                     builder.append(", ");
                 }
@@ -445,8 +444,8 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
             imgActionCategory.setImageResource(R.drawable.ic_close_grey);
             StringBuilder builder = new StringBuilder();
             for (int index = 0; index < categories.size(); index++) {
-                ServiceRequestCategory type = categories.get(index);
-                builder.append(type.getName());
+                ServiceRequestCategory category = categories.get(index);
+                builder.append(category.getName());
                 if (index < categories.size() - 1) {
                     builder.append(", ");
                 }
