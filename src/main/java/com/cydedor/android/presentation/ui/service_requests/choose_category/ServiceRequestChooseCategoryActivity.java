@@ -85,7 +85,7 @@ public class ServiceRequestChooseCategoryActivity extends ToolbarActivity<Servic
     private void initExtras() {
         // Without this extra, presentView is never called and the grid stays empty.
         if (getIntent().hasExtra("com.cydedor.android.EXTRA_SERVICE_REQUEST")) {
-            getPresenter().presentView((ServiceRequestsSettings)
+            getPresenter().presentView(
                     getIntent().getParcelableExtra("com.cydedor.android.EXTRA_SERVICE_REQUEST"));
         }
     }

@@ -147,9 +147,9 @@ public class ServiceRequestCreateActivity extends ToolbarActivity<ServiceRequest
         // reach the presenter as null when absent. Without a category extra, presentView is never
         // called.
         if (getIntent().hasExtra("com.cydedor.android.EXTRA_SERVICE_REQUEST")) {
-            getPresenter().presentView((ServiceRequestCategory) getIntent().getParcelableExtra("com.cydedor.android.EXTRA_SERVICE_REQUEST"),
-                    (ServiceRequestCategorySubItem) getIntent().getParcelableExtra("com.cydedor.android.EXTRA_SERVICE_REQUEST_SUB_ITEM"),
-                    (ServiceRequestsSettings) getIntent().getParcelableExtra(EXTRA_SETTINGS));
+            getPresenter().presentView(getIntent().getParcelableExtra("com.cydedor.android.EXTRA_SERVICE_REQUEST"),
+                    getIntent().getParcelableExtra("com.cydedor.android.EXTRA_SERVICE_REQUEST_SUB_ITEM"),
+                    getIntent().getParcelableExtra(EXTRA_SETTINGS));
         }
     }
 

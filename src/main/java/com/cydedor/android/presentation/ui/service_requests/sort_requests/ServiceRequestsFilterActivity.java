@@ -122,7 +122,7 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
     private Timer searchTimer;
 
     /**
-     * The settings travel as a parcelable extra under EXTRA_SETTINGS; onCreate casts them back.
+     * The settings travel as a parcelable extra under EXTRA_SETTINGS; onCreate reads them back.
      */
     public static Intent getNewIntent(Context context, ServiceRequestsSettings serviceRequestsSettings) {
         Intent intent = new Intent(context, ServiceRequestsFilterActivity.class);
@@ -162,7 +162,7 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
         // call back into this view as soon as it starts.
         setRecycler();
         setSearchEditText();
-        getPresenter().presentView((ServiceRequestsSettings) getIntent().getParcelableExtra(EXTRA_SETTINGS));
+        getPresenter().presentView(getIntent().getParcelableExtra(EXTRA_SETTINGS));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
         serviceRequestsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()){
                 case R.id.view_foreground:
-                    getPresenter().onSRSelected((ServiceRequest) serviceRequestsAdapter.getItem(position));
+                    getPresenter().onSRSelected(serviceRequestsAdapter.getItem(position));
                     break;
             }
         });
