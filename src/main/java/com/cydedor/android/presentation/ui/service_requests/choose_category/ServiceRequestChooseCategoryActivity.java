@@ -47,9 +47,9 @@ public class ServiceRequestChooseCategoryActivity extends ToolbarActivity<Servic
      * The settings object travels as a Parcelable extra, under the same key that initExtras reads
      * back.
      */
-    public static Intent getNewIntent(Context context, ServiceRequestsSettings serviceRequest) {
+    public static Intent getNewIntent(Context context, ServiceRequestsSettings serviceRequestsSettings) {
         Intent intent = new Intent(context, ServiceRequestChooseCategoryActivity.class);
-        intent.putExtra("com.cydedor.android.EXTRA_SERVICE_REQUEST", serviceRequest);
+        intent.putExtra("com.cydedor.android.EXTRA_SERVICE_REQUEST", serviceRequestsSettings);
         return intent;
     }
 

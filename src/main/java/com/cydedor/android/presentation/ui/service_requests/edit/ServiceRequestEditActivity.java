@@ -394,32 +394,32 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
     }
 
     @Override
-    public void showSelectedTypes(ServiceRequestType options) {
-        if (options  == null)
+    public void showSelectedTypes(ServiceRequestType type) {
+        if (type  == null)
             return;
-        textType.setText(options.getName());
+        textType.setText(type.getName());
     }
 
     @Override
-    public void showSelectedStatus(ServiceRequestStatus statuses) {
+    public void showSelectedStatus(ServiceRequestStatus status) {
 
-        if (statuses  == null)
+        if (status  == null)
             return;
-        textStatus.setText(statuses.getName());
+        textStatus.setText(status.getName());
     }
 
     @Override
-    public void showSelectedCategories(ServiceRequestCategory categories) {
-        if (categories  == null)
+    public void showSelectedCategories(ServiceRequestCategory category) {
+        if (category  == null)
             return;
-        textCategorySr.setText(categories.getName());
+        textCategorySr.setText(category.getName());
     }
 
     @Override
-    public void showSelectedPriority(ServiceRequestPriority categories) {
-        if (categories  == null)
+    public void showSelectedPriority(ServiceRequestPriority priority) {
+        if (priority  == null)
             return;
-        textPriority.setText(categories.getName());
+        textPriority.setText(priority.getName());
     }
 
     @Override

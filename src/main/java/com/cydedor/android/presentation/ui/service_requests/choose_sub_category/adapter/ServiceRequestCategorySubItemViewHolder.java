@@ -19,7 +19,7 @@ public class ServiceRequestCategorySubItemViewHolder extends BaseViewHolder {
         textSubItem = view.findViewById(R.id.text_subItem);
     }
 
-    public void bind(ServiceRequestCategorySubItem category) {
-        textSubItem.setText(category.getName());
+    public void bind(ServiceRequestCategorySubItem subItem) {
+        textSubItem.setText(subItem.getName());
     }
 }
