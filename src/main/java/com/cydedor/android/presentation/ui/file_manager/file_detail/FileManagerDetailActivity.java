@@ -178,9 +178,9 @@ public class FileManagerDetailActivity extends ToolbarActivity<FileManagerDetail
         // Adapters must be in place before presentView, because the presenter may call
         // showObjectDetail or showComments straight away.
         initUI();
-        FMObjectKind memberFile = getIntent().getParcelableExtra(EXTRA_OBJECT_KIND);
+        FMObjectKind objectKind = getIntent().getParcelableExtra(EXTRA_OBJECT_KIND);
         List<FMObjectKind> parents = getIntent().getParcelableArrayListExtra(EXTRA_OBJECT_PARENTS);
-        getPresenter().presentView(memberFile, (ArrayList<FMObjectKind>) parents);
+        getPresenter().presentView(objectKind, (ArrayList<FMObjectKind>) parents);
     }
 
     @Override
@@ -258,18 +258,18 @@ public class FileManagerDetailActivity extends ToolbarActivity<FileManagerDetail
     }
 
     private void showFileDialog(FMObjectKind file) {
-        ArrayList<ISelectableItem> chatOptions = new ArrayList<>();
+        ArrayList<ISelectableItem> fileOptions = new ArrayList<>();
         // The label depends on the current favorite state, so the same "favorite" id works for
         // both add and remove. The presenter toggles it.
-        chatOptions.add(new SelectableItem("favorite", file.isFavorite(getPresenter().getUser().getId()) ? getString(R.string.remove_from_favorite_files) :
+        fileOptions.add(new SelectableItem("favorite", file.isFavorite(getPresenter().getUser().getId()) ? getString(R.string.remove_from_favorite_files) :
                 getString(R.string.add_to_favorite_files), R.drawable.ic_favorite_dark));
         if (file.getOwnerId().equals(getPresenter().getUser().getId())) {
             // owner-only options: share, edit and delete
-            chatOptions.add(0, new SelectableItem("share", getString(R.string.share_file), R.drawable.ic_share));
-            chatOptions.add(new SelectableItem("edit", getString(R.string.edit_file), R.drawable.ic_edit));
-            chatOptions.add(new SelectableItem("delete", getString(R.string.delete_file), R.drawable.ic_bin));
+            fileOptions.add(0, new SelectableItem("share", getString(R.string.share_file), R.drawable.ic_share));
+            fileOptions.add(new SelectableItem("edit", getString(R.string.edit_file), R.drawable.ic_edit));
+            fileOptions.add(new SelectableItem("delete", getString(R.string.delete_file), R.drawable.ic_bin));
         }
-        SelectableListBottomSheetFragment.show(getSupportFragmentManager(), file.getName(), false, chatOptions, new ArrayList<ISelectableItem>(),
+        SelectableListBottomSheetFragment.show(getSupportFragmentManager(), file.getName(), false, fileOptions, new ArrayList<ISelectableItem>(),
                 false, selectedOptions -> {
                     try {
                         switch (selectedOptions.get(0).getId()) {
@@ -403,9 +403,9 @@ public class FileManagerDetailActivity extends ToolbarActivity<FileManagerDetail
     }
 
     @Override
-    public void showDownloadingFile(String name, double adj) {
+    public void showDownloadingFile(String name, double progress) {
         // Progress is truncated, not rounded: 42.9 shows as 42.
-        textDownload.setText(getString(R.string.downloading_file_proress, (int) adj));
+        textDownload.setText(getString(R.string.downloading_file_proress, (int) progress));
     }
 
     /**

@@ -124,11 +124,11 @@ public class FileManagerInviteMembersPresenter extends BasePresenter<FileManager
                 iterator.remove();
         }
 
-        for (Member fmUser : mMembers)
-            if (fmObjectKind.getSharedWith().contains(fmUser.toFMUser())) {
-                if (!selectedMembers.contains(fmUser)) selectedMembers.add(fmUser);
-                fmUser.setChecked(true);
-            } else fmUser.setChecked(selectedMembers.contains(fmUser));
+        for (Member member : mMembers)
+            if (fmObjectKind.getSharedWith().contains(member.toFMUser())) {
+                if (!selectedMembers.contains(member)) selectedMembers.add(member);
+                member.setChecked(true);
+            } else member.setChecked(selectedMembers.contains(member));
 
         getView().showMembers(mMembers);
     }
@@ -141,11 +141,11 @@ public class FileManagerInviteMembersPresenter extends BasePresenter<FileManager
                 iterator.remove();
         }
 
-        for (Member fmUser : mMembers)
-            if (fmObjectKind.getSharedWith().contains(fmUser.toFMUser())) {
-                if (!selectedMembers.contains(fmUser)) selectedMembers.add(fmUser);
-                fmUser.setChecked(true);
-            } else fmUser.setChecked(selectedMembers.contains(fmUser));
+        for (Member member : mMembers)
+            if (fmObjectKind.getSharedWith().contains(member.toFMUser())) {
+                if (!selectedMembers.contains(member)) selectedMembers.add(member);
+                member.setChecked(true);
+            } else member.setChecked(selectedMembers.contains(member));
 
         getView().showMoreMembers(mMembers);
     }

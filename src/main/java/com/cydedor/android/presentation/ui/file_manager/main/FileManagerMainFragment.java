@@ -361,26 +361,26 @@ public class FileManagerMainFragment extends PagerPageBaseFragment<FileManagerMa
   }
 
   void showFileDialog(FMObjectKind fmObjectKind) {
-    List<ISelectableItem> chatOptions = new ArrayList<>();
+    List<ISelectableItem> fileOptions = new ArrayList<>();
     // Unlike folders, files always get the favorite toggle, including chat files. Share, edit and
     // delete are owner-only on non-chat files. Share is inserted first, giving share, favorite,
     // details, edit, delete.
-    chatOptions.add(
+    fileOptions.add(
         new SelectableItem("favorite", fmObjectKind.isFavorite(getPresenter().getUser().getId())
             ? getString(R.string.remove_from_favorite_files)
             : getString(R.string.add_to_favorite_files), R.drawable.ic_favorite_dark));
-    chatOptions.add(new SelectableItem("details", getString(R.string.file_details),
+    fileOptions.add(new SelectableItem("details", getString(R.string.file_details),
         R.drawable.ic_info_outlined_dark));
     if (!fmObjectKind.isChatObject() && fmObjectKind.getOwnerId()
         .equals(getPresenter().getUser().getId())) {
-      chatOptions.add(0, new SelectableItem("share", getString(R.string.share_file),
+      fileOptions.add(0, new SelectableItem("share", getString(R.string.share_file),
           R.drawable.ic_share));
-      chatOptions.add(new SelectableItem("edit", getString(R.string.edit_file), R.drawable.ic_edit));
-      chatOptions.add(
+      fileOptions.add(new SelectableItem("edit", getString(R.string.edit_file), R.drawable.ic_edit));
+      fileOptions.add(
           new SelectableItem("delete", getString(R.string.delete_file), R.drawable.ic_bin));
     }
     SelectableListBottomSheetFragment.show(getFragmentManager(), fmObjectKind.getName(), false,
-        new ArrayList<>(chatOptions), new ArrayList<>(), false, selectedOptions -> {
+        new ArrayList<>(fileOptions), new ArrayList<>(), false, selectedOptions -> {
           if (selectedOptions.isEmpty()) return;
 
           try {
@@ -421,14 +421,14 @@ public class FileManagerMainFragment extends PagerPageBaseFragment<FileManagerMa
    * and the picker opens then.
    */
   @AfterPermissionGranted(RC_PERM) public void onUploadFileClicked() {
-    String perm1 = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-    String perm2 = Manifest.permission.READ_EXTERNAL_STORAGE;
+    String writePerm = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+    String readPerm = Manifest.permission.READ_EXTERNAL_STORAGE;
     // Both the read and write storage permissions are required. If either is missing, a request is
     // made and the picker is not opened on this call.
-    if (!EasyPermissions.hasPermissions(getContext(), perm1, perm2)) {
+    if (!EasyPermissions.hasPermissions(getContext(), writePerm, readPerm)) {
       // Do not have permission, request them now
       EasyPermissions.requestPermissions(
-          new PermissionRequest.Builder(this, RC_PERM, perm1, perm2).setRationale(
+          new PermissionRequest.Builder(this, RC_PERM, writePerm, readPerm).setRationale(
               R.string.write_storage_permission).setTheme(R.style.AppTheme_Dialog).build());
 
       return;
