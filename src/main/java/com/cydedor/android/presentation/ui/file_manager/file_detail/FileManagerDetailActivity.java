@@ -179,8 +179,8 @@ public class FileManagerDetailActivity extends ToolbarActivity<FileManagerDetail
         // showObjectDetail or showComments straight away.
         initUI();
         FMObjectKind objectKind = getIntent().getParcelableExtra(EXTRA_OBJECT_KIND);
-        List<FMObjectKind> parents = getIntent().getParcelableArrayListExtra(EXTRA_OBJECT_PARENTS);
-        getPresenter().presentView(objectKind, (ArrayList<FMObjectKind>) parents);
+        ArrayList<FMObjectKind> parents = getIntent().getParcelableArrayListExtra(EXTRA_OBJECT_PARENTS);
+        getPresenter().presentView(objectKind, parents);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class FileManagerInviteMembersActivity extends ToolbarActivity<FileManage
         super.onCreate(savedInstanceState);
         // This runs before initUi, so the header views are still null here. A presenter callback
         // that reached showSelectedMembers during this call would fail.
-        getPresenter().presentView((FMObjectKind) getIntent().getParcelableExtra(EXTRA_OBJECT_KIND));
+        getPresenter().presentView(getIntent().getParcelableExtra(EXTRA_OBJECT_KIND));
         initUi();
     }
 
