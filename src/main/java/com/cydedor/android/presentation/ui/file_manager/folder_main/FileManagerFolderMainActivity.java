@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class FileManagerFolderMainActivity extends ToolbarActivity<FileManagerFolderMainPresenter> implements FileManagerFolderMainView {
 
-	private static final String EXTRA_FOLDER_ID = "EXTRA_FOLDER_ID";
+	private static final String EXTRA_PARENT_FOLDERS = "EXTRA_FOLDER_ID";
 	private static final String EXTRA_FOLDER_NAME = "EXTRA_FOLDER_NAME";
 
 	@BindView(R.id.toolbar_layout)
@@ -57,7 +57,7 @@ public class FileManagerFolderMainActivity extends ToolbarActivity<FileManagerFo
 		// A null list is stored as empty, so the extra is never null when started through this
 		// method. The copy into an ArrayList is needed because putParcelableArrayListExtra accepts
 		// only that type.
-		starter.putParcelableArrayListExtra(EXTRA_FOLDER_ID, parentFolders == null ? new ArrayList<>() : new ArrayList<>(parentFolders));
+		starter.putParcelableArrayListExtra(EXTRA_PARENT_FOLDERS, parentFolders == null ? new ArrayList<>() : new ArrayList<>(parentFolders));
 		starter.putExtra(EXTRA_FOLDER_NAME, folderName);
 		return starter;
 	}
@@ -98,7 +98,7 @@ public class FileManagerFolderMainActivity extends ToolbarActivity<FileManagerFo
 		super.onCreate(savedInstanceState);
 		// Both extras go straight to the presenter, which keeps the list and asks for the content
 		// fragment to be shown.
-		getPresenter().presentView(getIntent().getStringExtra(EXTRA_FOLDER_NAME), getIntent().getParcelableArrayListExtra(EXTRA_FOLDER_ID));
+		getPresenter().presentView(getIntent().getStringExtra(EXTRA_FOLDER_NAME), getIntent().getParcelableArrayListExtra(EXTRA_PARENT_FOLDERS));
 	}
 
 	/**
