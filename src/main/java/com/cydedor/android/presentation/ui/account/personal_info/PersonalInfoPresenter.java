@@ -35,9 +35,8 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> {
     private Action mUpdateProfileAction = new Action() {
         @Override
         public void run() throws Exception {
-            DefaultSingleObserver defaultSingleObserver =
-                    (DefaultSingleObserver) mUpdateUserProfileUseCase
-                            .execute(new UpdateUserProfileSubscriber());
+            mUpdateUserProfileUseCase
+                    .execute(new UpdateUserProfileSubscriber());
         }
     };
 

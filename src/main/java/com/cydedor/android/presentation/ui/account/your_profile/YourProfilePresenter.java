@@ -43,7 +43,7 @@ public class YourProfilePresenter extends BasePresenter<YourProfileView> {
    */
   private Action mUpdateProfileAction = () -> {
 
-    DefaultSingleObserver observer = profileUseCase.execute(new UpdateUserProfileAddressSubscriber());
+    profileUseCase.execute(new UpdateUserProfileAddressSubscriber());
   };
 
   // profile
