@@ -23,16 +23,15 @@ public interface YourProfileView extends BaseView<YourProfilePresenter> {
     void showFilterGroups(List<MemberSettingsFilterGroups> groups);
 
     /**
-     * The parameter names are kept as they appear here. The view receives the four values in this
-     * order.
+     * The view receives the four values in this order.
      */
-    void showUserProfileInfo(String about, String czyDoaje, boolean publicProfileActivated, List<String> extraFilters);
+    void showUserProfileInfo(String displayName, String jobTitle, boolean publicProfileActivated, List<String> skills);
 
     void showUserAddress(List<CustomField> addressFields, UserAddress location);
 
     void showUserAddressLoading(boolean isVisible);
 
-    void showUserSocialMedia(String twitterLink, String instagramLink, String facebookLink, String websiteLink, String linkedinLink);
+    void showUserSocialMedia(String websiteLink, String facebookLink, String instagramLink, String linkedinLink, String twitterLink);
 
     void showProfileUpdated();
 
