@@ -195,12 +195,12 @@ public class YourProfileFragment extends BackStackFragment<YourProfilePresenter>
     }
 
     @OnTextChanged(R.id.edit_text_job_title)
-    protected void onTextAddressChanged(CharSequence c) {
+    protected void onJobTitleChanged(CharSequence c) {
         getPresenter().setJobTitle(c.toString().trim());
     }
 
     @OnTextChanged(R.id.edit_text_display_name)
-    protected void onTextAddressTwoChanged(CharSequence c) {
+    protected void onDisplayNameChanged(CharSequence c) {
         getPresenter().setDisplayName(c.toString().trim());
     }
 

@@ -70,7 +70,7 @@ public class YourProfileFragment_ViewBinding implements Unbinder {
     target.switchPublicProfile = Utils.findRequiredViewAsType(source, R.id.switch_public_profile, "field 'switchPublicProfile'", CydedorSwitch.class);
     // The message names both the field and the handler because this one view feeds both. Keep the
     // text in sync if either is renamed.
-    view = Utils.findRequiredView(source, R.id.edit_text_display_name, "field 'editTextDisplayName' and method 'onTextAddressTwoChanged'");
+    view = Utils.findRequiredView(source, R.id.edit_text_display_name, "field 'editTextDisplayName' and method 'onDisplayNameChanged'");
     target.editTextDisplayName = Utils.castView(view, R.id.edit_text_display_name, "field 'editTextDisplayName'", AppCompatEditText.class);
     view7f090136 = view;
     // Only onTextChanged forwards. It fires on every change, including programmatic setText, and
@@ -78,7 +78,7 @@ public class YourProfileFragment_ViewBinding implements Unbinder {
     view7f090136TextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        target.onTextAddressTwoChanged(s);
+        target.onDisplayNameChanged(s);
       }
 
       @Override
@@ -92,13 +92,13 @@ public class YourProfileFragment_ViewBinding implements Unbinder {
     ((TextView) view).addTextChangedListener(view7f090136TextWatcher);
     // Same pattern as the view above: one required view, cast for the field, kept with its own
     // watcher for removal in unbind().
-    view = Utils.findRequiredView(source, R.id.edit_text_job_title, "field 'editTextJobTitle' and method 'onTextAddressChanged'");
+    view = Utils.findRequiredView(source, R.id.edit_text_job_title, "field 'editTextJobTitle' and method 'onJobTitleChanged'");
     target.editTextJobTitle = Utils.castView(view, R.id.edit_text_job_title, "field 'editTextJobTitle'", AppCompatEditText.class);
     view7f09013b = view;
     view7f09013bTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        target.onTextAddressChanged(s);
+        target.onJobTitleChanged(s);
       }
 
       @Override
