@@ -23,19 +23,19 @@ import javax.inject.Inject;
 @ConfigPersistent
 public class ChangeProfileImagePresenter extends BasePresenter<ChangeProfileImageView> {
 
-    private UpdateUserAvatarUseCase mUpdateUserAvatarUserCase;
+    private UpdateUserAvatarUseCase mUpdateUserAvatarUseCase;
     private File                    mImage;
     private Bitmap                  bitmap;
     private Action mUpdateProfileAction = new Action() {
         @Override
         public void run() {
-            mUpdateUserAvatarUserCase.execute(new UpdateUserAvatarSubscriber());
+            mUpdateUserAvatarUseCase.execute(new UpdateUserAvatarSubscriber());
         }
     };
 
     @Inject
     public ChangeProfileImagePresenter(UpdateUserAvatarUseCase userAvatarUseCase) {
-        this.mUpdateUserAvatarUserCase = userAvatarUseCase;
+        this.mUpdateUserAvatarUseCase = userAvatarUseCase;
     }
 
     void loadUserProfileImage() {
@@ -63,7 +63,7 @@ public class ChangeProfileImagePresenter extends BasePresenter<ChangeProfileImag
         if (mImage == null && bitmap == null) {
             return;
         }
-        mUpdateUserAvatarUserCase.with(mImage,bitmap, null).execute(new UpdateUserAvatarSubscriber());
+        mUpdateUserAvatarUseCase.with(mImage,bitmap, null).execute(new UpdateUserAvatarSubscriber());
     }
 
     /**

@@ -23,8 +23,8 @@ public class AccountActivity extends ToolbarActivity<AccountPresenter> implement
     /**
      * Builds the intent that opens this screen. It carries no extras.
      */
-    public static Intent getIntent(Context baseActivity) {
-        return new Intent(baseActivity, AccountActivity.class);
+    public static Intent getIntent(Context context) {
+        return new Intent(context, AccountActivity.class);
     }
 
     @Override

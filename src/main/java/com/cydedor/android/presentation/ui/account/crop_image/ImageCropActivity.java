@@ -133,7 +133,7 @@ public class ImageCropActivity extends ToolbarActivity<ImageCropPresenter> imple
 
         // On error, show a toast and return. A null or empty list does nothing, and only the first
         // file is used.
-        BottomSheetCameraGalleryFragment mBottomFragment = new BottomSheetCameraGalleryFragment(ImageCropActivity.this, (files, error) -> {
+        BottomSheetCameraGalleryFragment bottomFragment = new BottomSheetCameraGalleryFragment(ImageCropActivity.this, (files, error) -> {
             if (error != null) {
                 Toast.makeText(this, R.string.not_use_selected_image, Toast.LENGTH_SHORT).show();
                 return;
@@ -157,6 +157,6 @@ public class ImageCropActivity extends ToolbarActivity<ImageCropPresenter> imple
             }
         }, false);
         // The fragment has not been added yet, so getTag() is null here.
-        mBottomFragment.show(getSupportFragmentManager(), mBottomFragment.getTag());
+        bottomFragment.show(getSupportFragmentManager(), bottomFragment.getTag());
     }
 }

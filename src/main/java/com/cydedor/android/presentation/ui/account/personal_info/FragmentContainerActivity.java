@@ -46,8 +46,8 @@ public class FragmentContainerActivity extends ToolbarActivity<PersonalInfoPrese
      * parses it with valueOf, which throws IllegalArgumentException for an unknown name and
      * NullPointerException when the extra is absent.
      */
-    public static Intent getNewIntent(Context packageName, String title, String type) {
-        Intent intent = new Intent(packageName, FragmentContainerActivity.class);
+    public static Intent getNewIntent(Context context, String title, String type) {
+        Intent intent = new Intent(context, FragmentContainerActivity.class);
         intent.putExtra(EXTRA_TITLE, title);
         intent.putExtra(EXTRA_TYPE, type);
         return intent;
