@@ -185,18 +185,18 @@ public class RentalServiceCheckoutActivity extends ToolbarActivity<RentalService
 
     @Override
     public void showSelectedDate(ZonedDateTime start, ZonedDateTime end) {
-        DateTimeFormatter df = DateTimeFormatter.ofPattern("MMMM dd, yyyy");
+        DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("MMMM dd, yyyy");
         // hh is the 12-hour clock, and a adds the AM/PM marker. Month names follow the default
         // locale.
-        DateTimeFormatter dtf = DateTimeFormatter.ofPattern("hh:mm a");
+        DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
 
         // Only when start and end share a calendar date is the time range shown. Otherwise just the
         // two dates are shown.
         if (start.toLocalDate().equals(end.toLocalDate())) {
-            String time = getString(R.string.date_from_to, start.format(dtf), end.format(dtf));
-            textTime.setText(start.format(df) + " " + time);
+            String time = getString(R.string.date_from_to, start.format(timeFormatter), end.format(timeFormatter));
+            textTime.setText(start.format(dateFormatter) + " " + time);
         } else {
-            textTime.setText(start.format(df) + " - " + end.format(df));
+            textTime.setText(start.format(dateFormatter) + " - " + end.format(dateFormatter));
         }
 
         // Appends the platform zone's standard name to whichever text the branch above set.

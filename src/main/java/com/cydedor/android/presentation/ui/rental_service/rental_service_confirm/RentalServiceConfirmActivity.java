@@ -125,9 +125,10 @@ public class RentalServiceConfirmActivity extends ToolbarActivity<RentalServiceC
 
         textReservationName.setText(getString(R.string.reservation_number, reservationName));
 
-        // dtf prints month name, day and year. dft prints 12-hour time with an AM/PM marker.
-        DateTimeFormatter dtf = DateTimeFormatter.ofPattern("MMMM dd, yyyy");
-        DateTimeFormatter dft = DateTimeFormatter.ofPattern("hh:mm a");
+        // dateFormatter prints month name, day and year. timeFormatter prints 12-hour time with an
+        // AM/PM marker.
+        DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("MMMM dd, yyyy");
+        DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
 
         // Both times are shifted into the current platform's IANA zone. The displayed clock times
         // therefore follow the platform, whatever zone the presenter passed.
@@ -137,10 +138,10 @@ public class RentalServiceConfirmActivity extends ToolbarActivity<RentalServiceC
         // A same-day booking shows one date plus a from-to time range. Otherwise two dates are
         // shown, with no times.
         if (startZoned.toLocalDate().equals(endZoned.toLocalDate())) {
-            String startEndTime = getString(R.string.date_from_to, startZoned.format(dft), endZoned.format(dft));
-            textTime.setText(startZoned.format(dtf) + " " + startEndTime);
+            String startEndTime = getString(R.string.date_from_to, startZoned.format(timeFormatter), endZoned.format(timeFormatter));
+            textTime.setText(startZoned.format(dateFormatter) + " " + startEndTime);
         } else {
-            textTime.setText(startZoned.format(dtf) + " - " + endZoned.format(dtf));
+            textTime.setText(startZoned.format(dateFormatter) + " - " + endZoned.format(dateFormatter));
         }
         // Appends the platform timezone's standard name to whichever text the branch above set.
         textTime.setText(textTime.getText() + " " + getPresenter().getCurrentPlatform().getPlatformDetails().getTimezone().getStandardName());

@@ -160,15 +160,15 @@ public class RentalServiceProductsActivity extends ToolbarActivity<RentalService
         rvSelectedProducts.setLayoutManager(new LinearLayoutManager(this));
         rvSelectedProducts.setAdapter(mProductSelectedAdapter);
 
-        DateTimeFormatter format1 = DateTimeFormatter.ofPattern("MMMM dd, yyyy");
+        DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("MMMM dd, yyyy");
         DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
         // When both ends share a calendar date, one date plus a time range is shown. Otherwise a
         // date range is shown.
         if (startDate.toLocalDate().equals(endDate.toLocalDate())) {
             String range = getString(R.string.date_from_to, startDate.format(timeFormatter), endDate.format(timeFormatter));
-            textTime.setText(startDate.format(format1) + " " + range);
+            textTime.setText(startDate.format(dateFormatter) + " " + range);
         } else {
-            textTime.setText(startDate.format(format1) + " - " + endDate.format(format1));
+            textTime.setText(startDate.format(dateFormatter) + " - " + endDate.format(dateFormatter));
         }
         // The platform time zone's standard name is appended, since the times are in that zone.
         textTime.setText(textTime.getText() + " " + getPresenter().getCurrentPlatform().getPlatformDetails().getTimezone().getStandardName());

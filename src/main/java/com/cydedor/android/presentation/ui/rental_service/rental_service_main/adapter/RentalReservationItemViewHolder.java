@@ -41,7 +41,7 @@ public class RentalReservationItemViewHolder extends BaseViewHolder {
         textTitle.setText(textTitle.getContext().getString(R.string.reservation_number, item.getReservationNumber()));
         textItemCount.setText(String.valueOf(getItemCount(item)));
 
-        DateTimeFormatter format1 = DateTimeFormatter.ofPattern("dd MMMM yyyy");
+        DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy");
         DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("hh:mm a");
         // Both ends are moved to the reservation's IANA zone before formatting, so the times shown
         // are local to the reservation, not to the device.
@@ -52,9 +52,9 @@ public class RentalReservationItemViewHolder extends BaseViewHolder {
         // it shows a start-to-end date range with no times.
         if (startDate.toLocalDate().equals(endDate.toLocalDate())) {
             String range = textSubtitle.getContext().getString(R.string.date_from_to, startDate.format(timeFormatter), endDate.format(timeFormatter));
-            textSubtitle.setText(startDate.format(format1) + " " + range);
+            textSubtitle.setText(startDate.format(dateFormatter) + " " + range);
         } else {
-            textSubtitle.setText(startDate.format(format1) + " - " + endDate.format(format1));
+            textSubtitle.setText(startDate.format(dateFormatter) + " - " + endDate.format(dateFormatter));
         }
 
     }
