@@ -13,10 +13,10 @@ public class RentalServiceAgreementsPresenter extends BasePresenter<RentalServic
     }
 
     /**
-     * p must not be null because it is dereferenced without a check.
+     * rentalProduct must not be null because it is dereferenced without a check.
      */
-    public void presentView(RentalProduct p){
-        getView().showTerms(p.getTerms());
+    public void presentView(RentalProduct rentalProduct){
+        getView().showTerms(rentalProduct.getTerms());
     }
 
 }

@@ -78,14 +78,14 @@ public class RentalServiceMainPresenter extends BasePresenter<RentalServiceMainV
     public void onLocationSelected(LocationResponse locationResponse) {
     }
 
-    public void setStartDate(ZonedDateTime localDateTime) {
+    public void setStartDate(ZonedDateTime dateTime) {
         // A pickup earlier than now in the platform timezone is not kept. The error is shown and
         // the start is replaced by now rounded with roundToNextHour.
-        if ( localDateTime.isBefore(ZonedDateTime.now().withZoneSameInstant(ZoneId.of(getCurrentPlatform().getPlatformDetails().getTimezone().getIana())))){
+        if ( dateTime.isBefore(ZonedDateTime.now().withZoneSameInstant(ZoneId.of(getCurrentPlatform().getPlatformDetails().getTimezone().getIana())))){
             getView().showWrongPickupDateError();
            startDate = DateTimeUtils.roundToNextHour(ZonedDateTime.now().withZoneSameInstant(ZoneId.of(getCurrentPlatform().getPlatformDetails().getTimezone().getIana())));
         }else{
-            startDate = localDateTime;
+            startDate = dateTime;
         }
         getView().showSelectedStartDate(DateTimeUtils.displayDateForTimezone(getCurrentPlatform().getPlatformDetails().getTimezone(),"dd MMMM yyyy hh:mm a",startDate.toLocalDateTime()));
         // Keeps the return from falling before the pickup. A missing or earlier end becomes start
@@ -95,14 +95,14 @@ public class RentalServiceMainPresenter extends BasePresenter<RentalServiceMainV
         checkRequiredFields();
     }
 
-    public void setEndDate(ZonedDateTime localDateTime) {
+    public void setEndDate(ZonedDateTime dateTime) {
         // Requires startDate to be set first. A return equal to the pickup is accepted; an earlier
         // one becomes start + 1 hour.
-        if (localDateTime.isBefore(startDate)){
+        if (dateTime.isBefore(startDate)){
             getView().showWrongReturnDateError();
             endDate = startDate.plusHours(1);
         }else{
-            endDate = localDateTime;
+            endDate = dateTime;
         }
         getView().showSelectedEndDate(DateTimeUtils.displayDateForTimezone(getCurrentPlatform().getPlatformDetails().getTimezone(),"dd MMMM yyyy hh:mm a",endDate.toLocalDateTime()));
         checkRequiredFields();

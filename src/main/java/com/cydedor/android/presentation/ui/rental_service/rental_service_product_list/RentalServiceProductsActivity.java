@@ -152,11 +152,11 @@ public class RentalServiceProductsActivity extends ToolbarActivity<RentalService
         // Any earlier headers are cleared, so this header always sits at index 0. The category
         // header goes in after it, at index 1.
         mAdapter.removeAllHeaderView();
-        View empty = getLayoutInflater().inflate(R.layout.view_header_rental_category, null);
-        AppCompatTextView textTime = empty.findViewById(R.id.text_time);
-        viewSelectedProducts = empty.findViewById(R.id.view_selected_items);
+        View header = getLayoutInflater().inflate(R.layout.view_header_rental_category, null);
+        AppCompatTextView textTime = header.findViewById(R.id.text_time);
+        viewSelectedProducts = header.findViewById(R.id.view_selected_items);
         viewSelectedProducts.setVisibility(View.GONE);
-        rvSelectedProducts = empty.findViewById(R.id.rv_selected_items);
+        rvSelectedProducts = header.findViewById(R.id.rv_selected_items);
         rvSelectedProducts.setLayoutManager(new LinearLayoutManager(this));
         rvSelectedProducts.setAdapter(mProductSelectedAdapter);
 
@@ -172,7 +172,7 @@ public class RentalServiceProductsActivity extends ToolbarActivity<RentalService
         }
         // The platform time zone's standard name is appended, since the times are in that zone.
         textTime.setText(textTime.getText() + " " + getPresenter().getCurrentPlatform().getPlatformDetails().getTimezone().getStandardName());
-        mAdapter.addHeaderView(empty);
+        mAdapter.addHeaderView(header);
     }
 
     @Override
