@@ -50,7 +50,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  */
 public class RentalServiceMainFragment extends PagerPageBaseFragment<RentalServiceMainPresenter> implements RentalServiceMainView {
 
-    private boolean isOttoRegistered = false;
+    private boolean isBusRegistered = false;
 
 
     @BindView(R.id.edit_start_date)
@@ -128,16 +128,16 @@ public class RentalServiceMainFragment extends PagerPageBaseFragment<RentalServi
         // onStart runs each time the page becomes visible, but unregistering happens only in
         // onDestroy. The flag keeps the fragment from registering on the bus twice. Events still
         // arrive while the fragment is stopped.
-        if (!isOttoRegistered) {
+        if (!isBusRegistered) {
             GlobalBus.getBus().register(this);
-            isOttoRegistered = true;
+            isBusRegistered = true;
         }
         super.onStart();
     }
 
     @Override
     public void onDestroy() {
-        if (isOttoRegistered) {
+        if (isBusRegistered) {
             GlobalBus.getBus().unregister(this);
         }
         super.onDestroy();

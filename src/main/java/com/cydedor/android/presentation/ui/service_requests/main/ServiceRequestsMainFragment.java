@@ -75,7 +75,7 @@ public class ServiceRequestsMainFragment extends PagerPageBaseFragment<ServiceRe
     CydedorHorizontalSegmentMenu horizontalMenu;
     @Inject
     ServiceRequestsAdapter srAdapter;
-    private boolean isOttoRegistered = false;
+    private boolean isBusRegistered = false;
     private List<LocationResponse> locationResponses;
 
     /**
@@ -123,16 +123,16 @@ public class ServiceRequestsMainFragment extends PagerPageBaseFragment<ServiceRe
     public void onStart() {
         // onStart runs each time the fragment becomes visible, but unregistering happens only in
         // onDestroy. The flag stops a second registration of the same subscriber.
-        if (!isOttoRegistered) {
+        if (!isBusRegistered) {
             GlobalBus.getBus().register(this);
-            isOttoRegistered = true;
+            isBusRegistered = true;
         }
         super.onStart();
     }
 
     @Override
     public void onDestroy() {
-        if (isOttoRegistered) {
+        if (isBusRegistered) {
             GlobalBus.getBus().unregister(this);
         }
         super.onDestroy();
