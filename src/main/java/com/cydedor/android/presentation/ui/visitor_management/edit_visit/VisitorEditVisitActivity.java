@@ -111,7 +111,7 @@ public class VisitorEditVisitActivity extends ToolbarActivity<VisitorEditVisitPr
 
         // The presenter gets the visit before initUI wires listeners and the adapter. If the extra
         // is absent, it receives null.
-        getPresenter().presentView((Visit) getIntent().getParcelableExtra(EXTRA_VISIT));
+        getPresenter().presentView(getIntent().getParcelableExtra(EXTRA_VISIT));
 
         initUI();
     }
@@ -294,8 +294,8 @@ public class VisitorEditVisitActivity extends ToolbarActivity<VisitorEditVisitPr
         fieldVisitLocation.setOnPickerOptionSelected(selectedItems -> {
             // Only the first selected location is used. The presenter stores its id, and the field
             // shows its name.
-            getPresenter().setSelectedLocation(((ISelectableItem) selectedItems.get(0)).getId());
-            fieldVisitLocation.setText(((ISelectableItem) selectedItems.get(0)).getName());
+            getPresenter().setSelectedLocation(selectedItems.get(0).getId());
+            fieldVisitLocation.setText(selectedItems.get(0).getName());
         });
     }
 

@@ -85,7 +85,7 @@ public class VisitorSingleVisitDetailFragment extends BaseFragment<VisitorSingle
     protected void setupView(Bundle savedState) {
         super.setupView(savedState);
         // The arguments must hold a visit under EXTRA_VISIT, as newInstance puts it.
-        getPresenter().presentView((Visit) getArguments().getParcelable(EXTRA_VISIT));
+        getPresenter().presentView(getArguments().getParcelable(EXTRA_VISIT));
     }
 
     @Override

@@ -104,7 +104,7 @@ public class VisitorVisitDetailActivity extends ToolbarActivity<VisitorVisitDeta
         // the bus keeps delivering to a finished activity.
         GlobalBus.getBus().register(this);
 
-        getPresenter().presentView((Visit) getIntent().getParcelableExtra(EXTRA_VISIT), getIntent().getStringExtra(EXTRA_VISIT_ID));
+        getPresenter().presentView(getIntent().getParcelableExtra(EXTRA_VISIT), getIntent().getStringExtra(EXTRA_VISIT_ID));
     }
 
     @Override

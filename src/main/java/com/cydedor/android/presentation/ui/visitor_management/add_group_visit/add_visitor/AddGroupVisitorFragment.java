@@ -89,7 +89,7 @@ public class AddGroupVisitorFragment
 
         // Prefill runs before the text listeners are attached. The presenter copies the visitor's
         // values itself in presentView.
-        getPresenter().presentView((Visitor) getArguments().getParcelable(EXTRA_VISITOR));
+        getPresenter().presentView(getArguments().getParcelable(EXTRA_VISITOR));
 
         fieldEmailAddress.setOnTextChanged((email) -> {
             getPresenter().setEmail(email);
