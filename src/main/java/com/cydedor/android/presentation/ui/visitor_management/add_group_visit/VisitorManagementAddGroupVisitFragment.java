@@ -231,10 +231,10 @@ public class VisitorManagementAddGroupVisitFragment
     }
 
     @Override
-    public void showEditVisitor(Visitor v) {
-        // Same dialog as adding a visitor, but prefilled with v. The result replaces the visitor
-        // through updateVisitor instead of adding a new one.
-        AddGroupVisitorFragment.show(getChildFragmentManager(), v, visitor -> getPresenter().updateVisitor(visitor));
+    public void showEditVisitor(Visitor visitorToEdit) {
+        // Same dialog as adding a visitor, but prefilled with visitorToEdit. The result replaces the
+        // visitor through updateVisitor instead of adding a new one.
+        AddGroupVisitorFragment.show(getChildFragmentManager(), visitorToEdit, visitor -> getPresenter().updateVisitor(visitor));
     }
 
     @Override

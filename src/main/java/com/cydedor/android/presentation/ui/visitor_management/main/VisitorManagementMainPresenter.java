@@ -90,10 +90,10 @@ public class VisitorManagementMainPresenter extends BasePresenter<VisitorManagem
 
                         // The user's own location wins even when it is not in the fetched list.
                         // The first list entry is only the fallback.
-                        LocationResponse user_location = getUser().getLocation();
+                        LocationResponse userLocation = getUser().getLocation();
 
                         // Fall back to the first location when the user has none; stay unselected if the list is empty
-                        selectedLocation = user_location != null ? user_location
+                        selectedLocation = userLocation != null ? userLocation
                                 : (mLocations == null || mLocations.isEmpty() ? null : mLocations.get(0));
 
                         getView().showLocations(locations);

@@ -32,7 +32,7 @@ public class VisitViewHolder extends BaseViewHolder {
         bottomBorder = itemView.findViewById(R.id.view_bottom_border);
     }
 
-    public void bind(Visit visitor, boolean isLastItem) {
+    public void bind(Visit visit, boolean isLastItem) {
         // Top border only for the row at adapter position 0; both borders are set on every bind
         // because recycled rows keep their old visibility.
         topBorder.setVisibility(getAdapterPosition() == 0 ? View.VISIBLE : View.GONE);
@@ -45,36 +45,36 @@ public class VisitViewHolder extends BaseViewHolder {
 
         // More than one visitor renders as a group row; otherwise the list must hold at least one
         // visitor, since the else branch reads index 0.
-        if (visitor.getVisitorList().size() > 1) {
+        if (visit.getVisitorList().size() > 1) {
             // group of visitors
-            textName.setText(visitor.getName());
+            textName.setText(visit.getName());
             textEmail.setVisibility(View.GONE);
             // Initials are the first two characters of the group name, so the name must be at
             // least two characters long or subSequence throws.
-            textVisitorInitials.setText(visitor.getName().subSequence(0, 2).toString().toUpperCase());
+            textVisitorInitials.setText(visit.getName().subSequence(0, 2).toString().toUpperCase());
             int count = 0;
-            for (Visitor visito : visitor.getVisitorList()) {
+            for (Visitor visitor : visit.getVisitorList()) {
                 // Status is compared with the enum constant's name string; a null status throws
                 // here.
-                if (visito.getStatus().equals(Visitor.Status.arrived.name())) {
+                if (visitor.getStatus().equals(Visitor.Status.arrived.name())) {
                     count++;
                 }
             }
             // Count can't exceed size, so this is true only when every visitor has arrived, e.g. 3
             // of 3 shows the check, 2 of 3 shows "2/3".
-            if (count >= visitor.getVisitorList().size()) {
+            if (count >= visit.getVisitorList().size()) {
                 imgChecked.setVisibility(View.VISIBLE);
                 textGroupCount.setVisibility(View.GONE);
             } else {
                 imgChecked.setVisibility(View.GONE);
                 textGroupCount.setVisibility(View.VISIBLE);
-                String visitorCountTxt = count + "/" + visitor.getVisitorList().size();
+                String visitorCountTxt = count + "/" + visit.getVisitorList().size();
                 textGroupCount.setText(visitorCountTxt);
             }
 
         } else {
             // single visitor
-            Visitor firstVisitor = visitor.getVisitorList().get(0);
+            Visitor firstVisitor = visit.getVisitorList().get(0);
             textName.setText(firstVisitor.getDisplayableName());
             textEmail.setVisibility(View.GONE);
             textEmail.setText(firstVisitor.getEmail());
@@ -86,39 +86,39 @@ public class VisitViewHolder extends BaseViewHolder {
 
         // A location without a time zone falls back to "UTC"; getLocation() itself must be
         // non-null.
-        String tz = visitor.getLocation().getTimeZone() == null ? "UTC" : visitor.getLocation().getTimeZone().getIana();
+        String tz = visit.getLocation().getTimeZone() == null ? "UTC" : visit.getLocation().getTimeZone().getIana();
 
         // Picks between the plain strings and the _tz strings, which take one more argument naming
         // the zone.
         if (DateTimeUtils.isInSameTimezone(tz)) {
 
             // isToday gets the start's own local date-time, before any conversion to tz.
-            if (DateTimeUtils.isToday(visitor.getStart().toLocalDateTime())) {
+            if (DateTimeUtils.isToday(visit.getStart().toLocalDateTime())) {
                 textDates.setText(textDates.getContext().getString(R.string.today_from_to,
-                        visitor.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
-                        visitor.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime)));
+                        visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
+                        visit.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime)));
             } else {
                 textDates.setText(textDates.getContext().getString(R.string.day_date_from_to,
-                        visitor.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfDate),
-                        visitor.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
-                        visitor.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime)));
+                        visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfDate),
+                        visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
+                        visit.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime)));
             }
 
         } else {
 
-            if (DateTimeUtils.isToday(visitor.getStart().toLocalDateTime())) {
+            if (DateTimeUtils.isToday(visit.getStart().toLocalDateTime())) {
                 textDates.setText(textDates.getContext().getString(R.string.today_from_to_tz,
-                        visitor.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
-                        visitor.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
-                        visitor.getLocation().getTimeZone() == null ? tz
-                                : visitor.getLocation().getTimeZone().getStandardName()));
+                        visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
+                        visit.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
+                        visit.getLocation().getTimeZone() == null ? tz
+                                : visit.getLocation().getTimeZone().getStandardName()));
             } else {
                 textDates.setText(textDates.getContext().getString(R.string.day_date_from_to_tz,
-                        visitor.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfDate),
-                        visitor.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
-                        visitor.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
-                        visitor.getLocation().getTimeZone() == null ? tz
-                                : visitor.getLocation().getTimeZone().getStandardName()));
+                        visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfDate),
+                        visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
+                        visit.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
+                        visit.getLocation().getTimeZone() == null ? tz
+                                : visit.getLocation().getTimeZone().getStandardName()));
             }
         }
 
