@@ -253,20 +253,20 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
                 new ArrayList<>(),
                 false,
                 selectedOptions -> {
-                    List<ServiceRequestType> t = new ArrayList<>();
+                    List<ServiceRequestType> selectedTypes = new ArrayList<>();
                     // Items that are not a ServiceRequestType are logged and skipped. Only the
                     // first collected item reaches the presenter.
                     for (ISelectableItem item :
                             selectedOptions) {
                         try {
-                            t.add((ServiceRequestType) item);
+                            selectedTypes.add((ServiceRequestType) item);
                         } catch (ClassCastException e) {
                             e.printStackTrace();
                         }
                     }
-                    if (t.isEmpty())
+                    if (selectedTypes.isEmpty())
                         return;
-                    getPresenter().setType(t.get(0));
+                    getPresenter().setType(selectedTypes.get(0));
                 },
                 null
         );
@@ -283,18 +283,18 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
                 new ArrayList<>(),
                 false,
                 selectedOptions -> {
-                    List<ServiceRequestStatus> t = new ArrayList<>();
+                    List<ServiceRequestStatus> selectedStatuses = new ArrayList<>();
                     for (ISelectableItem item :
                             selectedOptions) {
                         try {
-                            t.add((ServiceRequestStatus) item);
+                            selectedStatuses.add((ServiceRequestStatus) item);
                         } catch (ClassCastException e) {
                             e.printStackTrace();
                         }
                     }
-                    if (t.isEmpty())
+                    if (selectedStatuses.isEmpty())
                         return;
-                    getPresenter().setStatus(t.get(0));
+                    getPresenter().setStatus(selectedStatuses.get(0));
                 },
                 null
         );
@@ -311,18 +311,18 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
                 new ArrayList<>(),
                 false,
                 selectedOptions -> {
-                    List<ServiceRequestCategory> t = new ArrayList<>();
+                    List<ServiceRequestCategory> selectedCategories = new ArrayList<>();
                     for (ISelectableItem item :
                             selectedOptions) {
                         try {
-                            t.add((ServiceRequestCategory) item);
+                            selectedCategories.add((ServiceRequestCategory) item);
                         } catch (ClassCastException e) {
                             e.printStackTrace();
                         }
                     }
-                    if (t.isEmpty())
+                    if (selectedCategories.isEmpty())
                         return;
-                    getPresenter().setCategory(t.get(0));
+                    getPresenter().setCategory(selectedCategories.get(0));
                 },
                 null
         );
@@ -367,18 +367,18 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
                 new ArrayList<>(),
                 false,
                 selectedOptions -> {
-                    List<ServiceRequestPriority> t = new ArrayList<>();
+                    List<ServiceRequestPriority> selectedPriorities = new ArrayList<>();
                     for (ISelectableItem item :
                             selectedOptions) {
                         try {
-                            t.add((ServiceRequestPriority) item);
+                            selectedPriorities.add((ServiceRequestPriority) item);
                         } catch (ClassCastException e) {
                             e.printStackTrace();
                         }
                     }
-                    if (t.isEmpty())
+                    if (selectedPriorities.isEmpty())
                         return;
-                    getPresenter().setPriority(t.get(0));
+                    getPresenter().setPriority(selectedPriorities.get(0));
                 },
                 null
         );
