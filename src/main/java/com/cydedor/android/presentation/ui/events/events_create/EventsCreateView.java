@@ -21,7 +21,7 @@ public interface EventsCreateView extends BaseView<EventsCreatePresenter> {
 
   void showTimezones(List<PlatformTimezone> timezones);
 
-  void showTimezoneView(boolean hideTimezone);
+  void showTimezoneView(boolean show);
 
   void showTimezone(String selectedTimezone);
 
@@ -41,12 +41,12 @@ public interface EventsCreateView extends BaseView<EventsCreatePresenter> {
 
   void showCreatePastEventError();
 
-  void showLocationsView(boolean hideLocations);
+  void showLocationsView(boolean show);
 
   void showLocation(String location);
 
   void showLocations(List<LocationResponse> locations, LocationResponse curLocation,
-      boolean hideCustom);
+      boolean isCustom);
 
   void showDescription(String description);
 
@@ -60,7 +60,7 @@ public interface EventsCreateView extends BaseView<EventsCreatePresenter> {
 
   void showCategories(List<EventCategory> eventCategories);
 
-  void showCategoriesView(boolean hideCategories);
+  void showCategoriesView(boolean show);
 
   void showEventCreated(Event event);
 
