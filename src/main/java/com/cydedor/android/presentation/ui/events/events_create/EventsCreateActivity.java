@@ -633,12 +633,12 @@ public class EventsCreateActivity extends ToolbarActivity<EventsCreatePresenter>
     }
 
     @Override
-    public void showSelectedStartDate(ZonedDateTime zonedDateTime, String message, boolean error) {
+    public void showSelectedStartDate(ZonedDateTime zonedDateTime, String formattedTime, boolean isToday) {
         fieldDates.setDates(zonedDateTime, null);
     }
 
     @Override
-    public void showSelectedEndDate(ZonedDateTime zonedDateTime, String message, boolean error) {
+    public void showSelectedEndDate(ZonedDateTime zonedDateTime, String formattedTime, boolean isToday) {
         fieldDates.setDates(null, zonedDateTime);
     }
 

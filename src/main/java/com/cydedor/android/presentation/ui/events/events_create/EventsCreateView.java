@@ -69,17 +69,17 @@ public interface EventsCreateView extends BaseView<EventsCreatePresenter> {
   void showCreateView();
 
   /**
-   * Carries both the ZonedDateTime value and a String form of the selected date. The boolean flag
-   * asks whether the end date should be updated as well.
+   * Carries both the ZonedDateTime value and its time formatted as "hh:mm a". The boolean flag
+   * tells whether the date is today.
    */
-  void showSelectedStartDate(ZonedDateTime utcZonedDateTime, String selectedDate,
-      boolean updateEndDate);
+  void showSelectedStartDate(ZonedDateTime zonedDateTime, String formattedTime,
+      boolean isToday);
 
   /**
-   * Mirrors showSelectedStartDate, with the flag pointing at the start date instead.
+   * Mirrors showSelectedStartDate for the end date.
    */
-  void showSelectedEndDate(ZonedDateTime utcZonedDateTime, String selectedDate,
-      boolean updateStartDate);
+  void showSelectedEndDate(ZonedDateTime zonedDateTime, String formattedTime,
+      boolean isToday);
 
   void showSelectedCategories(EventCategory eventCategory);
 
