@@ -192,11 +192,11 @@ public class EventDetailPresenter extends BasePresenter<EventDetailView> {
             }
 
             @Override
-            public void onSuccess(Comment p) {
-                super.onSuccess(p);
+            public void onSuccess(Comment addedComment) {
+                super.onSuccess(addedComment);
                 if (!isViewAttached()) return;
                 getView().showProgress(false);
-                getView().showCommentAdded(p);
+                getView().showCommentAdded(addedComment);
             }
 
             @Override
@@ -268,10 +268,10 @@ public class EventDetailPresenter extends BasePresenter<EventDetailView> {
             }
 
             @Override
-            public void onSuccess(List<Comment> events) {
-                super.onSuccess(events);
+            public void onSuccess(List<Comment> comments) {
+                super.onSuccess(comments);
                 if (!isViewAttached()) return;
-                getView().showEventComments(events);
+                getView().showEventComments(comments);
                 // Permission to reply is checked only after comments load, so a failed load leaves
                 // the reply box hidden.
                 getView().showReply(getUser().getRoles().contains(UserRole.EventComment));

@@ -20,7 +20,7 @@ public interface EventDetailView extends BaseView<EventDetailPresenter> {
 
     void showOrganizers(List<Member> organizers);
 
-    void showSpeakers(List<Member> fromCollection);
+    void showSpeakers(List<Member> speakers);
 
     void showEventPhotos(List<ImageItem> photoUrls);
 
@@ -53,7 +53,7 @@ public interface EventDetailView extends BaseView<EventDetailPresenter> {
 
     void showEventAttendees(List<Member> attendees, int counter);
 
-    void showEventComments(List<Comment> reviews);
+    void showEventComments(List<Comment> comments);
 
     void showRatings(RatingOverview ratingOverview);
 
