@@ -388,7 +388,7 @@ public class OfficeHoursCreateActivity
     }
 
     @Override
-    public void showLocations(List<LocationResponse> locations, LocationResponse selectedLocationId, boolean selectedCustomLocation) {
+    public void showLocations(List<LocationResponse> locations, LocationResponse selectedLocation, boolean selectedCustomLocation) {
         if (locations == null) return;
 
         // The last entry is treated as the custom-address option. It is appended only when the
@@ -415,7 +415,7 @@ public class OfficeHoursCreateActivity
         // Choosing the custom-address entry goes to the presenter, which can open
         // EventsCustomLocationActivity through showCustomLocation. A non-location item is logged
         // and ignored.
-        fieldLocation.setPickerOptions(getSupportFragmentManager(), new ArrayList<>(locations), selectedLocationId, false, selectedItems -> {
+        fieldLocation.setPickerOptions(getSupportFragmentManager(), new ArrayList<>(locations), selectedLocation, false, selectedItems -> {
             try {
                 LocationResponse locationResponse = (LocationResponse) selectedItems.get(0);
                 if (locationResponse.isSelectableOption()) {

@@ -59,18 +59,18 @@ public interface OfficeHoursCreateView extends BaseView<OfficeHoursCreatePresent
     void showLocationsView(boolean show);
 
     /**
-     * The timezone id travels with the date, and refreshTime is a separate flag chosen by the
-     * caller.
+     * The date travels with its time formatted as "hh:mm a", and isToday tells whether the date is
+     * today.
      */
-    void showSelectedStartDate(ZonedDateTime startDate, String timezoneId, boolean refreshTime);
+    void showSelectedStartDate(ZonedDateTime startDate, String startDateString, boolean isToday);
 
     void showOnline(boolean online, String onlineUrl);
 
     void showSelectedCategories(OfficeHourCategory category);
 
-    void showSelectedLocation(String category);
+    void showSelectedLocation(String locationName);
 
-    void showLocations(List<LocationResponse> locations, LocationResponse disregardFirst, boolean showNewLocation);
+    void showLocations(List<LocationResponse> locations, LocationResponse selectedLocation, boolean selectedCustomLocation);
 
     void showCustomLocation(LocationResponse location);
 
