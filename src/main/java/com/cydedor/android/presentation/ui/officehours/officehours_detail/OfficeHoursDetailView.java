@@ -38,9 +38,9 @@ public interface OfficeHoursDetailView extends BaseView<OfficeHoursDetailPresent
    */
   void showTimeslots(List<OfficeHoursTimeslotsResponse> timeslots, String ianaId);
 
-  void showEditEvent(OfficeHour updateEventJson);
+  void showEditEvent(OfficeHour event);
 
-  void showReply(boolean success);
+  void showReply(boolean isVisible);
 
   void showSpacesLeft(int spacesLeft);
 }
