@@ -29,7 +29,7 @@ public interface OfficeHoursCalendarView extends BaseView<OfficeHoursCalendarPre
 
   void showSelectedMonth(Date month);
 
-  void showDaySelected(Date month);
+  void showDaySelected(Date day);
 
   void showNoEventsForLocation();
 
