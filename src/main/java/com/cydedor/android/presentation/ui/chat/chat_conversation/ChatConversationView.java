@@ -15,7 +15,7 @@ interface ChatConversationView extends BaseView<ChatConversationPresenter> {
 
     void showUserProfile(String userId);
 
-    void showMemberInfo(String message);
+    void showMemberInfo(String name);
 
     void showOptions();
 
