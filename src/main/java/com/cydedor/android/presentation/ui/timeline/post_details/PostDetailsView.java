@@ -32,7 +32,7 @@ interface PostDetailsView extends BaseView<PostDetailsPresenter> {
 
     void showAddComment(Comment comment);
 
-    void showRemoveComment(int parentNewsFeedPosition);
+    void showRemoveComment(int commentPosition);
 
     void showRemovePost();
 
