@@ -458,7 +458,7 @@ public class PostCommonViewHolder extends BaseVH<Post> implements BaseQuickAdapt
         rvLikes.setAdapter(inviteMembersAdapter);
 
         inviteMembersAdapter.setOnItemClickListener((adapter, view, position) -> {
-            Member member = (Member) inviteMembersAdapter.getItem(position);
+            Member member = inviteMembersAdapter.getItem(position);
             // The last position counts as the quantity cell only while a remainder is set.
             boolean isQuantity = inviteMembersAdapter.getLeftMembers() > 0 && position == adapter.getData().size() - 1;
             if (iInviteMembersSmallCallback != null) {
@@ -509,7 +509,7 @@ public class PostCommonViewHolder extends BaseVH<Post> implements BaseQuickAdapt
             List<ImageItem> imageResponses = mInnerImageAdapter.getData();
             mOnInnerImageClickListener.onInnerImageClick(imageResponses, position);
         } else if (adapter instanceof FileAdapter) {
-            FileResponse fileResponse = (FileResponse) mFileAdapter.getItem(position);
+            FileResponse fileResponse = mFileAdapter.getItem(position);
             mOnFileClickListener.onFileClick(fileResponse, position, post);
         }
     }
