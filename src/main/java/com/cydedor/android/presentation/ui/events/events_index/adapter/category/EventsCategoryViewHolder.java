@@ -49,7 +49,7 @@ public class EventsCategoryViewHolder extends BaseViewHolder {
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         // Item width is 42% of the parent's width, in pixels
         if (itemView.getParent() instanceof ViewGroup) {
-            int width = (int) ((ViewGroup) itemView.getParent()).getWidth();
+            int width = ((ViewGroup) itemView.getParent()).getWidth();
             params.width = (int) (width * 0.42);
 
         }
