@@ -553,7 +553,7 @@ public class PostDetailsActivity extends ToolbarActivity<PostDetailsPresenter>
                     int viewWidth = rvLikes.getWidth();
                     // Each slot is (2*16+10) dp minus 12 dp, which is 30 dp. At density 3 on a
                     // 1080 px strip that is 90 px per slot, so 1080/90 - 1 gives 11 slots.
-                    int elementWidth = (int) (DimenUtils.convertDpToPixel(rvLikes.getContext(), (float) (2 * 16 + 10)) - DimenUtils.convertDpToPixel(rvLikes.getContext(), 12));
+                    int elementWidth = (int) (DimenUtils.convertDpToPixel(rvLikes.getContext(), 2 * 16 + 10) - DimenUtils.convertDpToPixel(rvLikes.getContext(), 12));
 
                     int aCountFittingElements = viewWidth / elementWidth - 1;
                     // A zero or tiny width gives 0 or -1, which is raised to one slot.
