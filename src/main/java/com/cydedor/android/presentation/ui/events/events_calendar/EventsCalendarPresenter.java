@@ -193,9 +193,9 @@ public class EventsCalendarPresenter extends BasePresenter<EventsCalendarView> {
             if (maps != null && maps.containsKey(month)) {
                 Map<Integer, List<Event>> eventsByMonth = maps.get(month);
                 if (eventsByMonth != null && eventsByMonth.containsKey(dayOfMonth)) {
-                    List<Event> events1 = eventsByMonth.get(dayOfMonth);
-                    if (events1 != null) {
-                        events.addAll(events1);
+                    List<Event> dayEvents = eventsByMonth.get(dayOfMonth);
+                    if (dayEvents != null) {
+                        events.addAll(dayEvents);
                     }
                 }
             }
