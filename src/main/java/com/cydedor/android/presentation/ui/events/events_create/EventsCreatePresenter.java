@@ -748,15 +748,15 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
                     }
 
                     @Override
-                    public void onNext(List<LocationResponse> o) {
+                    public void onNext(List<LocationResponse> locations) {
                         if (!isViewAttached())
                             return;
 
                         getView().showProgress(false);
                         // The locations view stays hidden when the list is empty. Each emission
                         // replaces the list and refreshes the picker.
-                        getView().showLocationsView(!o.isEmpty());
-                        locationResponses = o;
+                        getView().showLocationsView(!locations.isEmpty());
+                        locationResponses = locations;
                         onLocationsSelected();
                     }
 
