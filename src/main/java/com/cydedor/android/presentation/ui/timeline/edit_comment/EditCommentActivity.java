@@ -224,8 +224,8 @@ public class EditCommentActivity
         if (start == 0) {
             return true;
         } else {
-            String search2 = String.valueOf(text.charAt(start - 1));
-            if (search2.equals(" ") || search2.equals("\n")) {
+            String previousPrefix = String.valueOf(text.charAt(start - 1));
+            if (previousPrefix.equals(" ") || previousPrefix.equals("\n")) {
                 return true;
             }
             return false;
