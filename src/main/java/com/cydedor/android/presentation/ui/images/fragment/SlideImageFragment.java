@@ -70,8 +70,7 @@ public class SlideImageFragment extends BaseFragment<SlideImagePresenter> implem
     private void initUI() {
         String scaleType = getArguments().getString(ARG_SCALE_TYPE);
         if (scaleType != null) {
-            ImageView.ScaleType scaleType1 = ImageView.ScaleType.valueOf(scaleType);
-            mIvImage.setScaleType(scaleType1);
+            mIvImage.setScaleType(ImageView.ScaleType.valueOf(scaleType));
         }
         if (slideImageCallback != null) {
             // The URL is read again from the arguments when the click happens.
