@@ -113,19 +113,16 @@ public class CommentViewHolder extends BaseVH<Comment> {
     // Each mention tag is replaced by its bare name. For example "[mention=7]Team[/mention] ok"
     // becomes "Team ok", and the link on "Team" reports id 7.
     while (matcher.find()) {
-      String group1 = matcher.group(1);
       String id = matcher.group(2);
-      String group3 = matcher.group(3);
-      String group4 = matcher.group(4);
-      String group5 = matcher.group(5);
+      String name = matcher.group(4);
 
       String toReplace = matcher.group();
 
       // String.replace swaps every copy of this exact tag, so a later match of the same tag
       // changes nothing more.
-      newText = newText.replace(toReplace, group4);
+      newText = newText.replace(toReplace, name);
 
-      Link link = new Link(group4)
+      Link link = new Link(name)
           .setTextColor(Color.parseColor("#40a6e0"))
           .setTextColorOfHighlightedLink(Color.parseColor("#545454"))
           .setUnderlined(false)
