@@ -212,7 +212,7 @@ public class EventsCreateActivity extends ToolbarActivity<EventsCreatePresenter>
             LocationResponse locationSelected = data.getParcelableExtra("com.cydedor.android.EXTRA_LOCATION");
             getPresenter().setCustomLocation(locationSelected);
         } else if (requestCode == RC_RECURRING && resultCode == RESULT_OK) {
-            RecurringInfo recurringInfo = data.getParcelableExtra("EXTRA_RECURRING");
+            RecurringInfo recurringInfo = data.getParcelableExtra(RecurringInfo.EXTRA_NAME);
             getPresenter().setRecurringInfo(recurringInfo);
         }
         super.onActivityResult(requestCode, resultCode, data);

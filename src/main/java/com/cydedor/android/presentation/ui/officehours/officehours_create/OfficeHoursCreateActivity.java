@@ -197,7 +197,7 @@ public class OfficeHoursCreateActivity
             // return to the filled-in form.
             finish();
         } else if (requestCode == RC_RECURRING && resultCode == RESULT_OK) {
-            RecurringInfo recurringInfo = data.getParcelableExtra("EXTRA_RECURRING");
+            RecurringInfo recurringInfo = data.getParcelableExtra(RecurringInfo.EXTRA_NAME);
             getPresenter().setRecurringInfo(recurringInfo);
         }
         super.onActivityResult(requestCode, resultCode, data);
