@@ -68,7 +68,7 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
     private File eventImgHeader;
     private List<File> eventImgFiles;
     private List<String> imgIdsToDelete;
-    private EventCategory selectedEventCategories;
+    private EventCategory selectedEventCategory;
     private String title;
     private ZonedDateTime start;
     private ZonedDateTime end;
@@ -141,8 +141,8 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
         else {
             eventCategories = eventsSettings.getCategories();
             if (event != null && event.getCategories() != null && !event.getCategories().isEmpty()) {
-                selectedEventCategories = event.getCategories().get(0);
-                getView().showSelectedCategories(selectedEventCategories);
+                selectedEventCategory = event.getCategories().get(0);
+                getView().showSelectedCategories(selectedEventCategory);
             }
         }
 
@@ -222,9 +222,9 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
         getView().showCategories(eventCategories);
     }
 
-    public void selectCategories(EventCategory categories) {
-        selectedEventCategories = categories;
-        getView().showSelectedCategories(categories);
+    public void selectCategories(EventCategory category) {
+        selectedEventCategory = category;
+        getView().showSelectedCategories(category);
     }
 
     public void onTimezonesSelected() {
@@ -375,8 +375,8 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
         // while edit receives the list as it is, possibly empty.
         List<String> categoryIds = new ArrayList<>();
 
-        if (selectedEventCategories != null)
-            categoryIds.add(selectedEventCategories.getId());
+        if (selectedEventCategory != null)
+            categoryIds.add(selectedEventCategory.getId());
 
         if (isInEditMode) {
             editEvent(description, categoryIds);
@@ -878,8 +878,8 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
                 // Only the first of the event's categories is preselected, matching the
                 // single-category selection used when saving.
                 if (mEvent != null && mEvent.getCategories() != null && !mEvent.getCategories().isEmpty()) {
-                    selectedEventCategories = mEvent.getCategories().get(0);
-                    getView().showSelectedCategories(selectedEventCategories);
+                    selectedEventCategory = mEvent.getCategories().get(0);
+                    getView().showSelectedCategories(selectedEventCategory);
                 }
                 EventsCreatePresenter.this.eventsSettings = eventsSettings;
                 eventCategories = eventsSettings.getCategories();
