@@ -138,13 +138,13 @@ public class ChatMessageViewHolder extends BaseViewHolder {
      * expects a non-null user list and non-null user ids.
      */
     public ChatUser getCurrentUser(ChatConversation chatConversation, String userId) {
-        ChatUser mChatUser = null;
+        ChatUser matchingUser = null;
         for (ChatUser chatUser : chatConversation.getUsers()) {
             if (chatUser.getUserId().equals(userId)) {
-                mChatUser = chatUser;
+                matchingUser = chatUser;
                 break;
             }
         }
-        return mChatUser;
+        return matchingUser;
     }
 }
