@@ -579,9 +579,9 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
         }));
     }
 
-    private void getOfficeHourById(OfficeHour mEventToShow) {
-        if (mEventToShow == null) return;
-        addDisposable(getEventByIdUseCase.setId(mEventToShow.getId()).execute(new DefaultSingleObserver<OfficeHour>() {
+    private void getOfficeHourById(OfficeHour officeHour) {
+        if (officeHour == null) return;
+        addDisposable(getEventByIdUseCase.setId(officeHour.getId()).execute(new DefaultSingleObserver<OfficeHour>() {
             @Override
             protected void onStart() {
                 super.onStart();
