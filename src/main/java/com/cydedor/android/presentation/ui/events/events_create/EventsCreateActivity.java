@@ -649,9 +649,9 @@ public class EventsCreateActivity extends ToolbarActivity<EventsCreatePresenter>
                 return;
             // Only the first file is used as the header. The image is shown locally at once, while
             // the upload is left to the presenter.
-            File url = files.get(0);
-            Glide.with(imgEvent).load(url).into(imgEvent);
-            getPresenter().setEventHeader(url);
+            File file = files.get(0);
+            Glide.with(imgEvent).load(file).into(imgEvent);
+            getPresenter().setEventHeader(file);
             btnAddPhoto.setText(getString(R.string.change_photo));
         }, false);
         fragment.show(getSupportFragmentManager(), "TAG");
