@@ -282,9 +282,9 @@ public class AllPostsFragment extends PagerPageBaseFragment<AllPostsPresenter> i
                         popupMenu.getMenu().add(0, i, 0, subgroups.get(i).getName());
                     }
                     popupMenu.setOnMenuItemClickListener(menuItem -> {
-                        Subgroup locationResponse = subgroups.get(menuItem.getItemId());
-                        tvSubgroup.setText(locationResponse.getName());
-                        getPresenter().setSelectedSubgroup(locationResponse);
+                        Subgroup subgroup = subgroups.get(menuItem.getItemId());
+                        tvSubgroup.setText(subgroup.getName());
+                        getPresenter().setSelectedSubgroup(subgroup);
                         mPostAdapter.setNewData(null);
                         getPresenter().fetchNewPosts();
                         return true;
