@@ -290,14 +290,14 @@ public class EditCommentActivity
         List<Link> links = new ArrayList<>();
         for (Map.Entry<String, Member> entry : tagMemberMap.entrySet()) {
             String tag = entry.getKey();
-            Member responseModel = entry.getValue();
+            Member member = entry.getValue();
             if (text.contains(tag)) {
                 Link link = new Link(tag).setTextColor(Color.parseColor("#40a6e0")).
                         setTextColorOfHighlightedLink(Color.parseColor("#545454")).
                         setUnderlined(false).
                         setBold(true).
                         setOnClickListener((clickedText) -> {
-                            Toast.makeText(mEtText.getContext(), responseModel.getId(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mEtText.getContext(), member.getId(), Toast.LENGTH_SHORT).show();
                         });
                 links.add(link);
             }
