@@ -38,13 +38,13 @@ public class EventsByCategoryPresenter extends BasePresenter<EventsByCategoryVie
     /**
      * Default constructor.
      *
-     * @param getEventAttendeesUseCase The {@link GetEventsUseCase} instance.
+     * @param getEventsUseCase The {@link GetEventsUseCase} instance.
      * @param getLocationsUseCase The {@link GetLocationsUseCase} instance.
      */
     @Inject
-    public EventsByCategoryPresenter(final GetEventsUseCase getEventAttendeesUseCase,
+    public EventsByCategoryPresenter(final GetEventsUseCase getEventsUseCase,
                                      final GetLocationsUseCase getLocationsUseCase) {
-        this.getEventsUseCase = getEventAttendeesUseCase;
+        this.getEventsUseCase = getEventsUseCase;
         this.getLocationsUseCase = getLocationsUseCase;
     }
 

@@ -13,17 +13,17 @@ import javax.inject.Provider;
  * Builds a new presenter on every get(), taking each dependency from its provider at that moment.
  */
 public final class EventsByCategoryPresenter_Factory implements Factory<EventsByCategoryPresenter> {
-  private final Provider<GetEventsUseCase> getEventAttendeesUseCaseProvider;
+  private final Provider<GetEventsUseCase> getEventsUseCaseProvider;
 
   private final Provider<GetLocationsUseCase> getLocationsUseCaseProvider;
 
   private final Provider<PreferenceHandler> mPreferenceHandlerProvider;
 
   public EventsByCategoryPresenter_Factory(
-      Provider<GetEventsUseCase> getEventAttendeesUseCaseProvider,
+      Provider<GetEventsUseCase> getEventsUseCaseProvider,
       Provider<GetLocationsUseCase> getLocationsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    this.getEventAttendeesUseCaseProvider = getEventAttendeesUseCaseProvider;
+    this.getEventsUseCaseProvider = getEventsUseCaseProvider;
     this.getLocationsUseCaseProvider = getLocationsUseCaseProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
   }
@@ -31,7 +31,7 @@ public final class EventsByCategoryPresenter_Factory implements Factory<EventsBy
   @Override
   public EventsByCategoryPresenter get() {
     EventsByCategoryPresenter instance =
-        newInstance(getEventAttendeesUseCaseProvider.get(), getLocationsUseCaseProvider.get());
+        newInstance(getEventsUseCaseProvider.get(), getLocationsUseCaseProvider.get());
     // The preference handler is a BasePresenter field, not a constructor argument, so it is set
     // after construction. The presenter is incomplete until this call.
     BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
@@ -39,11 +39,11 @@ public final class EventsByCategoryPresenter_Factory implements Factory<EventsBy
   }
 
   public static EventsByCategoryPresenter_Factory create(
-      Provider<GetEventsUseCase> getEventAttendeesUseCaseProvider,
+      Provider<GetEventsUseCase> getEventsUseCaseProvider,
       Provider<GetLocationsUseCase> getLocationsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
     return new EventsByCategoryPresenter_Factory(
-        getEventAttendeesUseCaseProvider,
+        getEventsUseCaseProvider,
         getLocationsUseCaseProvider,
         mPreferenceHandlerProvider);
   }
@@ -53,7 +53,7 @@ public final class EventsByCategoryPresenter_Factory implements Factory<EventsBy
    * themselves.
    */
   public static EventsByCategoryPresenter newInstance(
-      GetEventsUseCase getEventAttendeesUseCase, GetLocationsUseCase getLocationsUseCase) {
-    return new EventsByCategoryPresenter(getEventAttendeesUseCase, getLocationsUseCase);
+      GetEventsUseCase getEventsUseCase, GetLocationsUseCase getLocationsUseCase) {
+    return new EventsByCategoryPresenter(getEventsUseCase, getLocationsUseCase);
   }
 }
