@@ -32,8 +32,8 @@ public class OfficeHoursByCategoryPresenter extends BasePresenter<OfficeHoursByC
     private int eventsRequestId;
 
     @Inject
-    public OfficeHoursByCategoryPresenter(GetOfficeHoursUseCase getEventAttendeesUseCase, GetLocationsUseCase getLocationsUseCase) {
-        getEventsUseCase = getEventAttendeesUseCase;
+    public OfficeHoursByCategoryPresenter(GetOfficeHoursUseCase getEventsUseCase, GetLocationsUseCase getLocationsUseCase) {
+        this.getEventsUseCase = getEventsUseCase;
         this.getLocationsUseCase = getLocationsUseCase;
     }
 

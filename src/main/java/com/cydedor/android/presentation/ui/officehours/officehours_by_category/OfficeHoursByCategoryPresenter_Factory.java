@@ -14,17 +14,17 @@ import javax.inject.Provider;
  * preference handler is set on the new instance afterwards through the base presenter's injector.
  */
 public final class OfficeHoursByCategoryPresenter_Factory implements Factory<OfficeHoursByCategoryPresenter> {
-  private final Provider<GetOfficeHoursUseCase> getEventAttendeesUseCaseProvider;
+  private final Provider<GetOfficeHoursUseCase> getEventsUseCaseProvider;
 
   private final Provider<GetLocationsUseCase> getLocationsUseCaseProvider;
 
   private final Provider<PreferenceHandler> mPreferenceHandlerProvider;
 
   public OfficeHoursByCategoryPresenter_Factory(
-      Provider<GetOfficeHoursUseCase> getEventAttendeesUseCaseProvider,
+      Provider<GetOfficeHoursUseCase> getEventsUseCaseProvider,
       Provider<GetLocationsUseCase> getLocationsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    this.getEventAttendeesUseCaseProvider = getEventAttendeesUseCaseProvider;
+    this.getEventsUseCaseProvider = getEventsUseCaseProvider;
     this.getLocationsUseCaseProvider = getLocationsUseCaseProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
   }
@@ -33,16 +33,16 @@ public final class OfficeHoursByCategoryPresenter_Factory implements Factory<Off
   public OfficeHoursByCategoryPresenter get() {
     // The preference handler is injected only after the constructor returns, so the presenter's
     // constructor must not use it.
-    OfficeHoursByCategoryPresenter instance = newInstance(getEventAttendeesUseCaseProvider.get(), getLocationsUseCaseProvider.get());
+    OfficeHoursByCategoryPresenter instance = newInstance(getEventsUseCaseProvider.get(), getLocationsUseCaseProvider.get());
     BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
     return instance;
   }
 
   public static OfficeHoursByCategoryPresenter_Factory create(
-      Provider<GetOfficeHoursUseCase> getEventAttendeesUseCaseProvider,
+      Provider<GetOfficeHoursUseCase> getEventsUseCaseProvider,
       Provider<GetLocationsUseCase> getLocationsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    return new OfficeHoursByCategoryPresenter_Factory(getEventAttendeesUseCaseProvider, getLocationsUseCaseProvider, mPreferenceHandlerProvider);
+    return new OfficeHoursByCategoryPresenter_Factory(getEventsUseCaseProvider, getLocationsUseCaseProvider, mPreferenceHandlerProvider);
   }
 
   /**
@@ -50,7 +50,7 @@ public final class OfficeHoursByCategoryPresenter_Factory implements Factory<Off
    * preference handler itself.
    */
   public static OfficeHoursByCategoryPresenter newInstance(
-      GetOfficeHoursUseCase getEventAttendeesUseCase, GetLocationsUseCase getLocationsUseCase) {
-    return new OfficeHoursByCategoryPresenter(getEventAttendeesUseCase, getLocationsUseCase);
+      GetOfficeHoursUseCase getEventsUseCase, GetLocationsUseCase getLocationsUseCase) {
+    return new OfficeHoursByCategoryPresenter(getEventsUseCase, getLocationsUseCase);
   }
 }
