@@ -171,7 +171,7 @@ public class EventsCalendarPresenter extends BasePresenter<EventsCalendarView> {
 
         // Filtering runs after sorting, so the result stays ordered with the nearest upcoming
         // event first.
-        CollectionUtils.filter(events, object -> object.getStart().isAfter(ZonedDateTime.now()));
+        CollectionUtils.filter(events, event -> event.getStart().isAfter(ZonedDateTime.now()));
 
         return events;
     }
