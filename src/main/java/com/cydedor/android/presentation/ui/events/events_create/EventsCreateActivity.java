@@ -251,9 +251,9 @@ public class EventsCreateActivity extends ToolbarActivity<EventsCreatePresenter>
         });
         // The link field's visibility and the presenter flag change together. showExternalRSVPLink
         // relies on this callback to show the field.
-        switchRsvp.setOnCheckChangedCallback(b -> {
-            fieldRsvpLink.setVisibility(b ? View.VISIBLE : View.GONE);
-            getPresenter().setHasExternalRSVPLink(b);
+        switchRsvp.setOnCheckChangedCallback(isChecked -> {
+            fieldRsvpLink.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+            getPresenter().setHasExternalRSVPLink(isChecked);
         });
         setCurrencyPicker();
         fieldPrice.setOnTextChanged(text -> getPresenter().setPrice(text));
