@@ -531,13 +531,13 @@ public class PostDetailsActivity extends ToolbarActivity<PostDetailsPresenter>
             viewLikes.setVisibility(View.VISIBLE);
             // Horizontal scrolling is off. The strip shows a fixed number of avatars and folds the
             // rest into a count.
-            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(rvLikes.getContext(), RecyclerView.HORIZONTAL, false) {
+            LinearLayoutManager likesLayoutManager = new LinearLayoutManager(rvLikes.getContext(), RecyclerView.HORIZONTAL, false) {
                 @Override
                 public boolean canScrollHorizontally() {
                     return false;
                 }
             };
-            rvLikes.setLayoutManager(linearLayoutManager2);
+            rvLikes.setLayoutManager(likesLayoutManager);
 
             rvLikes.setAdapter(inviteMembersAdapter);
 
