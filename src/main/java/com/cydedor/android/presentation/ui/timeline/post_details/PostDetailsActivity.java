@@ -310,8 +310,8 @@ public class PostDetailsActivity extends ToolbarActivity<PostDetailsPresenter>
         mRvImages.setLayoutManager(new LinearLayoutManager(mRvImages.getContext(), RecyclerView.HORIZONTAL, false));
 
         // The listener opens a member profile by id when a name inside a comment is tapped.
-        mCommentAdapter = new CommentAdapter(userId, Integer.MAX_VALUE, userId1 -> {
-            startActivity(MemberDetailActivity.getNewIntent(PostDetailsActivity.this, userId1));
+        mCommentAdapter = new CommentAdapter(userId, Integer.MAX_VALUE, memberId -> {
+            startActivity(MemberDetailActivity.getNewIntent(PostDetailsActivity.this, memberId));
             overridePendingTransition(R.anim.bottom_top, R.anim.nothing);
         });
         mCommentAdapter.setOnItemChildClickListener(this);
