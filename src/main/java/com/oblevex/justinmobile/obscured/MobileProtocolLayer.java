@@ -126,7 +126,7 @@ public class MobileProtocolLayer {
    * Base62-encoded. A 9-byte frame gives 8 data bytes and a 10-byte raw command.
    */
   private ProtocolStatus openRequest(byte[] frame) {
-    byte[] data = new byte[8];
+    byte[] data = new byte[FRAME_LENGTH];
 
     System.arraycopy(frame, 1, data, 0, FRAME_LENGTH); /* skip command tag */
 
