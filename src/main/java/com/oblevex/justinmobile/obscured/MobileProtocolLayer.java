@@ -141,11 +141,11 @@ public class MobileProtocolLayer {
     String encodedKey = Base62Codec.encode(rawOpenCommand);
 
     try {
-      Pair keyPair = this.output.findKey(encodedKey);
+      Pair<MobileKey, Boolean> keyPair = this.output.findKey(encodedKey);
       // Both halves must be non-null, and the second half becomes the keyOpened flag.
       if (keyPair.first != null && keyPair.second != null) {
-        this.key = (MobileKey) keyPair.first;
-        this.keyOpened = (Boolean) keyPair.second;
+        this.key = keyPair.first;
+        this.keyOpened = keyPair.second;
 
         return ProtocolStatus.SUCCESS;
       }
