@@ -35,9 +35,9 @@ public class BleGattConnection extends BleConnectionBase {
                     @Override
                     public void execute(FlowEventContext context) {}
                 })
-                .on(BleFlowSymbols.FlowAction.disconnect, new FlowHandler<FlowContext2>() {
+                .on(BleFlowSymbols.FlowAction.disconnect, new FlowHandler<BaseFlowContext>() {
                     @Override
-                    public void execute(FlowContext2 flowContext) {
+                    public void execute(BaseFlowContext flowContext) {
                         // The exception is read from connectionContext, not from the handler
                         // argument, because handleIntent stores the GATT disconnect there.
                         boolean disconnectedWhileRunning = false;

@@ -19,7 +19,7 @@ public class FlowBuilder {
     /**
      * The type parameter lets callers name the context type of the flow being built.
      */
-    public static <C extends FlowContext2> FlowBuilder from(BleState initialState) {
+    public static <C extends BaseFlowContext> FlowBuilder from(BleState initialState) {
         return new FlowBuilder(initialState);
     }
 
@@ -62,22 +62,22 @@ public class FlowBuilder {
         return this;
     }
 
-    public <C extends FlowContext2> StateFlow<C> build(Executor executor) {
+    public <C extends BaseFlowContext> StateFlow<C> build(Executor executor) {
         return new StateFlow<C>(initialState, StateTransition.drainTransitions(), executor);
     }
 
-    public <C extends FlowContext2> StateFlow<C> withListener(Executor executor) {
+    public <C extends BaseFlowContext> StateFlow<C> withListener(Executor executor) {
         return build(executor);
     }
 
-    public <C extends FlowContext2> StateFlow<C> listen(Executor executor) {
+    public <C extends BaseFlowContext> StateFlow<C> listen(Executor executor) {
         return build(executor);
     }
 
     /**
      * Builds with the executor set by listener and starts the flow with the given context.
      */
-    public <C extends FlowContext2> StateFlow<C> build(C context) {
+    public <C extends BaseFlowContext> StateFlow<C> build(C context) {
         StateFlow<C> flow = build(executor != null ? executor : new FlowListener());
         flow.start(context);
         return flow;

@@ -3,7 +3,7 @@ package com.oblevex.justinmobile.obscured;
 /**
  * Context of the v0100 key authentication: the nonce the lock sent and the lock's final report.
  */
-public class FlowContext extends FlowContext2 {
+public class FlowContext extends BaseFlowContext {
 
     public String nonce;
     public ApduResponse response;
@@ -12,7 +12,7 @@ public class FlowContext extends FlowContext2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    protected void setFlow(StateFlow<? extends FlowContext2> flow) {
+    protected void setFlow(StateFlow<? extends BaseFlowContext> flow) {
         super.setFlow(flow);
         this.stateFlow = (StateFlow<FlowContext>) flow;
     }

@@ -25,7 +25,7 @@ public class Iso7816Layer implements StackLayer {
 		GET_RESP, SIMPLE_REQ, MULTI_REQ
 	}
 	
-    private class StateMachine extends FlowContext2 {
+    private class StateMachine extends BaseFlowContext {
     }
 
 	public HceStackCoordinator applicationLayer;

@@ -61,7 +61,7 @@ public class MobileProtocolLayer {
     }
   }
 
-  private class ProtocolFlowContext extends FlowContext2 {}
+  private class ProtocolFlowContext extends BaseFlowContext {}
 
   private LinkCoordinator coordinator;
   private LinkOutput output;

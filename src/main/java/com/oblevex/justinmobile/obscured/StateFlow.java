@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
  * Taking an event runs, in order: the event's handler, the left state's leave handler, the state
  * change, the new state's enter handler.
  */
-public class StateFlow<C extends FlowContext2> {
+public class StateFlow<C extends BaseFlowContext> {
 
     private final Logger log = LogManager.getLogger(StateFlow.class);
 

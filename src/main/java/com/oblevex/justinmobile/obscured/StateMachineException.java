@@ -9,9 +9,9 @@ public class StateMachineException extends Exception {
 
 	private BleState state;
 	private BleEvent event;
-	private FlowContext2 context;
+	private BaseFlowContext context;
 
-	public StateMachineException(BleState state, BleEvent event, Exception e, String msg, FlowContext2 context) {
+	public StateMachineException(BleState state, BleEvent event, Exception e, String msg, BaseFlowContext context) {
 		super(msg, e);
 
 		this.state = state;
@@ -32,7 +32,7 @@ public class StateMachineException extends Exception {
 	 * thrown where the result is assigned.
 	 */
 	@SuppressWarnings("unchecked")
-	public <C extends FlowContext2> C getContext() {
+	public <C extends BaseFlowContext> C getContext() {
 		return (C) context;
 	}
 }

@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Context of a flow: its id, current state, last event and completion.
  */
-public class FlowContext2 implements Serializable {
+public class BaseFlowContext implements Serializable {
     private static final long serialVersionUID = 2324535129909715649L;
-    private static final String TAG = PrefixedNames.getPrefixedName(FlowContext2.class);
+    private static final String TAG = PrefixedNames.getPrefixedName(BaseFlowContext.class);
 
     /**
      * Shared by all instances to number the ids built in the no-argument constructor.
@@ -60,7 +60,7 @@ public class FlowContext2 implements Serializable {
         if (this == o) return true;
         if (o == null) return false;
         if (getClass() != o.getClass()) return false;
-        FlowContext2 other = (FlowContext2) o;
+        BaseFlowContext other = (BaseFlowContext) o;
         return id == other.id;
 
     }
@@ -119,7 +119,7 @@ public class FlowContext2 implements Serializable {
     /**
      * Sets the current flow instance.
      */
-    protected void setFlow(StateFlow<? extends FlowContext2> flow) {
+    protected void setFlow(StateFlow<? extends BaseFlowContext> flow) {
         this.flow = flow;
     }
 
@@ -127,8 +127,8 @@ public class FlowContext2 implements Serializable {
         return nextIdSeed++;
     }
 
-    public FlowContext2() {
-        // Ids look like "1:FlowContext2", with the simple name of the actual subclass as the
+    public BaseFlowContext() {
+        // Ids look like "1:BaseFlowContext", with the simple name of the actual subclass as the
         // suffix.
         this.id = generateId() + ":" + this.getClass().getSimpleName();
     }
@@ -154,7 +154,7 @@ public class FlowContext2 implements Serializable {
         this.lastEvent = lastEvent;
     }
 
-    public FlowContext2(String aId) {
+    public BaseFlowContext(String aId) {
         // Takes no number from nextIdSeed, so the caller must keep the given ids distinct.
         this.id = aId + ":" + this.getClass().getSimpleName();
     }
