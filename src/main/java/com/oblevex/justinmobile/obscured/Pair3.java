@@ -1,9 +1,9 @@
 package com.oblevex.justinmobile.obscured;
 
 /**
- * Pair2 read through getters.
+ * MutablePair read through getters.
  */
-public class Pair3<X, Y> extends Pair2<X, Y> {
+public class Pair3<X, Y> extends MutablePair<X, Y> {
 
     public Pair3(X first, Y second) {
         super(first, second);

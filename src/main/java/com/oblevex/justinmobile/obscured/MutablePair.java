@@ -3,11 +3,11 @@ package com.oblevex.justinmobile.obscured;
 /**
  * Mutable pair with public fields, and either field may be null.
  */
-public class Pair2<X, Y> {
+public class MutablePair<X, Y> {
 	public X first;
 	public Y second;
 
-	public Pair2(X first, Y second) {
+	public MutablePair(X first, Y second) {
 		this.first = first;
 		this.second = second;
 	}
