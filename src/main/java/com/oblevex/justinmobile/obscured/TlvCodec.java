@@ -67,13 +67,13 @@ public class TlvCodec {
      * Returns false only when the offset is at or past the end; malformed data throws from
      * parseTlv instead.
      */
-    private Pair3<Boolean, Pair3<ProtocolMessage, Integer>> tryParseAt(byte[] data, int post) {
+    private Tuple<Boolean, Tuple<ProtocolMessage, Integer>> tryParseAt(byte[] data, int post) {
         if (post >= data.length) {
-            Pair3<ProtocolMessage, Integer> nullTuple = new Pair3<>(null, 0);
-            return new Pair3<>(false, nullTuple);
+            Tuple<ProtocolMessage, Integer> nullTuple = new Tuple<>(null, 0);
+            return new Tuple<>(false, nullTuple);
         }
-        Pair3<ProtocolMessage, Integer> parse = parseTlv(data, post);
-        return new Pair3<>(true, parse);
+        Tuple<ProtocolMessage, Integer> parse = parseTlv(data, post);
+        return new Tuple<>(true, parse);
     }
 
     private static byte[] encodeTagNumber(long tag) {
@@ -145,14 +145,14 @@ public class TlvCodec {
      * Returns the raw 7-bit groups, most significant first, plus the offset after the tag. The
      * single-byte form returns the low 5 bits of the header. Running off the end throws.
      */
-    private Pair3<byte[], Integer> parseTagNumber(byte[] bv, int offset) {
+    private Tuple<byte[], Integer> parseTagNumber(byte[] bv, int offset) {
         int off = offset + 1;
         byte singleTag = bv[offset];
         singleTag &= 0x1F;
         if (singleTag != 0x1F) {
             byte[] single = new byte[1];
             single[0] = singleTag;
-            return new Pair3<>(single, off);
+            return new Tuple<>(single, off);
         }
         List<Byte> tagBuffer = new ArrayList<>();
         while (true) {
@@ -168,7 +168,7 @@ public class TlvCodec {
                 for (int i = 0; i < tagBuffer.size(); i++) {
                     byteArray[i] = tagBuffer.get(i);
                 }
-                return new Pair3<>(byteArray, off);
+                return new Tuple<>(byteArray, off);
             }
         }
     }
@@ -239,7 +239,7 @@ public class TlvCodec {
      * Returns the raw length bytes and the offset after them. With bit 7 clear, the low 7 bits are
      * the length. With bit 7 set, they count the length bytes that follow.
      */
-    private Pair3<byte[], Integer> parseLength(byte[] bv, int index) {
+    private Tuple<byte[], Integer> parseLength(byte[] bv, int index) {
         if (index >= bv.length) {
             throw new IllegalArgumentException("Missing length.");
         }
@@ -249,7 +249,7 @@ public class TlvCodec {
         byte lengthFirstByte = (byte) (((bval & 0xFF) & 0x80) >> 7);
         boolean isDirectlyDecoded = lengthFirstByte == 0;
         if (isDirectlyDecoded) {
-            return new Pair3<>(new byte[]{lengthByte}, afterLength);
+            return new Tuple<>(new byte[]{lengthByte}, afterLength);
         }
         // The byte count is checked against the remaining data before any byte is copied.
         if (lengthByte > bv.length - afterLength) {
@@ -259,7 +259,7 @@ public class TlvCodec {
         for (int i = 0; i < initialLength.length; i++) {
             initialLength[i] = bv[afterLength++];
         }
-        return new Pair3<>(initialLength, afterLength);
+        return new Tuple<>(initialLength, afterLength);
     }
 
     /**
@@ -296,36 +296,36 @@ public class TlvCodec {
         return NumberBytes.toLong(bytes);
     }
 
-    private Pair3<byte[], Integer> readValue(byte[] bv, long length, int offset) {
+    private Tuple<byte[], Integer> readValue(byte[] bv, long length, int offset) {
         // offset is checked first so that bv.length - offset cannot go negative. Comparing against
         // the remaining count avoids overflow in offset + length.
         if (length < 0 || offset > bv.length || length > bv.length - offset) {
             throw new IllegalArgumentException("Value length exceeds available data.");
         }
         byte[] value = Arrays.copyOfRange(bv, offset, (int) length + offset);
-        return new Pair3<>(value, offset + (int) length);
+        return new Tuple<>(value, offset + (int) length);
     }
 
-    private Pair3<ProtocolMessage, Integer> parseTlv(byte[] bv, int offset) {
+    private Tuple<ProtocolMessage, Integer> parseTlv(byte[] bv, int offset) {
         // Class and constructed bits come from the first byte before the tag-number bytes are
         // consumed.
         AsnClass classTag = parseClass(bv[offset]);
         AsnEncoding typeTag = parseType(bv[offset]);
-        Pair3<byte[], Integer> tagNumberTuple = parseTagNumber(bv, offset);
+        Tuple<byte[], Integer> tagNumberTuple = parseTagNumber(bv, offset);
         int position = tagNumberTuple.getSecond();
         byte[] tagBytes = tagNumberTuple.getFirst();
         long tagNumber = bytesToLong(tagBytes);
-        Pair3<byte[], Integer> lengthTuple = parseLength(bv, position);
+        Tuple<byte[], Integer> lengthTuple = parseLength(bv, position);
         position = lengthTuple.getSecond();
         byte[] lengthBytes = lengthTuple.getFirst();
         long length = bytesToLongPadded(lengthBytes);
-        Pair3<byte[], Integer> valueTuple = readValue(bv, length, position);
+        Tuple<byte[], Integer> valueTuple = readValue(bv, length, position);
         position = valueTuple.getSecond();
         byte[] value = valueTuple.getFirst();
         ProtocolMessage tlv = new ProtocolMessage(classTag, typeTag, tagNumber, value);
         // Returns the number of bytes consumed, not the absolute end offset; decodeLimited adds it
         // to its own offset.
-        return new Pair3<>(tlv, position - offset);
+        return new Tuple<>(tlv, position - offset);
     }
 
     public List<ProtocolMessage> decodeAll(byte[] bv) {
@@ -343,7 +343,7 @@ public class TlvCodec {
     public List<ProtocolMessage> decodeLimited(byte[] bv, int offset, int maxNTlvs) {
         int startOffset = offset;
         List<ProtocolMessage> tlvs = new ArrayList<>();
-        Pair3<Boolean, Pair3<ProtocolMessage, Integer>> tryResult;
+        Tuple<Boolean, Tuple<ProtocolMessage, Integer>> tryResult;
         while (maxNTlvs <= 0 || maxNTlvs != tlvs.size()) {
             tryResult = tryParseAt(bv, startOffset);
             if (tryResult.getFirst()) {

@@ -3,9 +3,9 @@ package com.oblevex.justinmobile.obscured;
 /**
  * MutablePair read through getters.
  */
-public class Pair3<X, Y> extends MutablePair<X, Y> {
+public class Tuple<X, Y> extends MutablePair<X, Y> {
 
-    public Pair3(X first, Y second) {
+    public Tuple(X first, Y second) {
         super(first, second);
     }
 
