@@ -50,7 +50,7 @@ public class KeyTag {
         if ((this.flags == null && keyTag.getFlags() != null)
                 || (this.flags != null && keyTag.getFlags() == null)
                 || (this.flags != null && keyTag.getFlags() != null
-                && !CollectionUtils2.hasSameElements(this.flags, keyTag.getFlags()))) {
+                && !CollectionUtils.hasSameElements(this.flags, keyTag.getFlags()))) {
             return false;
         }
 

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-public class CollectionUtils2 {
+public class CollectionUtils {
 
     public static <E> ArrayList<E> newList() {
         return new ArrayList<E>();
