@@ -41,7 +41,7 @@ abstract class BluetoothScanner {
     private final float thresholdRssi = 50;
     private Handler handler;
     private Context context;
-    private DeviceListAdapter2 scanResults;
+    private BluetoothDeviceListAdapter scanResults;
     private int scanCount; //how many polls have been done since the scan started.
     private final float pollIntervalMs = 500;
     private float minScanCount = 10;
@@ -77,7 +77,7 @@ abstract class BluetoothScanner {
         }
 
         if (scanResults == null) {
-            scanResults = new DeviceListAdapter2();
+            scanResults = new BluetoothDeviceListAdapter();
         } else {
             scanResults.clear();
         }
@@ -188,7 +188,7 @@ abstract class BluetoothScanner {
     }
 
     public void resetResults() {
-        scanResults = new DeviceListAdapter2();
+        scanResults = new BluetoothDeviceListAdapter();
     }
 
     public void startScan(int duration, BleScanner.ScanCallback callback) {

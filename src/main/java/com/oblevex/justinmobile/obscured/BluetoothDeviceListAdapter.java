@@ -11,10 +11,10 @@ import java.util.Comparator;
 /**
  * Holds the devices found so far. A device's position changes whenever sort is called.
  */
-public class DeviceListAdapter2 extends BaseAdapter {
+public class BluetoothDeviceListAdapter extends BaseAdapter {
     private ArrayList<BluetoothDeviceWrapper> devices;
 
-    public DeviceListAdapter2() {
+    public BluetoothDeviceListAdapter() {
         super();
         devices = new ArrayList<BluetoothDeviceWrapper>();
     }
