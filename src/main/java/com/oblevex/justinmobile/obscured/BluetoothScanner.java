@@ -244,8 +244,8 @@ abstract class BluetoothScanner {
         //Filter below pathLoss
 
         //7: complete list of 128-bit service UUIDs
-        if (scanRecordMap.get(7) != null) {
-            final byte[] serviceUuid = AdvertisingRecord.getCompleteUuid128(scanRecordMap.get(7));
+        if (scanRecordMap.get(AdvertisingRecord.TYPE_COMPLETE_UUIDS_128) != null) {
+            final byte[] serviceUuid = AdvertisingRecord.getCompleteUuid128(scanRecordMap.get(AdvertisingRecord.TYPE_COMPLETE_UUIDS_128));
             if (Arrays.equals(BleConstants.JUSTIN_LEGACY_GATT_PRIMARY_SERVICE_UUID, serviceUuid)) {
                 log.d("Found legacy device");
                 valid = true;
@@ -254,14 +254,14 @@ abstract class BluetoothScanner {
         }
 
         //10: TX power level. This field is not mandatory for advertising packets.
-        if (scanRecordMap.get(10) != null) {
-            txPower = AdvertisingRecord.getTxPower(scanRecordMap.get(10));
+        if (scanRecordMap.get(AdvertisingRecord.TYPE_TX_POWER) != null) {
+            txPower = AdvertisingRecord.getTxPower(scanRecordMap.get(AdvertisingRecord.TYPE_TX_POWER));
         }
 
 
         //255: manufacturer specific data
-        if (scanRecordMap.get(255) != null) {
-            advertisement = AdvertisingRecord.getManufacturerData(scanRecordMap.get(255));
+        if (scanRecordMap.get(AdvertisingRecord.TYPE_MANUFACTURER_DATA) != null) {
+            advertisement = AdvertisingRecord.getManufacturerData(scanRecordMap.get(AdvertisingRecord.TYPE_MANUFACTURER_DATA));
             if (advertisement != null && advertisement.hasValidHeader()) {
                 log.d("Found manufacturer data");
                 valid = true;
