@@ -135,7 +135,7 @@ abstract class BluetoothScanner {
 
             log.d("CALLED RUNNABLE: " + scanCount);
 
-            boolean overThreshold = false;
+            boolean underThreshold = false;
 
             //check whether any device is below the pathloss threshold (and log it)
             for (int i = 0; i < scanResults.getCount(); i++) {
@@ -145,7 +145,7 @@ abstract class BluetoothScanner {
                             "%d Address: %s", pathLoss,
                             scanResults.getDevice(i).getAddress()));
                     // Set when any device is at or below the threshold.
-                    overThreshold = true;
+                    underThreshold = true;
                 } else {
                     log.d(String.format(Locale.US, "FOUND OVER THRESHOLD: " +
                             "%d Address: %s", pathLoss,
@@ -153,7 +153,7 @@ abstract class BluetoothScanner {
                 }
             }
 
-            if (overThreshold) {
+            if (underThreshold) {
                 finishScan();
             } else {
                 scanCount += 1;
