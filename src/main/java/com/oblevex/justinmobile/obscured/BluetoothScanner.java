@@ -38,7 +38,7 @@ abstract class BluetoothScanner {
      * Path-loss limit: a lower path loss counts as closer, and devices at or below this end the
      * scan at once.
      */
-    private final float thresholdRssi = 50;
+    private final float pathLossThreshold = 50;
     private Handler handler;
     private Context context;
     private BluetoothDeviceListAdapter scanResults;
@@ -140,7 +140,7 @@ abstract class BluetoothScanner {
             //check whether any device is below the pathloss threshold (and log it)
             for (int i = 0; i < scanResults.getCount(); i++) {
                 int pathLoss = scanResults.getDeviceId(i);
-                if (pathLoss <= thresholdRssi) {
+                if (pathLoss <= pathLossThreshold) {
                     log.d(String.format(Locale.US, "FOUND UNDER THRESHOLD: " +
                             "%d Address: %s", pathLoss,
                             scanResults.getDevice(i).getAddress()));
@@ -272,7 +272,7 @@ abstract class BluetoothScanner {
         int pathLoss = txPower - rssi;
         // For non-legacy devices the near flag does not bypass the threshold. Legacy devices are
         // kept whatever their path loss.
-        if (!legacy && near && pathLoss > thresholdRssi) {
+        if (!legacy && near && pathLoss > pathLossThreshold) {
             valid = false; //If near is true, it DOES NOT always mean we are in range
             log.d("Proximity WR detected, ignoring peripheral");
         }
