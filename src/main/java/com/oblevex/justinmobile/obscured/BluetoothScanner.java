@@ -33,7 +33,7 @@ abstract class BluetoothScanner {
      * TX power assumed when the advertisement has none, so rssi -70 gives path loss -8 - (-70) =
      * 62.
      */
-    private final int noSignalRssi = -8;
+    private final int defaultTxPower = -8;
     /**
      * Path-loss limit: a lower path loss counts as closer, and devices at or below this end the
      * scan at once.
@@ -238,7 +238,7 @@ abstract class BluetoothScanner {
         boolean valid = false;
         boolean near = false;
         boolean legacy = false;
-        int txPower = noSignalRssi;
+        int txPower = defaultTxPower;
         LockAdvertisement advertisement = null;
 
         //Filter below pathLoss
