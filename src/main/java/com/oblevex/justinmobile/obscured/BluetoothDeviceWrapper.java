@@ -11,13 +11,13 @@ public class BluetoothDeviceWrapper {
 	/**
 	 * Holds the value passed as pathLoss; getRssi returns it unchanged.
 	 */
-	private final Integer rssi;
+	private final Integer pathLoss;
 	private final BluetoothDevice dev;
     private LockAdvertisement advData; /* Advertisement data */
 	
 	public BluetoothDeviceWrapper(BluetoothDevice device, int pathLoss, LockAdvertisement advManufacturerData) {
 		this.dev = device;
-		this.rssi = pathLoss;
+		this.pathLoss = pathLoss;
 		this.advData = advManufacturerData;
 	}
 	
@@ -43,18 +43,18 @@ public class BluetoothDeviceWrapper {
 	 * @return The path loss
 	 */
 	public Integer getRssi() {
-		return rssi;
+		return pathLoss;
 	}
 
 	public Integer getPathLoss() {
-		return rssi;
+		return pathLoss;
 	}
 
 	/**
 	 * Devices are listed and ordered by their path loss.
 	 */
 	public int getId() {
-		return rssi;
+		return pathLoss;
 	}
 
 	public boolean isValid() {
