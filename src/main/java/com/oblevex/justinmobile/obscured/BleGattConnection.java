@@ -41,8 +41,8 @@ public class BleGattConnection extends BleConnectionBase {
                         // The exception is read from connectionContext, not from the handler
                         // argument, because handleIntent stores the GATT disconnect there.
                         boolean disconnectedWhileRunning = false;
-                        if (((ExceptionFlowContext) connectionContext).exception != null) {
-                            switch(((ExceptionFlowContext) connectionContext).exception.getErrorCode()) {
+                        if (connectionContext.exception != null) {
+                            switch(connectionContext.exception.getErrorCode()) {
                                 // 409 is the code set when the expected service is not found, and
                                 // it always counts as a disconnect while running.
                                 case 409:
@@ -59,7 +59,7 @@ public class BleGattConnection extends BleConnectionBase {
                             }
                             // Any other code passes through with disconnectedWhileRunning left
                             // false.
-                            BleGattConnection.this.handleDisconnect(((ExceptionFlowContext) connectionContext).exception, true, disconnectedWhileRunning);
+                            BleGattConnection.this.handleDisconnect(connectionContext.exception, true, disconnectedWhileRunning);
                         }
                         else {
                             // With no stored exception the disconnect is reported with code 400,
@@ -194,7 +194,7 @@ public class BleGattConnection extends BleConnectionBase {
                     // reached twice.
                     if (connectionContext.getState() != BleFlowSymbols.FlowState.IDLE) {
                         logger.debug("ACTION_GATT_DISCONNECTED received");
-                        ((ExceptionFlowContext) connectionContext).exception = new JustinException(406);
+                        connectionContext.exception = new JustinException(406);
                         connectionContext.trigger(BleFlowSymbols.FlowAction.disconnect);
                     }
                     break;
