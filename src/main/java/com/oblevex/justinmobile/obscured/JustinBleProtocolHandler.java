@@ -42,7 +42,7 @@ public class JustinBleProtocolHandler extends BleConnectionBase {
 		.onEvent(FlowEvent.disconnect, new FlowAction<FlowEventContext>() {
 			@Override
 			public void call(FlowEventContext context) {
-				JustinException justinException = ((ConnectionContext) flowContext).error;
+				JustinException justinException = flowContext.error;
 				if (justinException != null) {
 					boolean isRecoverable = false;
 					switch (justinException.getErrorCode()) {
@@ -56,7 +56,7 @@ public class JustinBleProtocolHandler extends BleConnectionBase {
 						// Not checking others here for recovery.
 						break;
 					}
-					disconnect(((ConnectionContext) flowContext).error, true, isRecoverable);
+					disconnect(flowContext.error, true, isRecoverable);
 				} else {
 					// No error was recorded: disconnect with a generic one.
 					disconnect(new JustinException(400), true);
@@ -266,7 +266,7 @@ public class JustinBleProtocolHandler extends BleConnectionBase {
 				// turned into a disconnect event.
 				if (flowContext.getState() != FlowState.IDLE) {
 					log.debug("ACTION_GATT_DISCONNECTED received");
-					((ConnectionContext) flowContext).error = new JustinException(406);
+					flowContext.error = new JustinException(406);
 					flowContext.processEvent(FlowEvent.disconnect);
 				}
 				break;
