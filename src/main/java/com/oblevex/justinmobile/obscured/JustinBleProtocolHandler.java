@@ -24,9 +24,9 @@ public class JustinBleProtocolHandler extends BleConnectionBase {
 	private Logger log = LogManager.getLogger(JustinBleProtocolHandler.class);
 
 	public JustinBleProtocolHandler(final Context context,
-			final JustinBleService JustinBleService,
+			final JustinBleService bleService,
 			final BluetoothDeviceWrapper justinBluetoothDevice) {
-		super(context, JustinBleService, justinBluetoothDevice);
+		super(context, bleService, justinBluetoothDevice);
 	}
 
 	@Override
