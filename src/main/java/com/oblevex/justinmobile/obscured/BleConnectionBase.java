@@ -19,7 +19,7 @@ import com.oblevex.justinmobile.sdk.model.MobileKey;
  * The two handshakes (BleGattConnection, JustinBleProtocolHandler) name the same members
  * differently, so each member below exists under both names and both point at the same object:
  * stateFlow/stateMachine, connectionContext/flowContext, context/gwContext,
- * connectionStatus/connection, processCallback/gatewayCallbacks, listener/keyStore (the key),
+ * connectionStatus/connection, processCallback/gatewayCallbacks, mobileKey/key (the key),
  * handleDisconnect/disconnect, resetConnection/resetState.
  */
 public abstract class BleConnectionBase implements MasterDeviceManager {
@@ -42,8 +42,8 @@ public abstract class BleConnectionBase implements MasterDeviceManager {
     protected BleProcess bleProcess;
     protected ConnectionCallback processCallback;
     protected ConnectionCallback gatewayCallbacks;
-    protected MobileKey listener;
-    protected MobileKey keyStore;
+    protected MobileKey mobileKey;
+    protected MobileKey key;
 
     private ConnectionCallback callback;
     private BleState idleState;
@@ -85,8 +85,8 @@ public abstract class BleConnectionBase implements MasterDeviceManager {
     @Override
     public void connect(MobileKey mobileKey, int connectAttempts, ConnectionCallback callback) {
         this.callback = callback;
-        this.listener = mobileKey;
-        this.keyStore = mobileKey;
+        this.mobileKey = mobileKey;
+        this.key = mobileKey;
         this.connectAttemptsLeft = connectAttempts;
         ConnectionCallback once = new ConnectionCallback() {
             @Override

@@ -143,7 +143,7 @@ public class BleGattConnection extends BleConnectionBase {
                                 flowContext.trigger(BleFlowSymbols.FlowAction.disconnect);
                                 return;
                             }
-                            bleProcess.start(listener);
+                            bleProcess.start(mobileKey);
                         }
                     }
                 });

@@ -85,7 +85,7 @@ public class JustinBleProtocolHandler extends BleConnectionBase {
 				Optional<List<BluetoothGattService>> gattServices = Optional
 						.fromNullable(bleService.getSupportedGattServices());
 				TagIdentifier tagId = new TagIdentifier(TagIdentifier.TAG_1);
-				KeyTag keyTag = keyStore.getKeyTag(tagId);
+				KeyTag keyTag = key.getKeyTag(tagId);
 				// Needs exactly one GATT service and a key tag for TAG_1. Otherwise it disconnects
 				// before writing anything.
 				if (!gattServices.isPresent()
@@ -181,7 +181,7 @@ public class JustinBleProtocolHandler extends BleConnectionBase {
 							return;
 						}
 
-						bleProcess.start(keyStore);
+						bleProcess.start(key);
 					}
 				}
 
