@@ -80,7 +80,7 @@ public class Iso7816Layer implements StackLayer {
 	}
 	
 	@Override
-	public byte[] process(byte[] skybuBytes) {
+	public byte[] process(byte[] apdu) {
 		// The loop ends when signal is set. A request that completes the input leaves it false, so
 		// the same bytes are handled again in PROCESS.
 		boolean signal = false;
@@ -95,21 +95,21 @@ public class Iso7816Layer implements StackLayer {
 							
 				// This runs on every pass, so the frame must still be valid in PROCESS and
 				// MULTI_SEND even though its type is not used there.
-				FrameType frame = classifyFrame(skybuBytes);
+				FrameType frame = classifyFrame(apdu);
 				switch (currentState) {
 				case SELECTED:
-					log.debug("ISO-7816-4 layer (SELECTED), treating data: " + ByteArrayUtils.bytesToHex(skybuBytes));
+					log.debug("ISO-7816-4 layer (SELECTED), treating data: " + ByteArrayUtils.bytesToHex(apdu));
 					switch (frame) {
 					case SIMPLE_REQ:
 						log.debug("ISO-7816-4 layer (SELECTED), got SIMPLE_REQ");
 						// Le is the last byte; values above MAX_LE are clamped, so 0xff gives 196
 						// (0xc4).
-						int le = (skybuBytes[skybuBytes.length-1] & BYTE_MASK);
+						int le = (apdu[apdu.length-1] & BYTE_MASK);
 						if (le < 1)
 							throw new ProtocolException("Invalid Le size!");
 						else
 							expectedLe = (le < MAX_LE) ? le : MAX_LE;
-						requestData = extractData(skybuBytes);
+						requestData = extractData(apdu);
 						// signal stays false, so the loop goes round again in PROCESS and answers
 						// within this same call.
 						stateMachine.sendEvent(ServiceEvent.onSimpleReq);
@@ -118,12 +118,12 @@ public class Iso7816Layer implements StackLayer {
 						log.debug("ISO-7816-4 layer (SELECTED), got MULTI_REQ");
 						// First chunk of a chained request: it is buffered and acknowledged with
 						// 90 00 without calling the application layer.
-						int lc = (skybuBytes[4] & BYTE_MASK);
+						int lc = (apdu[4] & BYTE_MASK);
 						if (lc < 1)
 							throw new ProtocolException("Invalid Lc size!");
 						else
 							multiRecvBuffer = new byte[lc];
-						System.arraycopy(skybuBytes, 5, multiRecvBuffer, 0, lc);
+						System.arraycopy(apdu, 5, multiRecvBuffer, 0, lc);
 						resp = statusOkResponse();
 						stateMachine.sendEvent(ServiceEvent.onMultiReq);
 						signal = true;
@@ -135,14 +135,14 @@ public class Iso7816Layer implements StackLayer {
 					
 					break;
 				case MULTI_RECV:
-					log.debug("ISO-7816-4 layer (MULTI_RECV), treating data: " + ByteArrayUtils.bytesToHex(skybuBytes));
+					log.debug("ISO-7816-4 layer (MULTI_RECV), treating data: " + ByteArrayUtils.bytesToHex(apdu));
 					switch (frame) {
 					case SIMPLE_REQ:
 						log.debug("ISO-7816-4 layer (MULTI_WRITE), got MULTI_WRITE");
-						int lc = (skybuBytes[4] & BYTE_MASK);
+						int lc = (apdu[4] & BYTE_MASK);
 						if (lc < 1)
 							throw new ProtocolException("Invalid Lc size!");
-						int le = (skybuBytes[skybuBytes.length-1] & BYTE_MASK);
+						int le = (apdu[apdu.length-1] & BYTE_MASK);
 						if (le < 1)
 							throw new ProtocolException("Invalid Le size!");
 						else
@@ -151,7 +151,7 @@ public class Iso7816Layer implements StackLayer {
 						// buffered and Lc 5 give a 15-byte request.
 						byte[] newArr = new byte[multiRecvBuffer.length + lc];
 						System.arraycopy(multiRecvBuffer, 0, newArr, 0, multiRecvBuffer.length);
-						System.arraycopy(skybuBytes, 5, newArr, multiRecvBuffer.length, lc);
+						System.arraycopy(apdu, 5, newArr, multiRecvBuffer.length, lc);
 						requestData = newArr;
 						multiRecvBuffer = null;
 						stateMachine.sendEvent(ServiceEvent.onSimpleReq);
@@ -159,12 +159,12 @@ public class Iso7816Layer implements StackLayer {
 					case MULTI_REQ:
 						log.debug("ISO-7816-4 layer (MULTI_REQ), got MULTI_REQ");
 						// Middle chunk: no event is sent and the state stays MULTI_RECV.
-						lc = (skybuBytes[4] & BYTE_MASK);
+						lc = (apdu[4] & BYTE_MASK);
 						if (lc < 1)
 							throw new ProtocolException("Invalid Lc size!");
 						newArr = new byte[multiRecvBuffer.length + lc];
 						System.arraycopy(multiRecvBuffer, 0, newArr, 0, multiRecvBuffer.length);
-						System.arraycopy(skybuBytes, 5, newArr, multiRecvBuffer.length, lc);
+						System.arraycopy(apdu, 5, newArr, multiRecvBuffer.length, lc);
 						resp = statusOkResponse();
 						multiRecvBuffer = newArr;
 						signal = true;
@@ -175,7 +175,7 @@ public class Iso7816Layer implements StackLayer {
 					}
 					break;
 				case PROCESS:
-					log.debug("ISO-7816-4 layer (PROCESS), treating data: " + ByteArrayUtils.bytesToHex(skybuBytes));
+					log.debug("ISO-7816-4 layer (PROCESS), treating data: " + ByteArrayUtils.bytesToHex(apdu));
 					byte[] apduRes;
 					byte[] firstDataChunk;
 					byte[] newRes;
@@ -203,7 +203,7 @@ public class Iso7816Layer implements StackLayer {
 					signal = true;
 					break;
 				case MULTI_SEND:
-					log.debug("ISO-7816-4 layer (MULTI_SEND), treating data: " + ByteArrayUtils.bytesToHex(skybuBytes));
+					log.debug("ISO-7816-4 layer (MULTI_SEND), treating data: " + ByteArrayUtils.bytesToHex(apdu));
 					// Every frame in this state pulls the next chunk. The chunk size comes from
 					// the request's Le, not from the GET_RESP Le byte.
 					if (multiSendRemainder.length > expectedLe)
@@ -330,45 +330,45 @@ public class Iso7816Layer implements StackLayer {
 	 * GET_RESP. Any other CLA 00 frame must be exactly 5 + Lc + 1 bytes, so Lc 3 gives 9. CLA 10
 	 * needs INS C2, P1 = P2 = 00 and exactly 5 + Lc bytes, with no Le.
 	 */
-	private FrameType classifyFrame(byte[] skybuBytes) {
-		if (skybuBytes.length < 5)
+	private FrameType classifyFrame(byte[] apdu) {
+		if (apdu.length < 5)
 			throw new ProtocolException("Invalid ISO-7816-4 packet length");
 		
-		if (skybuBytes[0] == ZERO_BYTE) // simple requests and get responses
+		if (apdu[0] == ZERO_BYTE) // simple requests and get responses
 		{
-			if (skybuBytes[1] == GET_RESP_INS)
+			if (apdu[1] == GET_RESP_INS)
 			{
-				if (skybuBytes[2] != ZERO_BYTE)
+				if (apdu[2] != ZERO_BYTE)
 					throw new ProtocolException("Invalid ISO-7816-4 GET_REST P1 byte");
-				if (skybuBytes[3] != ZERO_BYTE)
+				if (apdu[3] != ZERO_BYTE)
 					throw new ProtocolException("Invalid ISO-7816-4 GET_REST P2 byte");
-				if ((skybuBytes[4] & BYTE_MASK) < 1) // Le cannot be zero or lower
+				if ((apdu[4] & BYTE_MASK) < 1) // Le cannot be zero or lower
 					throw new ProtocolException("Invalid ISO-7816-4 GET_REST Le byte");
 				return FrameType.GET_RESP;
 			}
 			// INS, P1 and P2 of a simple request are not checked.
-			int lc = skybuBytes[4] & BYTE_MASK;
+			int lc = apdu[4] & BYTE_MASK;
 			if (lc < 1)
 				throw new ProtocolException("Invalid ISO-7816-4 SIMPLE_REQ Lc byte");
 			// length is 5 (<CLA><INS><P1><P2><Lc>) + lc bytes of data + Le (1 byte)
-			if (skybuBytes.length != (5 + lc + 1))
+			if (apdu.length != (5 + lc + 1))
 				throw new ProtocolException("Unknown ISO-7816-4 command");
 			return FrameType.SIMPLE_REQ;
 			
 		}
-		if (skybuBytes[0] != MULTI_REQ_CLA) // multi requests
+		if (apdu[0] != MULTI_REQ_CLA) // multi requests
 			throw new ProtocolException("Invalid ISO-7816-4 packet");
-		if (skybuBytes[1] != MULTI_REQ_INS)
+		if (apdu[1] != MULTI_REQ_INS)
 			throw new ProtocolException("Invalid ISO-7816-4 MULTI_REQ INS byte");
-		if (skybuBytes[2] != ZERO_BYTE)
+		if (apdu[2] != ZERO_BYTE)
 			throw new ProtocolException("Invalid ISO-7816-4 MULTI_REQ P1 byte");
-		if (skybuBytes[3] != ZERO_BYTE)
+		if (apdu[3] != ZERO_BYTE)
 			throw new ProtocolException("Invalid ISO-7816-4 MULTI_REQ P2 byte");
-		int lc = skybuBytes[4] & (BYTE_MASK);
+		int lc = apdu[4] & (BYTE_MASK);
 		if (lc < 1)
 			throw new ProtocolException("Invalid ISO-7816-4 MULTI_REQ Lc byte");
 		// length is 5 (<CLA><INS><P1><P2><Lc>) + lc bytes of data
-		if (skybuBytes.length != (5 + lc))
+		if (apdu.length != (5 + lc))
 			throw new ProtocolException("Invalid ISO-7816-4 MULTI_REQ packet length");
 		return FrameType.MULTI_REQ;		
 	}
