@@ -52,14 +52,14 @@ public class KeyStoreChecker {
             ? KeyStatus.FOUND
             : KeyStatus.MISSING;
       } else {
-        return isInsideSecureHardware2(keyStoreAlias) ? KeyStatus.FOUND : KeyStatus.MISSING;
+        return isInsideSecureHardware(keyStoreAlias) ? KeyStatus.FOUND : KeyStatus.MISSING;
       }
     } catch (Exception e) {
       return KeyStatus.UNKNOWN;
     }
   }
 
-  private static boolean isInsideSecureHardware2(String keyStoreAlias)
+  private static boolean isInsideSecureHardware(String keyStoreAlias)
       throws Exception {
     KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
     // AndroidKeyStore must be loaded before entries can be read.
