@@ -74,7 +74,7 @@ public class KeyStoreChecker {
 
     KeyFactory factory =
         KeyFactory.getInstance(sPrivateKey.getAlgorithm(), "AndroidKeyStore");
-    KeyInfo keyInfo = (KeyInfo) factory.getKeySpec(sPrivateKey, KeyInfo.class);
+    KeyInfo keyInfo = factory.getKeySpec(sPrivateKey, KeyInfo.class);
 
     return keyInfo.isInsideSecureHardware();
   }
