@@ -70,11 +70,11 @@ public class KeyStoreChecker {
     KeyStore.PrivateKeyEntry entry =
         (KeyStore.PrivateKeyEntry) ks.getEntry(keyStoreAlias, null);
 
-    PrivateKey sPrivateKey = entry.getPrivateKey();
+    PrivateKey privateKey = entry.getPrivateKey();
 
     KeyFactory factory =
-        KeyFactory.getInstance(sPrivateKey.getAlgorithm(), "AndroidKeyStore");
-    KeyInfo keyInfo = factory.getKeySpec(sPrivateKey, KeyInfo.class);
+        KeyFactory.getInstance(privateKey.getAlgorithm(), "AndroidKeyStore");
+    KeyInfo keyInfo = factory.getKeySpec(privateKey, KeyInfo.class);
 
     return keyInfo.isInsideSecureHardware();
   }
