@@ -8,7 +8,7 @@ public class VibrationHelper {
 	/**
 	 * Vibrates once for the given number of milliseconds.
 	 */
-	public static void vibrate2(Context context, long milliseconds) {
+	public static void vibrate(Context context, long milliseconds) {
 		Vibrator v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 		v.vibrate(milliseconds);
 	}
