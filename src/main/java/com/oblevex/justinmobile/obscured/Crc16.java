@@ -17,9 +17,7 @@ public class Crc16 {
     public static byte[] computeCrc16(byte[] data) {
 
         int[] crcTable = buildCrcTable(POLYNOMIAL);
-        byte[] crc = computeCrc(crcTable, seed, data, 0, data.length);
-
-        return crc;
+        return computeCrc(crcTable, seed, data, 0, data.length);
     }
 
     private static int[] buildCrcTable(int aPOLYNOMIAL) {
