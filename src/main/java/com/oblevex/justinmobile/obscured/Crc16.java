@@ -28,7 +28,7 @@ public class Crc16 {
         for ( int dividend = 0; dividend < 256; dividend++)	{
             code = dividend;
             for ( byte bit = 0; bit < 8; bit++ )
-                code = ((code & 1) == 1) ? (int)(((code & 0xFFFF) >>> 1) & 0xFFFF) ^ (polynomial & 0xFFFF) : (int)((code & 0xFFFF) >>> 1);
+                code = ((code & 1) == 1) ? (((code & 0xFFFF) >>> 1) & 0xFFFF) ^ (polynomial & 0xFFFF) : ((code & 0xFFFF) >>> 1);
             crcTable[dividend] = code & 0xFFFF;
         }
         return crcTable;
