@@ -98,7 +98,7 @@ public abstract class BaseMobileKey {
         int result = 0;
 
         for (TagIdentifier tag : keyTags.keySet()) {
-            result = (int) (result * 17 + tag.hashCode());
+            result = result * 17 + tag.hashCode();
         }
 
         return result;
