@@ -21,12 +21,12 @@ public class HceStackCoordinator implements LinkOutput, LinkCoordinator {
     private String installationId;
     private int errorCode = 400;
 
-    public HceStackCoordinator(StackVersionDetector.StackVersion aid) {
+    public HceStackCoordinator(StackVersionDetector.StackVersion stackVersion) {
         logger.debug("Initializing HceStackCoordinator layer");
 
         // Only STACK_0100 builds a stack. Any other version leaves it null, so every later
         // processApdu call throws.
-        switch (aid) {
+        switch (stackVersion) {
             case STACK_0100:
                 stack = new JustinStack0100Layer(this, this);
                 // The key retriever is checked at construction so a missing configuration fails
