@@ -169,7 +169,7 @@ public class HceStackCoordinator implements LinkOutput, LinkCoordinator {
     }
 
     @Override
-    public void setErrorCode(int ctrlByte) {
-        errorCode = ctrlByte;
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 }
