@@ -73,9 +73,9 @@ public class ClayKeystoreWrapper implements IClayKeystoreWrapper {
    * on any exception. Output is Base64 DEFAULT, which inserts line breaks.
    */
   @Override
-  public String encrypt(final String initVector, final String alias) {
+  public String encrypt(final String plainText, final String alias) {
     if (!Config.Keystore.isSupported()) {
-      return initVector;
+      return plainText;
     }
 
     try {
@@ -83,7 +83,7 @@ public class ClayKeystoreWrapper implements IClayKeystoreWrapper {
 
         if (keyId == null) {
             Log.e(getClass().getSimpleName(), "Could not get/create key for alias com.elririx.sdk.privatekey");
-            return initVector;
+            return plainText;
         }
 
         KeyStore keyStore = mKeyStore;
@@ -99,7 +99,7 @@ public class ClayKeystoreWrapper implements IClayKeystoreWrapper {
         mCipher.init(Cipher.ENCRYPT_MODE, keyStore.getCertificate(keyId).getPublicKey());
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         CipherOutputStream cipherOutputStream = new CipherOutputStream(outputStream, mCipher);
-        cipherOutputStream.write(initVector.getBytes(StandardCharsets.UTF_8));
+        cipherOutputStream.write(plainText.getBytes(StandardCharsets.UTF_8));
         // Closing runs the final cipher step, so the output buffer is complete only after this.
         cipherOutputStream.close();
         return Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT);
@@ -115,9 +115,9 @@ public class ClayKeystoreWrapper implements IClayKeystoreWrapper {
    * on any exception.
    */
   @Override
-  public String decrypt(String initVector, String alias) {
+  public String decrypt(String encryptedText, String alias) {
     if(!Config.Keystore.isSupported()) {
-      return initVector;
+      return encryptedText;
     }
 
 
@@ -126,13 +126,13 @@ public class ClayKeystoreWrapper implements IClayKeystoreWrapper {
 
         if(keyId == null) {
             Log.e(TAG, "Could not get/create key for alias " + alias);
-            return initVector;
+            return encryptedText;
         }
 
         // getKeyForAlias returns the alias itself, so the alias is the key entry name.
         PrivateKey privateKey = (PrivateKey) mKeyStore.getKey(alias, null);
         mCipher.init(Cipher.DECRYPT_MODE, privateKey);
-        ByteArrayInputStream inputStream = new ByteArrayInputStream(Base64.decode(initVector, Base64.DEFAULT));
+        ByteArrayInputStream inputStream = new ByteArrayInputStream(Base64.decode(encryptedText, Base64.DEFAULT));
         CipherInputStream cipherInputStream = new CipherInputStream(inputStream, mCipher);
         int ch;
         ArrayList<Byte> values = new ArrayList<>();
