@@ -30,8 +30,8 @@ public class SDKSharedPreferences implements ISharedPreferences {
   @Override
   public String getPrivateKey(String instId) {
       // A missing entry passes null on to decrypt.
-      String privateKey = String.format("%s.%s", "private_key", instId);
-      String encrypted = mSharedPreferences.getString(privateKey, null);
+      String pkKey = String.format("%s.%s", "private_key", instId);
+      String encrypted = mSharedPreferences.getString(pkKey, null);
 
       return mKeystoreWrapper.decrypt(encrypted, "com.elririx.sdk.privatekey");
   }
