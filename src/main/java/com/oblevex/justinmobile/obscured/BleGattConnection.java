@@ -221,11 +221,11 @@ public class BleGattConnection extends BleConnectionBase {
                         // Expects 6 hex characters: a 2-character prefix, then a 4-character
                         // version. For example, "010200" gives prefix "01" and version "0200".
                         if (data != null && data.length() == 6) {
-                            String lockVer = data.substring(0, 2);
+                            String prefix = data.substring(0, 2);
                             String lockVersion = data.substring(2);
                             // A prefix other than "01" triggers nothing, and the flow stays in
                             // READ_PROTOCOL_INFO.
-                            if (lockVer.compareTo("01") == 0) {
+                            if (prefix.compareTo("01") == 0) {
                                 byte[] b = HexUtils.hexToBytes(lockVersion);
                                 ByteArrays.logBytes(b);
                                 // Turns the hex into bytes and back so the stored version goes
