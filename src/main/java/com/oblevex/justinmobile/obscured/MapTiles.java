@@ -173,8 +173,7 @@ public class MapTiles {
 		if (!tileDirDirectory.exists()) {
 			tileDirDirectory.mkdirs();
 		}
-		File tileFile = new File(tileDirDirectory, imageName);
-		return tileFile;
+		return new File(tileDirDirectory, imageName);
 	}
 
 	public static void deleteUnusedTiles(Context context, final ArrayList<String> usedTiles) {
