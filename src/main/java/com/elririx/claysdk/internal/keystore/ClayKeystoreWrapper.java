@@ -145,8 +145,7 @@ public class ClayKeystoreWrapper implements IClayKeystoreWrapper {
         for(int i = 0; i < decryptedBytes.length; ++i) {
             decryptedBytes[i] = values.get(i).byteValue();
         }
-        String value = new String(decryptedBytes, 0, decryptedBytes.length, StandardCharsets.UTF_8);
-        return value;
+        return new String(decryptedBytes, 0, decryptedBytes.length, StandardCharsets.UTF_8);
     }
     catch(Exception e) {
         ClaySDKLog.logError(TAG, e);
