@@ -67,12 +67,12 @@ public class TlvCodec {
      * Returns false only when the offset is at or past the end; malformed data throws from
      * parseTlv instead.
      */
-    private Tuple<Boolean, Tuple<ProtocolMessage, Integer>> tryParseAt(byte[] data, int post) {
-        if (post >= data.length) {
+    private Tuple<Boolean, Tuple<ProtocolMessage, Integer>> tryParseAt(byte[] data, int offset) {
+        if (offset >= data.length) {
             Tuple<ProtocolMessage, Integer> nullTuple = new Tuple<>(null, 0);
             return new Tuple<>(false, nullTuple);
         }
-        Tuple<ProtocolMessage, Integer> parse = parseTlv(data, post);
+        Tuple<ProtocolMessage, Integer> parse = parseTlv(data, offset);
         return new Tuple<>(true, parse);
     }
 
