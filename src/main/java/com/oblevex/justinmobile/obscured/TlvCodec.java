@@ -279,9 +279,9 @@ public class TlvCodec {
         // zero.
         int comparison = nextPowerOfTwo(longBytes.length) - longBytes.length;
         if (comparison > 0) {
-            byte[] eightByteArray = new byte[longBytes.length + comparison];
-            System.arraycopy(longBytes, 0, eightByteArray, comparison, longBytes.length);
-            longBytes = eightByteArray;
+            byte[] paddedBytes = new byte[longBytes.length + comparison];
+            System.arraycopy(longBytes, 0, paddedBytes, comparison, longBytes.length);
+            longBytes = paddedBytes;
         }
         return NumberBytes.toLong(longBytes);
     }
@@ -289,9 +289,9 @@ public class TlvCodec {
     private long bytesToLongPadded(byte[] bytes) {
         int comparison = nextPowerOfTwo(bytes.length) - bytes.length;
         if (comparison > 0) {
-            byte[] eightByteArray = new byte[bytes.length + comparison];
-            System.arraycopy(bytes, 0, eightByteArray, comparison, bytes.length);
-            bytes = eightByteArray;
+            byte[] paddedBytes = new byte[bytes.length + comparison];
+            System.arraycopy(bytes, 0, paddedBytes, comparison, bytes.length);
+            bytes = paddedBytes;
         }
         return NumberBytes.toLong(bytes);
     }
