@@ -71,7 +71,7 @@ public class MobileProtocolLayer {
    */
   private boolean keyOpened;
   private MobileKey key;
-  private ProtocolFlowContext currentState;
+  private ProtocolFlowContext flowContext;
 
   private StateFlow<ProtocolFlowContext> stateMachine;
 
@@ -101,13 +101,13 @@ public class MobileProtocolLayer {
             .build(new FlowListener());
     // @formatter:on
 
-    this.currentState = new ProtocolFlowContext();
-    this.stateMachine.start(this.currentState);
+    this.flowContext = new ProtocolFlowContext();
+    this.stateMachine.start(this.flowContext);
 
     // outside HCE the session is opened right away and the key is loaded immediately
     if (!(this.coordinator instanceof HceStackCoordinator)) {
       // Coordinators other than HCE start in CONNECTED, so an incoming OPEN gets GENERIC_ERROR.
-      this.stateMachine.trigger(ProtocolEvent.onOpen, this.currentState);
+      this.stateMachine.trigger(ProtocolEvent.onOpen, this.flowContext);
 
       // If loading fails, key stays null and keyOpened stays false, and later tag commands throw
       // ProtocolException.
@@ -260,8 +260,8 @@ public class MobileProtocolLayer {
             + ByteArrayUtils.bytesToHex(input));
     CommandType cmd = parseCommand(input);
 
-    // currentState is the context passed to every trigger, so it tracks the machine's state.
-    ProtocolState cur = (ProtocolState) this.currentState.getState();
+    // flowContext is the context passed to every trigger, so it tracks the machine's state.
+    ProtocolState cur = (ProtocolState) this.flowContext.getState();
     try {
       byte[] res;
       switch (cur) {
@@ -287,7 +287,7 @@ public class MobileProtocolLayer {
             // Only a successful OPEN moves the machine to CONNECTED; a rejected one or one whose
             // key was not found leaves it in READY.
             if (status == ProtocolStatus.SUCCESS) {
-              this.stateMachine.triggerStrict(ProtocolEvent.onOpen, this.currentState);
+              this.stateMachine.triggerStrict(ProtocolEvent.onOpen, this.flowContext);
             }
           } else {
             // anything other than OPEN is denied while READY
@@ -349,7 +349,7 @@ public class MobileProtocolLayer {
 
               // This fires even when CLOSE validation failed, so the machine still returns to
               // READY.
-              this.stateMachine.triggerStrict(ProtocolEvent.onClose, this.currentState);
+              this.stateMachine.triggerStrict(ProtocolEvent.onClose, this.flowContext);
               break;
             case Open:
               // OPEN is denied while already connected
