@@ -216,7 +216,7 @@ public class RecurringReservationActivity extends ToolbarActivity<RecurringReser
     @Override
     public void showRecurringBooking(RecurringInfo recurringInfo) {
         Intent intent = new Intent();
-        intent.putExtra("EXTRA_RECURRING", recurringInfo);
+        intent.putExtra(RecurringInfo.EXTRA_NAME, recurringInfo);
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -130,7 +130,7 @@ public class RoomMakeReservationActivity extends ToolbarActivity<RoomMakeReserva
         // Only a confirmed result from the recurring screen changes the presenter's recurring
         // state. A cancelled result leaves it as it was.
         if (requestCode == RC_RECURRING && resultCode == RESULT_OK) {
-            final RecurringInfo recurringInfo = data.getParcelableExtra("EXTRA_RECURRING");
+            final RecurringInfo recurringInfo = data.getParcelableExtra(RecurringInfo.EXTRA_NAME);
             getPresenter().setRecurringMeeting(recurringInfo);
         }
         super.onActivityResult(requestCode, resultCode, data);
