@@ -44,7 +44,7 @@ public class SelectableListBottomSheetFragment extends BaseBottomSheetDialogFrag
      * arguments has none of them. Every use is null-checked.
      */
     private IItemsSelectionCallback callback;
-    private ISelectableItemCallback callback2;
+    private ISelectableItemCallback selectableItemCallback;
     private ICloseCallback closeCallback;
     @Inject
     SelectableListAdapter selectableListAdapter;
@@ -67,15 +67,15 @@ public class SelectableListBottomSheetFragment extends BaseBottomSheetDialogFrag
         this.callback = callback;
     }
 
-    public void setCallback2(ISelectableItemCallback callback2) {
-        this.callback2 = callback2;
+    public void setSelectableItemCallback(ISelectableItemCallback selectableItemCallback) {
+        this.selectableItemCallback = selectableItemCallback;
     }
 
     /**
      * The preselected list is copied into an ArrayList because putParcelableArrayList takes one. A
      * null list stays null, and the presenter then clears every option's selection.
      */
-    public static SelectableListBottomSheetFragment newInstance(String title, boolean showCheckbox, ArrayList<ISelectableItem> options, List<ISelectableItem> preSelectedItem, boolean isMultiSelection, IItemsSelectionCallback callback, ISelectableItemCallback callback2, ICloseCallback closeCallback) {
+    public static SelectableListBottomSheetFragment newInstance(String title, boolean showCheckbox, ArrayList<ISelectableItem> options, List<ISelectableItem> preSelectedItem, boolean isMultiSelection, IItemsSelectionCallback callback, ISelectableItemCallback selectableItemCallback, ICloseCallback closeCallback) {
         SelectableListBottomSheetFragment fragment = new SelectableListBottomSheetFragment();
         Bundle args = new Bundle();
         args.putString(EXTRA_TITLE, title);
@@ -85,31 +85,31 @@ public class SelectableListBottomSheetFragment extends BaseBottomSheetDialogFrag
         args.putBoolean(EXTRA_IS_MULTI_SELECTION, isMultiSelection);
 
         fragment.setArguments(args);
-        fragment.setCallback2(callback2);
+        fragment.setSelectableItemCallback(selectableItemCallback);
         fragment.setCallback(callback);
         fragment.setCloseCallback(closeCallback);
         return fragment;
     }
 
-    public static void show(FragmentManager fragmentManager, String title, boolean showCheckbox, ArrayList<ISelectableItem> options, ISelectableItem preSelectedItem, boolean isMultiSelection, IItemsSelectionCallback callback, ISelectableItemCallback callback2) {
+    public static void show(FragmentManager fragmentManager, String title, boolean showCheckbox, ArrayList<ISelectableItem> options, ISelectableItem preSelectedItem, boolean isMultiSelection, IItemsSelectionCallback callback, ISelectableItemCallback selectableItemCallback) {
         // A single preselected item is wrapped in a one-element list. A null item is passed on as
         // null.
-        SelectableListBottomSheetFragment fragment = newInstance(title, showCheckbox, options, preSelectedItem == null ? null : Collections.singletonList(preSelectedItem), isMultiSelection, callback, callback2, null);
+        SelectableListBottomSheetFragment fragment = newInstance(title, showCheckbox, options, preSelectedItem == null ? null : Collections.singletonList(preSelectedItem), isMultiSelection, callback, selectableItemCallback, null);
         fragment.show(fragmentManager, SelectableListBottomSheetFragment.class.getSimpleName());
     }
 
-    public static void show(FragmentManager fragmentManager, String title, boolean showCheckbox, ArrayList<ISelectableItem> options, ISelectableItem preSelectedItem, boolean isMultiSelection, IItemsSelectionCallback callback, ISelectableItemCallback callback2, ICloseCallback closeCallback) {
-        SelectableListBottomSheetFragment fragment = newInstance(title, showCheckbox, options, preSelectedItem == null ? null : Collections.singletonList(preSelectedItem), isMultiSelection, callback, callback2, closeCallback);
+    public static void show(FragmentManager fragmentManager, String title, boolean showCheckbox, ArrayList<ISelectableItem> options, ISelectableItem preSelectedItem, boolean isMultiSelection, IItemsSelectionCallback callback, ISelectableItemCallback selectableItemCallback, ICloseCallback closeCallback) {
+        SelectableListBottomSheetFragment fragment = newInstance(title, showCheckbox, options, preSelectedItem == null ? null : Collections.singletonList(preSelectedItem), isMultiSelection, callback, selectableItemCallback, closeCallback);
         fragment.show(fragmentManager, SelectableListBottomSheetFragment.class.getSimpleName());
     }
 
-    public static void show(FragmentManager fragmentManager, String title, boolean showCheckbox, ArrayList<ISelectableItem> options, List<ISelectableItem> preSelectedItem, boolean isMultiSelection, IItemsSelectionCallback callback, ISelectableItemCallback callback2, ICloseCallback closeCallback) {
-        SelectableListBottomSheetFragment fragment = newInstance(title, showCheckbox, options, preSelectedItem, isMultiSelection, callback, callback2, closeCallback);
+    public static void show(FragmentManager fragmentManager, String title, boolean showCheckbox, ArrayList<ISelectableItem> options, List<ISelectableItem> preSelectedItem, boolean isMultiSelection, IItemsSelectionCallback callback, ISelectableItemCallback selectableItemCallback, ICloseCallback closeCallback) {
+        SelectableListBottomSheetFragment fragment = newInstance(title, showCheckbox, options, preSelectedItem, isMultiSelection, callback, selectableItemCallback, closeCallback);
         fragment.show(fragmentManager, SelectableListBottomSheetFragment.class.getSimpleName());
     }
 
-    public static void show(FragmentManager fragmentManager, String title, boolean showCheckbox, ArrayList<ISelectableItem> options, List<ISelectableItem> preSelectedItem, boolean isMultiSelection, IItemsSelectionCallback callback, ISelectableItemCallback callback2) {
-        SelectableListBottomSheetFragment fragment = newInstance(title, showCheckbox, options, preSelectedItem, isMultiSelection, callback, callback2, null);
+    public static void show(FragmentManager fragmentManager, String title, boolean showCheckbox, ArrayList<ISelectableItem> options, List<ISelectableItem> preSelectedItem, boolean isMultiSelection, IItemsSelectionCallback callback, ISelectableItemCallback selectableItemCallback) {
+        SelectableListBottomSheetFragment fragment = newInstance(title, showCheckbox, options, preSelectedItem, isMultiSelection, callback, selectableItemCallback, null);
         fragment.show(fragmentManager, SelectableListBottomSheetFragment.class.getSimpleName());
     }
 
@@ -188,8 +188,8 @@ public class SelectableListBottomSheetFragment extends BaseBottomSheetDialogFrag
 
     @Override
     public void showSelectableOption(ISelectableItem selectableItem) {
-        if (callback2 != null) {
-            callback2.onSelectableOptionSelected(selectableItem);
+        if (selectableItemCallback != null) {
+            selectableItemCallback.onSelectableOptionSelected(selectableItem);
         }
         dismiss();
     }
