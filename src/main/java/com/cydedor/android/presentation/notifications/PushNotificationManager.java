@@ -256,7 +256,7 @@ public class PushNotificationManager {
 
         PendingIntent pendingIntent = null;
         if (intent != null) {
-            pendingIntent = PendingIntent.getActivity(mContext, 0, intent, 268435456);
+            pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         }
 
         notificationBuilder = new NotificationCompat.Builder(mContext, id)
