@@ -86,9 +86,9 @@ public class PushNotificationManager {
         if (data == null || data.isEmpty()) {
             return;
         }
-        PushNotificationParameters tmp = null;
+        PushNotificationParameters parameters = null;
         try {
-            tmp = LoganSquare.parse(data.get("parameters"), PushNotificationParameters.class);
+            parameters = LoganSquare.parse(data.get("parameters"), PushNotificationParameters.class);
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         }
@@ -97,14 +97,14 @@ public class PushNotificationManager {
         try {
             // valueOf throws on a null or unknown name. The exception is swallowed and the module
             // stays null, and the same applies to objectType below.
-            moduleName = Module.valueOf(tmp == null ? data.get("moduleName") : tmp.getModuleName());
+            moduleName = Module.valueOf(parameters == null ? data.get("moduleName") : parameters.getModuleName());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         ModuleObjectType objectType = null;
         try {
-            objectType = ModuleObjectType.valueOf(tmp == null ? data.get("objectType") : tmp.getObjectType());
+            objectType = ModuleObjectType.valueOf(parameters == null ? data.get("objectType") : parameters.getObjectType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -119,7 +119,7 @@ public class PushNotificationManager {
                 data.get("largeIcon"),
                 data.get("smallIcon"),
                 data.get("communityName"),
-                tmp);
+                parameters);
 
         // While the app is in the foreground, no system notification is shown. The payload goes
         // out as a broadcast, and setPackage keeps it inside this app.
