@@ -233,8 +233,7 @@ public class PushNotificationManager {
      */
     private PendingIntent createPendingIntent(PushNotification pushNotification) {
         Intent backIntent = MainActivity.getLaunchIntent(mContext, pushNotification);
-        PendingIntent pendingIntent = PendingIntent.getActivity(mContext, (int) System.currentTimeMillis(), backIntent, PendingIntent.FLAG_ONE_SHOT);
-        return pendingIntent;
+        return PendingIntent.getActivity(mContext, (int) System.currentTimeMillis(), backIntent, PendingIntent.FLAG_ONE_SHOT);
     }
 
     /**
