@@ -450,8 +450,7 @@ public class FMObjectKind implements MultiItemEntity, ISelectableItem {
      * the storage host.
      */
     public String getRealDownloadUrl() {
-        String realUrl = "https://firebasestorage.googleapis.com" + downloadUrl;
-        return realUrl;
+        return "https://firebasestorage.googleapis.com" + downloadUrl;
     }
 
     public boolean isImage() {
