@@ -58,25 +58,24 @@ public class LoadingButton extends FrameLayout {
         leftText = findViewById(R.id.text_left);
 
         if (attributeSet != null) {
-            // indices into R.styleable.LoadingButton
             TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.LoadingButton);
-            if (typedArray.hasValue(1)) {
-                buttonText = typedArray.getString(1);
+            if (typedArray.hasValue(R.styleable.LoadingButton_lbCaption)) {
+                buttonText = typedArray.getString(R.styleable.LoadingButton_lbCaption);
                 btn.setText(buttonText);
             }
-            if (typedArray.hasValue(5)) {
-                btn.setTextColor(typedArray.getColor(5, ContextCompat.getColor(context, R.color.white)));
+            if (typedArray.hasValue(R.styleable.LoadingButton_lbTextColor)) {
+                btn.setTextColor(typedArray.getColor(R.styleable.LoadingButton_lbTextColor, ContextCompat.getColor(context, R.color.white)));
             }
-            if (typedArray.hasValue(6)) {
-                btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(6, 16));
+            if (typedArray.hasValue(R.styleable.LoadingButton_lbTextSize)) {
+                btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.LoadingButton_lbTextSize, 16));
             }
-            if (typedArray.hasValue(4)) {
-                progressIndicator.getIndeterminateDrawable().setColorFilter(typedArray.getColor(4, ContextCompat.getColor(context, R.color.white)), PorterDuff.Mode.SRC_IN);
+            if (typedArray.hasValue(R.styleable.LoadingButton_lbProgressColor)) {
+                progressIndicator.getIndeterminateDrawable().setColorFilter(typedArray.getColor(R.styleable.LoadingButton_lbProgressColor, ContextCompat.getColor(context, R.color.white)), PorterDuff.Mode.SRC_IN);
             }
-            if (typedArray.hasValue(2)) {
+            if (typedArray.hasValue(R.styleable.LoadingButton_lbKind)) {
                 // Style 1 uses the primary background. Any other value, or no value at all, uses
                 // the main background.
-                int i = typedArray.getInt(2, 0);
+                int i = typedArray.getInt(R.styleable.LoadingButton_lbKind, 0);
                 switch (i) {
                     case 1:
                         setBackground(themeProvider.getPrimaryButtonDrawable(context));

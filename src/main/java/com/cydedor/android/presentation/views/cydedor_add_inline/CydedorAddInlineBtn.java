@@ -49,10 +49,9 @@ public class CydedorAddInlineBtn extends FrameLayout {
 
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CydedorInlineLabel);
-            // Raw index 0 into the CydedorInlineLabel array; without it the layout's default title
-            // stays.
-            if (typedArray.hasValue(0)) {
-                textTitle.setText(typedArray.getString(0));
+            // Without inlineText the layout's default title stays.
+            if (typedArray.hasValue(R.styleable.CydedorInlineLabel_inlineText)) {
+                textTitle.setText(typedArray.getString(R.styleable.CydedorInlineLabel_inlineText));
             }
             typedArray.recycle();
         }

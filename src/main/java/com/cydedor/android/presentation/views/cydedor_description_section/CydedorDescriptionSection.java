@@ -42,9 +42,8 @@ public class CydedorDescriptionSection extends LinearLayout {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CydedorDescriptionSection);
             
-            // Raw index 0 into the CydedorDescriptionSection array holds the section title.
-            if (typedArray.hasValue(0)) {
-                sectionView.setSectionTitle(typedArray.getString(0));
+            if (typedArray.hasValue(R.styleable.CydedorDescriptionSection_descriptionTitle)) {
+                sectionView.setSectionTitle(typedArray.getString(R.styleable.CydedorDescriptionSection_descriptionTitle));
             }
             
             typedArray.recycle();

@@ -49,12 +49,10 @@ public class CydedorInlineLabel extends FrameLayout {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CydedorInlineLabel);
 
-            // Indices are positions within R.styleable.CydedorInlineLabel: 1 is the title and 0 is
-            // the value.
-            if (a.hasValue(1))
-                textTitle.setText(a.getString(1));
-            if (a.hasValue(0))
-                textValue.setText(a.getString(0));
+            if (a.hasValue(R.styleable.CydedorInlineLabel_inlineTitle))
+                textTitle.setText(a.getString(R.styleable.CydedorInlineLabel_inlineTitle));
+            if (a.hasValue(R.styleable.CydedorInlineLabel_inlineText))
+                textValue.setText(a.getString(R.styleable.CydedorInlineLabel_inlineText));
 
             a.recycle();
         }

@@ -73,8 +73,8 @@ public class CydedorRatingCard  extends LinearLayout {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CydedorRatingCard);
 
-            if (a.hasValue(0))
-                textSectionTitle.setText(a.getString(0));
+            if (a.hasValue(R.styleable.CydedorRatingCard_ratingCardTitle))
+                textSectionTitle.setText(a.getString(R.styleable.CydedorRatingCard_ratingCardTitle));
 
             a.recycle();
         }

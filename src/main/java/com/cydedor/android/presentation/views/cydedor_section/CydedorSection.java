@@ -49,28 +49,26 @@ public class CydedorSection extends LinearLayout {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CydedorSection);
 
-            // The literal indices 0–4 rely on each attribute's position in
-            // R.styleable.CydedorSection. Reordering the declared attributes silently remaps them.
             // The title stays visible unless the attribute is explicitly false.
-            boolean hasSectionTitle = typedArray.getBoolean(0, true);
+            boolean hasSectionTitle = typedArray.getBoolean(R.styleable.CydedorSection_sectionHasTitle, true);
 
             textSectionTitle.setVisibility(!hasSectionTitle ? GONE : VISIBLE);
 
-            if (typedArray.hasValue(4))
-                textSectionTitle.setText(typedArray.getString(4));
+            if (typedArray.hasValue(R.styleable.CydedorSection_sectionTitleText))
+                textSectionTitle.setText(typedArray.getString(R.styleable.CydedorSection_sectionTitleText));
 
             // Colour, size and padding change only when the attribute is present. Otherwise the
             // values from the inflated layout stay.
-            if (typedArray.hasValue(2))
-                textSectionTitle.setTextColor(typedArray.getColor(2,
+            if (typedArray.hasValue(R.styleable.CydedorSection_sectionTitleColor))
+                textSectionTitle.setTextColor(typedArray.getColor(R.styleable.CydedorSection_sectionTitleColor,
                         ContextCompat.getColor(context, R.color.color_list_subtitle)));
 
-            if (typedArray.hasValue(3))
-                textSectionTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(3,
+            if (typedArray.hasValue(R.styleable.CydedorSection_sectionTitleSize))
+                textSectionTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(R.styleable.CydedorSection_sectionTitleSize,
                         DimenUtils.convertDpToPixel(context, 15)));
 
-            if (typedArray.hasValue(1)) {
-                int paddingDimenPx = typedArray.getDimensionPixelSize(1,
+            if (typedArray.hasValue(R.styleable.CydedorSection_sectionPadding)) {
+                int paddingDimenPx = typedArray.getDimensionPixelSize(R.styleable.CydedorSection_sectionPadding,
                         (int) DimenUtils.convertDpToPixel(context, 12));
                 // One value is applied to all four sides of the content container.
                 contentView.setPadding(paddingDimenPx, paddingDimenPx, paddingDimenPx, paddingDimenPx);

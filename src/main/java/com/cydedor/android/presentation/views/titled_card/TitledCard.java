@@ -49,9 +49,8 @@ public class TitledCard extends LinearLayout {
         AppCompatTextView textCardTitle = findViewById(R.id.text_card_title);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TitledCard);
 
-        // Index 0 is the first attribute of the TitledCard styleable, read here as the title text.
-        if (a.hasValue(0)) {
-            String title = a.getString(0);
+        if (a.hasValue(R.styleable.TitledCard_cardTitle)) {
+            String title = a.getString(R.styleable.TitledCard_cardTitle);
             textCardTitle.setText(title);
         }
 

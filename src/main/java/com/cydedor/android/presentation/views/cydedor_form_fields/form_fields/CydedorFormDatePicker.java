@@ -68,25 +68,25 @@ public class CydedorFormDatePicker extends FrameLayout {
 
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CydedorFormDatePicker);
-            if (typedArray.hasValue(2)) {
-                textPlaceholder.setText(typedArray.getString(2));
+            if (typedArray.hasValue(R.styleable.CydedorFormDatePicker_dpPlaceholder)) {
+                textPlaceholder.setText(typedArray.getString(R.styleable.CydedorFormDatePicker_dpPlaceholder));
                 textPlaceholder.setVisibility(VISIBLE);
             } else {
                 // Without attrs this branch is skipped and both placeholders keep their layout
                 // visibility.
                 textPlaceholder.setVisibility(GONE);
             }
-            if (typedArray.hasValue(3)) {
-                textPlaceholderTwo.setText(typedArray.getString(3));
+            if (typedArray.hasValue(R.styleable.CydedorFormDatePicker_dpPlaceholderSecond)) {
+                textPlaceholderTwo.setText(typedArray.getString(R.styleable.CydedorFormDatePicker_dpPlaceholderSecond));
                 textPlaceholderTwo.setVisibility(VISIBLE);
             } else {
                 textPlaceholderTwo.setVisibility(GONE);
             }
 
-            boolean isSingleField = typedArray.getBoolean(1, false);
+            boolean isSingleField = typedArray.getBoolean(R.styleable.CydedorFormDatePicker_dpOneField, false);
             // Single field hides the whole end-date block.
             viewParentEndDate.setVisibility(isSingleField ? GONE : VISIBLE);
-            isOnlyDate = typedArray.getBoolean(0, false);
+            isOnlyDate = typedArray.getBoolean(R.styleable.CydedorFormDatePicker_dpDateOnly, false);
             // Date-only mode hides the end hour; the end date text stays visible.
             textEndDate.setVisibility(VISIBLE);
             textEndHour.setVisibility(isOnlyDate ? GONE : VISIBLE);

@@ -45,12 +45,12 @@ public class CydedorFormLabel extends FrameLayout {
 
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CydedorFormLabel);
-            // Raw index 1 holds the placeholder and index 0 the initial value.
-            if (typedArray.hasValue(1)) {
-                textPlaceholder.setText(typedArray.getString(1));
+            // The title goes to the placeholder and the text is the initial value.
+            if (typedArray.hasValue(R.styleable.CydedorFormLabel_formLabelTitle)) {
+                textPlaceholder.setText(typedArray.getString(R.styleable.CydedorFormLabel_formLabelTitle));
             }
-            if (typedArray.hasValue(0)) {
-                textValue.setText(typedArray.getString(0));
+            if (typedArray.hasValue(R.styleable.CydedorFormLabel_formLabelText)) {
+                textValue.setText(typedArray.getString(R.styleable.CydedorFormLabel_formLabelText));
             }
             typedArray.recycle();
         }

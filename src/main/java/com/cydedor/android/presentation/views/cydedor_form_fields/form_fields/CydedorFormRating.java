@@ -48,12 +48,12 @@ public class CydedorFormRating extends FrameLayout {
 
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CydedorFormRating);
-            if (typedArray.hasValue(0)) {
-                textPlaceholder.setText(typedArray.getString(0));
+            if (typedArray.hasValue(R.styleable.CydedorFormRating_ratingPlaceholder)) {
+                textPlaceholder.setText(typedArray.getString(R.styleable.CydedorFormRating_ratingPlaceholder));
             }
             // Falls back to -1 when the attribute is absent, and setRate ignores negatives, so the
             // stars keep their layout images.
-            int rate = typedArray.getInt(1, typedArray.getInteger(1, -1));
+            int rate = typedArray.getInt(R.styleable.CydedorFormRating_ratingValue, typedArray.getInteger(R.styleable.CydedorFormRating_ratingValue, -1));
             typedArray.recycle();
             setRate(rate);
         }

@@ -47,9 +47,8 @@ public class CydedorFormSwitch extends FrameLayout {
 
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CydedorFormSwitch);
-            // Raw index 0 into the CydedorFormSwitch array holds the placeholder text.
-            if (typedArray.hasValue(0)) {
-                textPlaceholder.setText(typedArray.getString(0));
+            if (typedArray.hasValue(R.styleable.CydedorFormSwitch_switchTitle)) {
+                textPlaceholder.setText(typedArray.getString(R.styleable.CydedorFormSwitch_switchTitle));
             }
             typedArray.recycle();
         }

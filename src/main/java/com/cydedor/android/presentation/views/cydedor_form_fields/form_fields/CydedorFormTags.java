@@ -77,15 +77,13 @@ public class CydedorFormTags extends FrameLayout {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CydedorFormTags);
 
-            // Styleable index 1: top placeholder text
-            if (typedArray.hasValue(1))
-                textPlaceholder.setText(typedArray.getString(1));
+            if (typedArray.hasValue(R.styleable.CydedorFormTags_tagsPlaceholder))
+                textPlaceholder.setText(typedArray.getString(R.styleable.CydedorFormTags_tagsPlaceholder));
             else if (this.topPlaceholder != null)
                 textPlaceholder.setText(this.topPlaceholder);
 
-            // Styleable index 0: edit field hint
-            if (typedArray.hasValue(0))
-                editText.setHint(typedArray.getString(0));
+            if (typedArray.hasValue(R.styleable.CydedorFormTags_tagsHint))
+                editText.setHint(typedArray.getString(R.styleable.CydedorFormTags_tagsHint));
             else if (this.editPlaceholder != null)
                 editText.setHint(this.editPlaceholder);
 

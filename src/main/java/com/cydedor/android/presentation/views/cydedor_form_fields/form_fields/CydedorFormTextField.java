@@ -96,21 +96,18 @@ public class CydedorFormTextField extends FrameLayout {
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CydedorFormTextField);
 
-            // Styleable index 7: top placeholder text
-            if (typedArray.hasValue(7))
-                textPlaceholder.setText(typedArray.getString(7));
+            if (typedArray.hasValue(R.styleable.CydedorFormTextField_textFieldTopPlaceholder))
+                textPlaceholder.setText(typedArray.getString(R.styleable.CydedorFormTextField_textFieldTopPlaceholder));
             else if (this.topPlaceholder != null)
                 textPlaceholder.setText(this.topPlaceholder);
 
-            // Styleable index 0: edit field hint
-            if (typedArray.hasValue(0))
-                editText.setHint(typedArray.getString(0));
+            if (typedArray.hasValue(R.styleable.CydedorFormTextField_textFieldHint))
+                editText.setHint(typedArray.getString(R.styleable.CydedorFormTextField_textFieldHint));
             else if (this.editPlaceholder != null)
                 editText.setHint(this.editPlaceholder);
 
 
-            // Styleable index 3: numeric input
-            boolean isNumeric = typedArray.getBoolean(3, false);
+            boolean isNumeric = typedArray.getBoolean(R.styleable.CydedorFormTextField_textFieldNumeric, false);
 
             // Each setInputType call replaces the previous one, so the type set last among the
             // flags below wins.
@@ -118,8 +115,7 @@ public class CydedorFormTextField extends FrameLayout {
 
             Drawable icon = null;
 
-            // Styleable index 5: picker mode
-            isPicker = typedArray.getBoolean(5, false);
+            isPicker = typedArray.getBoolean(R.styleable.CydedorFormTextField_textFieldPicker, false);
 
             if (isPicker) {
                 icon = context.getDrawable(R.drawable.ic_expand_all);
@@ -131,8 +127,7 @@ public class CydedorFormTextField extends FrameLayout {
             if (isPicker)
                 setPicker();
 
-            // Styleable index 2: multi-line input
-            if (typedArray.getBoolean(2, false)) {
+            if (typedArray.getBoolean(R.styleable.CydedorFormTextField_textFieldMultiline, false)) {
                 editText.setInputType(InputType.TYPE_CLASS_TEXT |
                         InputType.TYPE_TEXT_FLAG_MULTI_LINE);
                 editText.setGravity(Gravity.TOP);
@@ -149,8 +144,7 @@ public class CydedorFormTextField extends FrameLayout {
             }
 
 
-            // Styleable index 4: password input
-            if (typedArray.getBoolean(4, false))
+            if (typedArray.getBoolean(R.styleable.CydedorFormTextField_textFieldPassword, false))
                 editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
             typedArray.recycle();
