@@ -119,12 +119,12 @@ public class DeskFloorPlanView extends SubsamplingScaleImageView {
     }
 
     private void drawDesk(Canvas canvas, LocationItemOccupationResponse mappedDesk, double centerXValue, double centerYValue) {
-        PointF free = sourceToViewCoord((float) centerXValue, (float) centerYValue);
-        if (free == null) {
+        PointF viewCoordinate = sourceToViewCoord((float) centerXValue, (float) centerYValue);
+        if (viewCoordinate == null) {
             return;
         }
 
-        PointF sCoordinate = viewToSourceCoord(free);
+        PointF sCoordinate = viewToSourceCoord(viewCoordinate);
         if (sCoordinate != null) {
             // Writes back the percentages after a source-to-view-to-source round trip, for example
             // x 500 on a 2000-wide image gives 25.
@@ -134,7 +134,7 @@ public class DeskFloorPlanView extends SubsamplingScaleImageView {
 
         paint.setColor(Color.WHITE);
         // A white ring 4 px wider than the fill acts as the desk's outline.
-        canvas.drawCircle(free.x, free.y, DESK_CIRCLE_RADIUS + 4, paint);
+        canvas.drawCircle(viewCoordinate.x, viewCoordinate.y, DESK_CIRCLE_RADIUS + 4, paint);
 
         // Any other status keeps the white paint, so the fill blends into the ring.
         switch (mappedDesk.getStatus()) {
@@ -149,12 +149,12 @@ public class DeskFloorPlanView extends SubsamplingScaleImageView {
                 break;
         }
 
-        canvas.drawCircle(free.x, free.y, DESK_CIRCLE_RADIUS, paint);
+        canvas.drawCircle(viewCoordinate.x, viewCoordinate.y, DESK_CIRCLE_RADIUS, paint);
     }
 
     private LocationItemOccupationResponse obtainTouchedDesk(float pointX, float pointY) {
-        PointF free = sourceToViewCoord(pointX, pointY);
-        PointF sCoordinate = viewToSourceCoord(free);
+        PointF viewCoordinate = sourceToViewCoord(pointX, pointY);
+        PointF sCoordinate = viewToSourceCoord(viewCoordinate);
 
         LocationItemOccupationResponse touchedDesk = getTouchedDesk(sCoordinate.x, sCoordinate.y);
 
