@@ -156,9 +156,7 @@ public class DeskFloorPlanView extends SubsamplingScaleImageView {
         PointF viewCoordinate = sourceToViewCoord(pointX, pointY);
         PointF sCoordinate = viewToSourceCoord(viewCoordinate);
 
-        LocationItemOccupationResponse touchedDesk = getTouchedDesk(sCoordinate.x, sCoordinate.y);
-
-        return touchedDesk;
+        return getTouchedDesk(sCoordinate.x, sCoordinate.y);
     }
 
     /**
