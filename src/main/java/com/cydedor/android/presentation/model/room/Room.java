@@ -623,9 +623,7 @@ public class Room implements Parcelable, RoomAvailability {
                 return null;
             }
 
-            ZonedDateTime closestDate = DateTimeUtils.getClosestDate(DateTimeUtils.getNowWithTimezone(tzId), reservationsStartDates);
-
-            return closestDate;
+            return DateTimeUtils.getClosestDate(DateTimeUtils.getNowWithTimezone(tzId), reservationsStartDates);
 
         } else {
             return null;
