@@ -66,10 +66,10 @@ public class CydedorFormTags extends FrameLayout {
 
         View rootView = inflate(getContext(), R.layout.view_cydedor_form_tags, null);
 
-        textPlaceholder = (AppCompatTextView) rootView.findViewById(R.id.text_top_placeholder);
-        horizontalScrollView = (HorizontalScrollView) rootView.findViewById(R.id.horizontal_scroll);
-        editText = (AppCompatEditText) rootView.findViewById(R.id.edit_text);
-        chipGroup = (ChipGroup) rootView.findViewById(R.id.chip_group);
+        textPlaceholder = rootView.findViewById(R.id.text_top_placeholder);
+        horizontalScrollView = rootView.findViewById(R.id.horizontal_scroll);
+        editText = rootView.findViewById(R.id.edit_text);
+        chipGroup = rootView.findViewById(R.id.chip_group);
         viewField = rootView.findViewById(R.id.view_field);
 
         addView(rootView);
