@@ -87,8 +87,8 @@ public class CydedorFormTextField extends FrameLayout {
 
         View rootView = inflate(getContext(), R.layout.view_cydedor_form_text_field, null);
 
-        textPlaceholder = (AppCompatTextView) rootView.findViewById(R.id.text_placeholder);
-        editText = (AppCompatEditText) rootView.findViewById(R.id.edit_text);
+        textPlaceholder = rootView.findViewById(R.id.text_placeholder);
+        editText = rootView.findViewById(R.id.edit_text);
         viewField = rootView.findViewById(R.id.view_field);
 
         addView(rootView);
