@@ -41,8 +41,8 @@ public class CydedorInlineLabel extends FrameLayout {
         // Inflated without a parent, so layout_ attributes on the inflated root are ignored when
         // it is added.
         View v = LayoutInflater.from(context).inflate(R.layout.view_inline_label, null);
-        textTitle = (AppCompatTextView) v.findViewById(R.id.text_inline_title);
-        textValue = (AppCompatTextView) v.findViewById(R.id.text_inline_value);
+        textTitle = v.findViewById(R.id.text_inline_title);
+        textValue = v.findViewById(R.id.text_inline_value);
 
         addView(v);
 
