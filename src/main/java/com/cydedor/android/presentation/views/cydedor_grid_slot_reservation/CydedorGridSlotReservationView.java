@@ -59,12 +59,12 @@ public class CydedorGridSlotReservationView extends LinearLayout {
         // Inflates into this view, so the findViewById calls below only work after this line.
         LayoutInflater.from(context).inflate(R.layout.view_grid_slot_reservation, this);
 
-        textCurrentMonth = (AppCompatTextView) findViewById(R.id.text_current_month_day);
-        textTimezone = (AppCompatTextView) findViewById(R.id.text_timezone);
-        textClearSelection = (AppCompatTextView) findViewById(R.id.text_clear_selection);
-        horizontalCalendarView = (HorizontalCalendarView) findViewById(R.id.horizontal_calendar);
-        slotGridView = (WrapHeightGridView) findViewById(R.id.grid_view);
-        viewParentTopCalendar = (LinearLayout) findViewById(R.id.view_parent_calendar);
+        textCurrentMonth = findViewById(R.id.text_current_month_day);
+        textTimezone = findViewById(R.id.text_timezone);
+        textClearSelection = findViewById(R.id.text_clear_selection);
+        horizontalCalendarView = findViewById(R.id.horizontal_calendar);
+        slotGridView = findViewById(R.id.grid_view);
+        viewParentTopCalendar = findViewById(R.id.view_parent_calendar);
 
         // Vertical gradient from the highlight color at the top to the primary color passed
         // through manipulateColor with 0.9f at the bottom.
