@@ -44,10 +44,10 @@ public class WriteReviewFragment extends BaseBottomSheetDialogFragment<WriteRevi
      * Kept only in this field, not in the arguments. A fragment recreated by the system has it
      * null, which showReviewCreated checks for.
      */
-    private WriteReviewCallback deviceAddCallback;
+    private WriteReviewCallback reviewCallback;
 
-    public void setDeviceAddCallback(WriteReviewCallback deviceAddCallback) {
-        this.deviceAddCallback = deviceAddCallback;
+    public void setReviewCallback(WriteReviewCallback reviewCallback) {
+        this.reviewCallback = reviewCallback;
     }
 
     public static void show(FragmentManager fragmentManager, RatingOverview ratingOverview, String module, WriteReviewCallback callback) {
@@ -61,12 +61,12 @@ public class WriteReviewFragment extends BaseBottomSheetDialogFragment<WriteRevi
      */
     public static WriteReviewFragment newInstance(RatingOverview ratingOverview,
                                                    String module,
-                                                   WriteReviewCallback deviceAddCallback) {
+                                                   WriteReviewCallback reviewCallback) {
         Bundle args = new Bundle();
         args.putParcelable(ARG_RATING_OVERVIEW, ratingOverview);
         args.putString(ARG_MODULE, module);
         WriteReviewFragment frag = new WriteReviewFragment();
-        frag.setDeviceAddCallback(deviceAddCallback);
+        frag.setReviewCallback(reviewCallback);
         frag.setArguments(args);
         return frag;
     }
@@ -120,8 +120,8 @@ public class WriteReviewFragment extends BaseBottomSheetDialogFragment<WriteRevi
     public void showReviewCreated() {
         Toast.makeText(getContext(), R.string.review_created, Toast.LENGTH_SHORT).show();
         dismiss();
-        if (deviceAddCallback != null) {
-            deviceAddCallback.onReviewCreated();
+        if (reviewCallback != null) {
+            reviewCallback.onReviewCreated();
         }
     }
 
