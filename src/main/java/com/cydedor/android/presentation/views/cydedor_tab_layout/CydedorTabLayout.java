@@ -98,7 +98,7 @@ public class CydedorTabLayout extends FrameLayout {
     private void selectTab(int tabPosition, boolean isSelect) {
         // A position of -1 from a detached tab is ignored.
         if (tabPosition < 0) return;
-        final TabLayout.Tab layout = tabLayout.getTabAt(tabPosition);
+        final TabLayout.Tab tab = tabLayout.getTabAt(tabPosition);
         if (isSelect) {
             FragmentManager fragmentManager = null;
             // A fragment manager exists only when the context is an AppCompatActivity. Otherwise
@@ -115,7 +115,7 @@ public class CydedorTabLayout extends FrameLayout {
                     .replace(frameLayout.getId(), fragments.get(tabPosition))
                     .commit();
         }
-        View selected = layout.getCustomView();
+        View selected = tab.getCustomView();
 
         // Tabs without a custom view keep their look.
         if (selected == null) return;
