@@ -176,7 +176,7 @@ import com.cydedor.android.di.module.RepositoryModule_ProvideBrivoRepositoryFact
 import com.cydedor.android.di.module.RepositoryModule_ProvideChatRepositoryFactory;
 import com.cydedor.android.di.module.RepositoryModule_ProvideCompaniesRepositoryFactory;
 import com.cydedor.android.di.module.RepositoryModule_ProvideDevicesRepositoryFactory;
-import com.cydedor.android.di.module.RepositoryModule_ProvideEventsRepositoryFactory;
+import com.cydedor.android.di.module.RepositoryModule_ProvideOfficeHoursRepositoryFactory;
 import com.cydedor.android.di.module.RepositoryModule_ProvideEventsRepositoryoFactory;
 import com.cydedor.android.di.module.RepositoryModule_ProvideGroupsRepositoryFactory;
 import com.cydedor.android.di.module.RepositoryModule_ProvideIndustryRepositoryFactory;
@@ -360,7 +360,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<OfficeHoursSettingsMapper> officeHoursSettingsMapperProvider;
 
-  private Provider<OfficeHoursRepository> provideEventsRepositoryProvider;
+  private Provider<OfficeHoursRepository> provideOfficeHoursRepositoryProvider;
 
   private Provider<Retrofit> provideRetrofitRatingsProvider;
 
@@ -669,11 +669,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             OfficeHoursMapper_Factory.create(ImageItemMapper_Factory.create(), ISODateMapper_Factory.create(), membersMapperProvider, providePreferenceHandlerProvider, officeHoursCategoryMapperProvider);
     this.officeHoursSettingsMapperProvider =
             OfficeHoursSettingsMapper_Factory.create(officeHoursCategoryMapperProvider, ImageItemMapper_Factory.create());
-    // This builds the office-hours repository from the office-hours service and mappers, even
-    // though the field name says events.
-    this.provideEventsRepositoryProvider =
+    this.provideOfficeHoursRepositoryProvider =
             DoubleCheck.provider(
-                RepositoryModule_ProvideEventsRepositoryFactory.create(repositoryModuleParam,
+                RepositoryModule_ProvideOfficeHoursRepositoryFactory.create(repositoryModuleParam,
             provideOfficeHoursServiceProvider, officeHoursMapperProvider, officeHoursSettingsMapperProvider, ISODateMapper_Factory.create(), membersMapperProvider, commentsMapperProvider, ImageItemMapper_Factory.create()));
     // This Retrofit is separate but sits on the same base client as devices and payments.
     this.provideRetrofitRatingsProvider =
@@ -876,11 +874,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public OfficeHoursRepository officeHoursRepository() {
-    // This field is named after events but holds the OfficeHoursRepository built from the
-    // office-hours service and mappers in initialize. The events repository is the field whose
-    // name ends in "Repositoryo". Changing either name needs care, because the two differ by one
-    // letter.
-    return provideEventsRepositoryProvider.get();
+    return provideOfficeHoursRepositoryProvider.get();
   }
 
   @Override

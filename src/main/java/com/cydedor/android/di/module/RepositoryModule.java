@@ -346,16 +346,12 @@ public class RepositoryModule {
     return new DevicesRepositoryImpl(service);
   }
 
-  /**
-   * Dagger binds by return type, so this method provides OfficeHoursRepository whatever its name
-   * says. The parameters hold office-hours types despite their events names.
-   */
   @Singleton
   @Provides
-  public OfficeHoursRepository provideEventsRepository(final OfficeHoursService eventsService, final OfficeHoursMapper eventsMapper, final OfficeHoursSettingsMapper eventSettingsMapper, final ISODateMapper isoDateMapper, final MembersMapper membersMapper, final CommentsMapper commentsMapper, final ImageItemMapper imageItemMapper) {
+  public OfficeHoursRepository provideOfficeHoursRepository(final OfficeHoursService officeHoursService, final OfficeHoursMapper officeHoursMapper, final OfficeHoursSettingsMapper officeHoursSettingsMapper, final ISODateMapper isoDateMapper, final MembersMapper membersMapper, final CommentsMapper commentsMapper, final ImageItemMapper imageItemMapper) {
     // This follows the same argument order as EventsRepositoryImpl: settings mapper, then main
     // mapper, image, date, comments, members.
-    return new OfficeHoursRepositoryImpl(eventsService, eventSettingsMapper, eventsMapper, imageItemMapper, isoDateMapper, commentsMapper, membersMapper);
+    return new OfficeHoursRepositoryImpl(officeHoursService, officeHoursSettingsMapper, officeHoursMapper, imageItemMapper, isoDateMapper, commentsMapper, membersMapper);
   }
 
   /**
