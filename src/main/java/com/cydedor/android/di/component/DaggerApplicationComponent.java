@@ -177,7 +177,7 @@ import com.cydedor.android.di.module.RepositoryModule_ProvideChatRepositoryFacto
 import com.cydedor.android.di.module.RepositoryModule_ProvideCompaniesRepositoryFactory;
 import com.cydedor.android.di.module.RepositoryModule_ProvideDevicesRepositoryFactory;
 import com.cydedor.android.di.module.RepositoryModule_ProvideOfficeHoursRepositoryFactory;
-import com.cydedor.android.di.module.RepositoryModule_ProvideEventsRepositoryoFactory;
+import com.cydedor.android.di.module.RepositoryModule_ProvideEventsRepositoryFactory;
 import com.cydedor.android.di.module.RepositoryModule_ProvideGroupsRepositoryFactory;
 import com.cydedor.android.di.module.RepositoryModule_ProvideIndustryRepositoryFactory;
 import com.cydedor.android.di.module.RepositoryModule_ProvideLanguagesRepositoryFactory;
@@ -296,7 +296,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<EventSettingsMapper> eventSettingsMapperProvider;
 
-  private Provider<EventsRepository> provideEventsRepositoryoProvider;
+  private Provider<EventsRepository> provideEventsRepositoryProvider;
 
   private Provider<RoomsService> provideRoomsServiceProvider;
 
@@ -592,9 +592,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             EventsMapper_Factory.create(ImageItemMapper_Factory.create(), ISODateMapper_Factory.create(), membersMapperProvider, providePreferenceHandlerProvider, eventCategoryMapperProvider);
     this.eventSettingsMapperProvider =
             EventSettingsMapper_Factory.create(eventCategoryMapperProvider, ImageItemMapper_Factory.create());
-    this.provideEventsRepositoryoProvider =
+    this.provideEventsRepositoryProvider =
             DoubleCheck.provider(
-                RepositoryModule_ProvideEventsRepositoryoFactory.create(repositoryModuleParam,
+                RepositoryModule_ProvideEventsRepositoryFactory.create(repositoryModuleParam,
             provideEventsServiceProvider, eventsMapperProvider, eventSettingsMapperProvider, ISODateMapper_Factory.create(), membersMapperProvider, commentsMapperProvider, ImageItemMapper_Factory.create()));
     this.provideServiceRequestsServiceProvider =
             DoubleCheck.provider(NetworkModule_ProvideServiceRequestsServiceFactory.create(
@@ -826,9 +826,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public EventsRepository eventsRepository() {
-    // This returns the repository built from the events service and events mappers, stored in the
-    // field ending in "Repositoryo".
-    return provideEventsRepositoryoProvider.get();
+    return provideEventsRepositoryProvider.get();
   }
 
   @Override

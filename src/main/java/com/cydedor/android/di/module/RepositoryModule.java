@@ -260,13 +260,9 @@ public class RepositoryModule {
     return new CompaniesRepositoryImpl(service, companiesMapper, membersMapper, imageItemMapper);
   }
 
-  /**
-   * The trailing "o" keeps this name distinct from provideEventsRepository below. Dagger rejects
-   * two binding methods with the same name in one module, even when their parameters differ.
-   */
   @Singleton
   @Provides
-  public EventsRepository provideEventsRepositoryo(final EventsService eventsService, final EventsMapper eventsMapper, final EventSettingsMapper eventSettingsMapper, final ISODateMapper isoDateMapper, final MembersMapper membersMapper, final CommentsMapper commentsMapper, final ImageItemMapper imageItemMapper) {
+  public EventsRepository provideEventsRepository(final EventsService eventsService, final EventsMapper eventsMapper, final EventSettingsMapper eventSettingsMapper, final ISODateMapper isoDateMapper, final MembersMapper membersMapper, final CommentsMapper commentsMapper, final ImageItemMapper imageItemMapper) {
     // EventsRepositoryImpl takes the settings mapper before the events mapper, and the image
     // mapper before the date mapper. This order differs from the parameters above.
     return new EventsRepositoryImpl(eventsService, eventSettingsMapper, eventsMapper, imageItemMapper, isoDateMapper, commentsMapper, membersMapper);
