@@ -30,8 +30,8 @@ public class GetMembersUseCase extends AsyncUseCase<DefaultObserver, Observable>
 
   private final MembersRepository mMembersRepository;
 
-  @Inject public GetMembersUseCase(MembersRepository employeeRepository) {
-    mMembersRepository = employeeRepository;
+  @Inject public GetMembersUseCase(MembersRepository membersRepository) {
+    mMembersRepository = membersRepository;
   }
 
   /**
