@@ -16,25 +16,25 @@ import javax.inject.Inject;
  */
 public class UpdateCompanyHeaderUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
 
-  private CompaniesRepository groupsRepository;
+  private CompaniesRepository companiesRepository;
   private File image;
-  private String groupId;
+  private String companyId;
 
-  @Inject public UpdateCompanyHeaderUseCase(CompaniesRepository groupsRepository) {
-    this.groupsRepository = groupsRepository;
+  @Inject public UpdateCompanyHeaderUseCase(CompaniesRepository companiesRepository) {
+    this.companiesRepository = companiesRepository;
   }
 
   /**
    * Returns this for chaining; each call replaces the arguments of any earlier call.
    */
-  public UpdateCompanyHeaderUseCase with(String groupId, File image) {
+  public UpdateCompanyHeaderUseCase with(String companyId, File image) {
     this.image = image;
-    this.groupId = groupId;
+    this.companyId = companyId;
     return this;
   }
 
   @Override protected Single buildTask() {
     // A field never set through with() reaches the repository as null.
-    return groupsRepository.updateCompanyHeader(groupId, image);
+    return companiesRepository.updateCompanyHeader(companyId, image);
   }
 }

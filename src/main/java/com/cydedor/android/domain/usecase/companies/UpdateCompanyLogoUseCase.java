@@ -14,25 +14,25 @@ import javax.inject.Inject;
 @ConfigPersistent
 public class UpdateCompanyLogoUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
 
-  private CompaniesRepository groupsRepository;
+  private CompaniesRepository companiesRepository;
   private File image;
-  private String groupId;
+  private String companyId;
 
-  @Inject public UpdateCompanyLogoUseCase(CompaniesRepository groupsRepository) {
-    this.groupsRepository = groupsRepository;
+  @Inject public UpdateCompanyLogoUseCase(CompaniesRepository companiesRepository) {
+    this.companiesRepository = companiesRepository;
   }
 
   /**
    * Returns this so the call can be chained.
    */
-  public UpdateCompanyLogoUseCase with(String groupId, File image) {
+  public UpdateCompanyLogoUseCase with(String companyId, File image) {
     this.image = image;
-    this.groupId = groupId;
+    this.companyId = companyId;
     return this;
   }
 
   @Override protected Single buildTask() {
     // Fields are read here rather than in with(), so the latest values win.
-    return groupsRepository.updateCompanyLogo(groupId, image);
+    return companiesRepository.updateCompanyLogo(companyId, image);
   }
 }

@@ -10,29 +10,29 @@ import javax.inject.Provider;
  * Dagger factory for the logo use case; the provider is kept and queried on demand.
  */
 public final class UpdateCompanyLogoUseCase_Factory implements Factory<UpdateCompanyLogoUseCase> {
-  private final Provider<CompaniesRepository> groupsRepositoryProvider;
+  private final Provider<CompaniesRepository> companiesRepositoryProvider;
 
   public UpdateCompanyLogoUseCase_Factory(
-      Provider<CompaniesRepository> groupsRepositoryProvider) {
-    this.groupsRepositoryProvider = groupsRepositoryProvider;
+      Provider<CompaniesRepository> companiesRepositoryProvider) {
+    this.companiesRepositoryProvider = companiesRepositoryProvider;
   }
 
   @Override
   public UpdateCompanyLogoUseCase get() {
     // Every get() asks the provider again and returns a new instance; this method does no caching
     // itself.
-    return newInstance(groupsRepositoryProvider.get());
+    return newInstance(companiesRepositoryProvider.get());
   }
 
   public static UpdateCompanyLogoUseCase_Factory create(
-      Provider<CompaniesRepository> groupsRepositoryProvider) {
-    return new UpdateCompanyLogoUseCase_Factory(groupsRepositoryProvider);
+      Provider<CompaniesRepository> companiesRepositoryProvider) {
+    return new UpdateCompanyLogoUseCase_Factory(companiesRepositoryProvider);
   }
 
   /**
    * Direct construction from an existing repository, bypassing the provider.
    */
-  public static UpdateCompanyLogoUseCase newInstance(CompaniesRepository groupsRepository) {
-    return new UpdateCompanyLogoUseCase(groupsRepository);
+  public static UpdateCompanyLogoUseCase newInstance(CompaniesRepository companiesRepository) {
+    return new UpdateCompanyLogoUseCase(companiesRepository);
   }
 }
