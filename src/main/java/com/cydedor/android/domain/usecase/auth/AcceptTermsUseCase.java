@@ -13,11 +13,11 @@ import javax.inject.Inject;
  */
 public class AcceptTermsUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
 
-    private UserRepository authRepository;
+    private UserRepository userRepository;
 
     @Inject
-    public AcceptTermsUseCase(UserRepository authRepository) {
-        this.authRepository = authRepository;
+    public AcceptTermsUseCase(UserRepository userRepository) {
+        this.userRepository = userRepository;
     }
 
     /**
@@ -25,6 +25,6 @@ public class AcceptTermsUseCase extends AsyncUseCase<DefaultCompletableObserver,
      */
     @Override
     protected Completable buildTask() {
-        return authRepository.acceptTerms();
+        return userRepository.acceptTerms();
     }
 }

@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * AcceptTermsUseCase, so this factory never hands out a shared instance.
  */
 public final class AcceptTermsUseCase_Factory implements Factory<AcceptTermsUseCase> {
-  private final Provider<UserRepository> authRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public AcceptTermsUseCase_Factory(Provider<UserRepository> authRepositoryProvider) {
-    this.authRepositoryProvider = authRepositoryProvider;
+  public AcceptTermsUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public AcceptTermsUseCase get() {
-    return newInstance(authRepositoryProvider.get());
+    return newInstance(userRepositoryProvider.get());
   }
 
   public static AcceptTermsUseCase_Factory create(
-      Provider<UserRepository> authRepositoryProvider) {
-    return new AcceptTermsUseCase_Factory(authRepositoryProvider);
+      Provider<UserRepository> userRepositoryProvider) {
+    return new AcceptTermsUseCase_Factory(userRepositoryProvider);
   }
 
-  public static AcceptTermsUseCase newInstance(UserRepository authRepository) {
-    return new AcceptTermsUseCase(authRepository);
+  public static AcceptTermsUseCase newInstance(UserRepository userRepository) {
+    return new AcceptTermsUseCase(userRepository);
   }
 }

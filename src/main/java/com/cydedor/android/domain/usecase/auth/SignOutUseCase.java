@@ -15,12 +15,12 @@ import javax.inject.Inject;
 @ConfigPersistent
 public class SignOutUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
 
-    private UserRepository authRepository;
+    private UserRepository userRepository;
     private String deviceId;
 
     @Inject
-    public SignOutUseCase(UserRepository authRepository) {
-        this.authRepository = authRepository;
+    public SignOutUseCase(UserRepository userRepository) {
+        this.userRepository = userRepository;
     }
 
     /**
@@ -35,6 +35,6 @@ public class SignOutUseCase extends AsyncUseCase<DefaultCompletableObserver, Com
 
     @Override
     protected Completable buildTask() {
-        return authRepository.signOut(deviceId);
+        return userRepository.signOut(deviceId);
     }
 }

@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * Each get() builds a new use case from the repository the provider returns at that moment.
  */
 public final class SignOutUseCase_Factory implements Factory<SignOutUseCase> {
-  private final Provider<UserRepository> authRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  public SignOutUseCase_Factory(Provider<UserRepository> authRepositoryProvider) {
-    this.authRepositoryProvider = authRepositoryProvider;
+  public SignOutUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
   }
 
   @Override
   public SignOutUseCase get() {
-    return newInstance(authRepositoryProvider.get());
+    return newInstance(userRepositoryProvider.get());
   }
 
-  public static SignOutUseCase_Factory create(Provider<UserRepository> authRepositoryProvider) {
-    return new SignOutUseCase_Factory(authRepositoryProvider);
+  public static SignOutUseCase_Factory create(Provider<UserRepository> userRepositoryProvider) {
+    return new SignOutUseCase_Factory(userRepositoryProvider);
   }
 
-  public static SignOutUseCase newInstance(UserRepository authRepository) {
-    return new SignOutUseCase(authRepository);
+  public static SignOutUseCase newInstance(UserRepository userRepository) {
+    return new SignOutUseCase(userRepository);
   }
 }
