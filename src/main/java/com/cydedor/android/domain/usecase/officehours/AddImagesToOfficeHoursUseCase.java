@@ -12,13 +12,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class AddImagesToOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
-    private final OfficeHoursRepository eventsRepository;
+    private final OfficeHoursRepository officeHoursRepository;
     private List<File> fileImages;
     private String eventId;
 
     @Inject
-    public AddImagesToOfficeHoursUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public AddImagesToOfficeHoursUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     /**
@@ -33,6 +33,6 @@ public class AddImagesToOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObs
 
     @Override
     protected Single buildTask() {
-        return eventsRepository.addImagesToOfficeHours(eventId, fileImages);
+        return officeHoursRepository.addImagesToOfficeHours(eventId, fileImages);
     }
 }

@@ -11,24 +11,24 @@ import javax.inject.Provider;
  * newInstance does the same without a provider.
  */
 public final class AddImagesToOfficeHoursUseCase_Factory implements Factory<AddImagesToOfficeHoursUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
   public AddImagesToOfficeHoursUseCase_Factory(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public AddImagesToOfficeHoursUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static AddImagesToOfficeHoursUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new AddImagesToOfficeHoursUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new AddImagesToOfficeHoursUseCase_Factory(officeHoursRepositoryProvider);
   }
 
-  public static AddImagesToOfficeHoursUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new AddImagesToOfficeHoursUseCase(eventsRepository);
+  public static AddImagesToOfficeHoursUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new AddImagesToOfficeHoursUseCase(officeHoursRepository);
   }
 }

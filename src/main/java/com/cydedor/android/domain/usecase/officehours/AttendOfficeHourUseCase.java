@@ -9,12 +9,12 @@ import io.reactivex.Completable;
 import javax.inject.Inject;
 
 public class AttendOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
-    private final OfficeHoursRepository eventsRepository;
+    private final OfficeHoursRepository officeHoursRepository;
     private String eventId, timeslotId;
 
     @Inject
-    public AttendOfficeHourUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public AttendOfficeHourUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     /**
@@ -29,6 +29,6 @@ public class AttendOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObse
 
     @Override
     protected Completable buildTask() {
-        return eventsRepository.attendOfficeHours(eventId, timeslotId);
+        return officeHoursRepository.attendOfficeHours(eventId, timeslotId);
     }
 }

@@ -11,24 +11,24 @@ import javax.inject.Provider;
  * instance never affect another.
  */
 public final class AttendOfficeHourUseCase_Factory implements Factory<AttendOfficeHourUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
   public AttendOfficeHourUseCase_Factory(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public AttendOfficeHourUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static AttendOfficeHourUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new AttendOfficeHourUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new AttendOfficeHourUseCase_Factory(officeHoursRepositoryProvider);
   }
 
-  public static AttendOfficeHourUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new AttendOfficeHourUseCase(eventsRepository);
+  public static AttendOfficeHourUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new AttendOfficeHourUseCase(officeHoursRepository);
   }
 }

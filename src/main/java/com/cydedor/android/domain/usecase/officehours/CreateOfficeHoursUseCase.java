@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * createOfficeHours in a single call.
  */
 public class CreateOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
-    private final OfficeHoursRepository eventsRepository;
+    private final OfficeHoursRepository officeHoursRepository;
     private String title, description, locationId, timeZoneId, currency;
     private List<OfficeHourTimeslotRequest> timelots;
     private List<String> eventCategoryIds;
@@ -40,8 +40,8 @@ public class CreateOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver
     private LocationResponse customLocationName;
 
     @Inject
-    public CreateOfficeHoursUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public CreateOfficeHoursUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     public CreateOfficeHoursUseCase setTitle(String title) {
@@ -123,6 +123,6 @@ public class CreateOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver
     protected Single buildTask() {
         // Argument order differs from field order: the date parts come before the location, and
         // timeslotDuration before timelots. Keep it in step with createOfficeHours.
-        return eventsRepository.createOfficeHours(title, description,year,month,day, locationId, customLocationName, timeZoneId, eventCategoryIds, currency, price, timeslotDuration, timelots, imageRequest, recurringInfo);
+        return officeHoursRepository.createOfficeHours(title, description,year,month,day, locationId, customLocationName, timeZoneId, eventCategoryIds, currency, price, timeslotDuration, timelots, imageRequest, recurringInfo);
     }
 }

@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * start unset on the next.
  */
 public final class CreateOfficeHoursUseCase_Factory implements Factory<CreateOfficeHoursUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
-  public CreateOfficeHoursUseCase_Factory(Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+  public CreateOfficeHoursUseCase_Factory(Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public CreateOfficeHoursUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static CreateOfficeHoursUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new CreateOfficeHoursUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new CreateOfficeHoursUseCase_Factory(officeHoursRepositoryProvider);
   }
 
-  public static CreateOfficeHoursUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new CreateOfficeHoursUseCase(eventsRepository);
+  public static CreateOfficeHoursUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new CreateOfficeHoursUseCase(officeHoursRepository);
   }
 }

@@ -11,13 +11,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class DeleteImagesFromOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
-    private final OfficeHoursRepository eventsRepository;
+    private final OfficeHoursRepository officeHoursRepository;
     private List<String> imageIds;
     private String eventId;
 
     @Inject
-    public DeleteImagesFromOfficeHourUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public DeleteImagesFromOfficeHourUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     /**
@@ -32,6 +32,6 @@ public class DeleteImagesFromOfficeHourUseCase extends AsyncUseCase<DefaultCompl
 
     @Override
     protected Completable buildTask() {
-        return eventsRepository.deleteImagesFromOfficeHours(eventId, imageIds);
+        return officeHoursRepository.deleteImagesFromOfficeHours(eventId, imageIds);
     }
 }

@@ -11,25 +11,25 @@ import javax.inject.Provider;
  * newInstance is the same construction for callers without a provider.
  */
 public final class DeleteImagesFromOfficeHourUseCase_Factory implements Factory<DeleteImagesFromOfficeHourUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
   public DeleteImagesFromOfficeHourUseCase_Factory(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public DeleteImagesFromOfficeHourUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static DeleteImagesFromOfficeHourUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new DeleteImagesFromOfficeHourUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new DeleteImagesFromOfficeHourUseCase_Factory(officeHoursRepositoryProvider);
   }
 
   public static DeleteImagesFromOfficeHourUseCase newInstance(
-      OfficeHoursRepository eventsRepository) {
-    return new DeleteImagesFromOfficeHourUseCase(eventsRepository);
+      OfficeHoursRepository officeHoursRepository) {
+    return new DeleteImagesFromOfficeHourUseCase(officeHoursRepository);
   }
 }

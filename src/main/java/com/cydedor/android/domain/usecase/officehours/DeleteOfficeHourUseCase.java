@@ -9,7 +9,7 @@ import io.reactivex.Completable;
 import javax.inject.Inject;
 
 public class DeleteOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
-    private final OfficeHoursRepository eventsRepository;
+    private final OfficeHoursRepository officeHoursRepository;
 
     private String eventId;
     /**
@@ -18,8 +18,8 @@ public class DeleteOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObse
     private Boolean isRecurringSequence;
 
     @Inject
-    public DeleteOfficeHourUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public DeleteOfficeHourUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     /**
@@ -37,6 +37,6 @@ public class DeleteOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObse
 
     @Override
     protected Completable buildTask() {
-        return eventsRepository.deleteOfficeHour(eventId,isRecurringSequence);
+        return officeHoursRepository.deleteOfficeHour(eventId,isRecurringSequence);
     }
 }

@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * from the provider at that call.
  */
 public final class DeleteOfficeHourUseCase_Factory implements Factory<DeleteOfficeHourUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
-  public DeleteOfficeHourUseCase_Factory(Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+  public DeleteOfficeHourUseCase_Factory(Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public DeleteOfficeHourUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static DeleteOfficeHourUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new DeleteOfficeHourUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new DeleteOfficeHourUseCase_Factory(officeHoursRepositoryProvider);
   }
 
-  public static DeleteOfficeHourUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new DeleteOfficeHourUseCase(eventsRepository);
+  public static DeleteOfficeHourUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new DeleteOfficeHourUseCase(officeHoursRepository);
   }
 }

@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * call.
  */
 public class EditOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
-    private final OfficeHoursRepository eventsRepository;
+    private final OfficeHoursRepository officeHoursRepository;
     private String eventId, title, description, locationId, timezonId, currency, meetingLink;
     private List<String> categoryIds;
     /**
@@ -31,8 +31,8 @@ public class EditOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, S
     private LocationResponse customLocationName;
 
     @Inject
-    public EditOfficeHourUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public EditOfficeHourUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     public EditOfficeHourUseCase setEventId(String eventId) {
@@ -120,6 +120,6 @@ public class EditOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, S
     protected Single buildTask() {
         // The date parts come before locationId, and isOnline with meetingLink come after price;
         // keep this order matched to editOfficeHours.
-        return eventsRepository.editOfficeHours(eventId,title,description,year,month,day,locationId,customLocationName,timezonId,categoryIds,currency,price,isOnline,meetingLink,recurringInfo);
+        return officeHoursRepository.editOfficeHours(eventId,title,description,year,month,day,locationId,customLocationName,timezonId,categoryIds,currency,price,isOnline,meetingLink,recurringInfo);
     }
 }

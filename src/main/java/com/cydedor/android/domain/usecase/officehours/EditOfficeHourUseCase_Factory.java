@@ -11,23 +11,23 @@ import javax.inject.Provider;
  * never carry into the next.
  */
 public final class EditOfficeHourUseCase_Factory implements Factory<EditOfficeHourUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
-  public EditOfficeHourUseCase_Factory(Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+  public EditOfficeHourUseCase_Factory(Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public EditOfficeHourUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static EditOfficeHourUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new EditOfficeHourUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new EditOfficeHourUseCase_Factory(officeHoursRepositoryProvider);
   }
 
-  public static EditOfficeHourUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new EditOfficeHourUseCase(eventsRepository);
+  public static EditOfficeHourUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new EditOfficeHourUseCase(officeHoursRepository);
   }
 }

@@ -9,12 +9,12 @@ import io.reactivex.Single;
 import javax.inject.Inject;
 
 public class GetOfficeHourByIdUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
-    private final OfficeHoursRepository eventsRepository;
+    private final OfficeHoursRepository officeHoursRepository;
     private String eventId;
 
     @Inject
-    public GetOfficeHourByIdUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public GetOfficeHourByIdUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     /**
@@ -28,6 +28,6 @@ public class GetOfficeHourByIdUseCase extends AsyncUseCase<DefaultSingleObserver
 
     @Override
     protected Single buildTask() {
-        return eventsRepository.getOfficeHoursById(eventId);
+        return officeHoursRepository.getOfficeHoursById(eventId);
     }
 }

@@ -11,28 +11,28 @@ import javax.inject.Provider;
  * never share one instance through this factory.
  */
 public final class GetOfficeHourByIdUseCase_Factory implements Factory<GetOfficeHourByIdUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
   public GetOfficeHourByIdUseCase_Factory(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public GetOfficeHourByIdUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static GetOfficeHourByIdUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new GetOfficeHourByIdUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new GetOfficeHourByIdUseCase_Factory(officeHoursRepositoryProvider);
   }
 
   /**
    * Static, so code that already holds a repository can build the use case without going through a
    * provider.
    */
-  public static GetOfficeHourByIdUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new GetOfficeHourByIdUseCase(eventsRepository);
+  public static GetOfficeHourByIdUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new GetOfficeHourByIdUseCase(officeHoursRepository);
   }
 }

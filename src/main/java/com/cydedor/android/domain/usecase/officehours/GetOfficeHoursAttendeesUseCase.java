@@ -16,11 +16,11 @@ public class GetOfficeHoursAttendeesUseCase extends AsyncUseCase<DefaultSingleOb
      */
     private String eventId;
     private int page;
-    private final OfficeHoursRepository eventsRepository;
+    private final OfficeHoursRepository officeHoursRepository;
 
     @Inject
-    public GetOfficeHoursAttendeesUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public GetOfficeHoursAttendeesUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     public GetOfficeHoursAttendeesUseCase setId(String id){
@@ -37,6 +37,6 @@ public class GetOfficeHoursAttendeesUseCase extends AsyncUseCase<DefaultSingleOb
     protected Single buildTask() {
         // The page size is fixed at 50. The fields are read only when the task is built, so set
         // them first. An unset page is 0.
-        return eventsRepository.getOfficeHoursAttendees(eventId, page, 50);
+        return officeHoursRepository.getOfficeHoursAttendees(eventId, page, 50);
     }
 }

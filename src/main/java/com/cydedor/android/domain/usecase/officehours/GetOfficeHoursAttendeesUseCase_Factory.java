@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * an id or page set on one instance never leaks into another.
  */
 public final class GetOfficeHoursAttendeesUseCase_Factory implements Factory<GetOfficeHoursAttendeesUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
   public GetOfficeHoursAttendeesUseCase_Factory(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public GetOfficeHoursAttendeesUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static GetOfficeHoursAttendeesUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new GetOfficeHoursAttendeesUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new GetOfficeHoursAttendeesUseCase_Factory(officeHoursRepositoryProvider);
   }
 
   /**
    * Static, so code that already holds a repository can build the use case without a provider.
    */
-  public static GetOfficeHoursAttendeesUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new GetOfficeHoursAttendeesUseCase(eventsRepository);
+  public static GetOfficeHoursAttendeesUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new GetOfficeHoursAttendeesUseCase(officeHoursRepository);
   }
 }

@@ -10,12 +10,12 @@ import javax.inject.Inject;
 
 public class GetOfficeHoursCommentsUseCase  extends AsyncUseCase<DefaultSingleObserver, Single> {
 
-    private final OfficeHoursRepository eventsRepository;
+    private final OfficeHoursRepository officeHoursRepository;
     private String eventId;
 
     @Inject
     public GetOfficeHoursCommentsUseCase(OfficeHoursRepository repository) {
-        this.eventsRepository = repository;
+        this.officeHoursRepository = repository;
     }
 
     /**
@@ -30,6 +30,6 @@ public class GetOfficeHoursCommentsUseCase  extends AsyncUseCase<DefaultSingleOb
     protected Single buildTask() {
         // eventId is read only when the task is built. If setId was never called, null is passed
         // to the repository.
-        return eventsRepository.getOfficeHoursComments(eventId);
+        return officeHoursRepository.getOfficeHoursComments(eventId);
     }
 }

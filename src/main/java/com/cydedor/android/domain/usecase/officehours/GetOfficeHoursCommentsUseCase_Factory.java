@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * the event id stored on one instance never reaches another.
  */
 public final class GetOfficeHoursCommentsUseCase_Factory implements Factory<GetOfficeHoursCommentsUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
   public GetOfficeHoursCommentsUseCase_Factory(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public GetOfficeHoursCommentsUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static GetOfficeHoursCommentsUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new GetOfficeHoursCommentsUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new GetOfficeHoursCommentsUseCase_Factory(officeHoursRepositoryProvider);
   }
 
   /**
    * Static, so code that already holds a repository can build the use case without a provider.
    */
-  public static GetOfficeHoursCommentsUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new GetOfficeHoursCommentsUseCase(eventsRepository);
+  public static GetOfficeHoursCommentsUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new GetOfficeHoursCommentsUseCase(officeHoursRepository);
   }
 }

@@ -14,15 +14,15 @@ import javax.inject.Inject;
  */
 public class GetOfficeHoursSettingsUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
 
-    private OfficeHoursRepository eventsRepository;
+    private OfficeHoursRepository officeHoursRepository;
 
     @Inject
-    public GetOfficeHoursSettingsUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public GetOfficeHoursSettingsUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     @Override
     protected Single buildTask() {
-        return eventsRepository.getOfficeHoursSettings();
+        return officeHoursRepository.getOfficeHoursSettings();
     }
 }

@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * long that repository lives depends on how its provider is bound.
  */
 public final class GetOfficeHoursSettingsUseCase_Factory implements Factory<GetOfficeHoursSettingsUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
   public GetOfficeHoursSettingsUseCase_Factory(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public GetOfficeHoursSettingsUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static GetOfficeHoursSettingsUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new GetOfficeHoursSettingsUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new GetOfficeHoursSettingsUseCase_Factory(officeHoursRepositoryProvider);
   }
 
   /**
    * Static, so code that already holds a repository can build the use case without a provider.
    */
-  public static GetOfficeHoursSettingsUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new GetOfficeHoursSettingsUseCase(eventsRepository);
+  public static GetOfficeHoursSettingsUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new GetOfficeHoursSettingsUseCase(officeHoursRepository);
   }
 }

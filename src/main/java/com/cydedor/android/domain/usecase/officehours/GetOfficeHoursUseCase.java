@@ -22,7 +22,7 @@ public class GetOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver, S
     private String locationId;
     private SortRequest sortRequest;
     private int page;
-    private OfficeHoursRepository eventsRepository;
+    private OfficeHoursRepository officeHoursRepository;
     /**
      * from and to are passed on as given, and their order is not checked here.
      */
@@ -32,8 +32,8 @@ public class GetOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver, S
     private boolean includeUnpublished = false;
 
     @Inject
-    public GetOfficeHoursUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public GetOfficeHoursUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     public GetOfficeHoursUseCase setLocationId(String locationId) {
@@ -85,6 +85,6 @@ public class GetOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver, S
     protected Single buildTask() {
         // The page size is 50 unless setNumber gave one. Unset strings, dates and sortRequest reach
         // the repository as null, page as 0 and includeUnpublished as false.
-        return eventsRepository.getOfficeHours(search, locationId, categoryId, sortRequest, page, number > 0 ? number : 50, from, to, includeUnpublished);
+        return officeHoursRepository.getOfficeHours(search, locationId, categoryId, sortRequest, page, number > 0 ? number : 50, from, to, includeUnpublished);
     }
 }

@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * filter state never carries over between instances.
  */
 public final class GetOfficeHoursUseCase_Factory implements Factory<GetOfficeHoursUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
-  public GetOfficeHoursUseCase_Factory(Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+  public GetOfficeHoursUseCase_Factory(Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public GetOfficeHoursUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static GetOfficeHoursUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new GetOfficeHoursUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new GetOfficeHoursUseCase_Factory(officeHoursRepositoryProvider);
   }
 
   /**
    * Static, so callers that hold a repository can build the use case directly.
    */
-  public static GetOfficeHoursUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new GetOfficeHoursUseCase(eventsRepository);
+  public static GetOfficeHoursUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new GetOfficeHoursUseCase(officeHoursRepository);
   }
 }

@@ -10,12 +10,12 @@ import javax.inject.Inject;
 
 public class PostCommentOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
 
-    private OfficeHoursRepository eventsRepository;
+    private OfficeHoursRepository officeHoursRepository;
     private String eventId;
     private String text;
     @Inject
-    public PostCommentOfficeHourUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public PostCommentOfficeHourUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     /**
@@ -31,6 +31,6 @@ public class PostCommentOfficeHourUseCase extends AsyncUseCase<DefaultSingleObse
     @Override
     protected Single buildTask() {
         // The text is passed on as given, with no trimming or empty check at this level.
-        return eventsRepository.postCommentToOfficeHours(eventId, text);
+        return officeHoursRepository.postCommentToOfficeHours(eventId, text);
     }
 }

@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * comment text stored on one instance never reaches another.
  */
 public final class PostCommentOfficeHourUseCase_Factory implements Factory<PostCommentOfficeHourUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
   public PostCommentOfficeHourUseCase_Factory(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public PostCommentOfficeHourUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static PostCommentOfficeHourUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new PostCommentOfficeHourUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new PostCommentOfficeHourUseCase_Factory(officeHoursRepositoryProvider);
   }
 
   /**
    * Static, so code that already holds a repository can build the use case without a provider.
    */
-  public static PostCommentOfficeHourUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new PostCommentOfficeHourUseCase(eventsRepository);
+  public static PostCommentOfficeHourUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new PostCommentOfficeHourUseCase(officeHoursRepository);
   }
 }

@@ -14,11 +14,11 @@ import javax.inject.Inject;
 public class UnattendOfficehourUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
 
     private String eventId, timeslotId;
-    private final OfficeHoursRepository eventsRepository;
+    private final OfficeHoursRepository officeHoursRepository;
 
     @Inject
-    public UnattendOfficehourUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public UnattendOfficehourUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     /**
@@ -33,6 +33,6 @@ public class UnattendOfficehourUseCase extends AsyncUseCase<DefaultCompletableOb
 
     @Override
     protected Completable buildTask() {
-        return eventsRepository.unattendOfficeHours(eventId, timeslotId);
+        return officeHoursRepository.unattendOfficeHours(eventId, timeslotId);
     }
 }

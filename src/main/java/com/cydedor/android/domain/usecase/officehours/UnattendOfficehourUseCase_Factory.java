@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * ids set on one instance stay with it.
  */
 public final class UnattendOfficehourUseCase_Factory implements Factory<UnattendOfficehourUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
   public UnattendOfficehourUseCase_Factory(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public UnattendOfficehourUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static UnattendOfficehourUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new UnattendOfficehourUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new UnattendOfficehourUseCase_Factory(officeHoursRepositoryProvider);
   }
 
   /**
    * Static, so code that already holds a repository can build the use case without a provider.
    */
-  public static UnattendOfficehourUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new UnattendOfficehourUseCase(eventsRepository);
+  public static UnattendOfficehourUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new UnattendOfficehourUseCase(officeHoursRepository);
   }
 }

@@ -12,13 +12,13 @@ import javax.inject.Inject;
 
 public class UpdateOfficeHourHeaderUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
 
-    private final OfficeHoursRepository eventsRepository;
+    private final OfficeHoursRepository officeHoursRepository;
     private File eventHeader;
     private String eventId;
 
     @Inject
-    public UpdateOfficeHourHeaderUseCase(OfficeHoursRepository eventsRepository) {
-        this.eventsRepository = eventsRepository;
+    public UpdateOfficeHourHeaderUseCase(OfficeHoursRepository officeHoursRepository) {
+        this.officeHoursRepository = officeHoursRepository;
     }
 
     /**
@@ -35,6 +35,6 @@ public class UpdateOfficeHourHeaderUseCase extends AsyncUseCase<DefaultSingleObs
     protected Single buildTask() {
         // Both values come from the last call to with. If it was never called, nulls are passed
         // on.
-        return eventsRepository.updateOfficeHoursHeader(eventId, eventHeader);
+        return officeHoursRepository.updateOfficeHoursHeader(eventId, eventHeader);
     }
 }

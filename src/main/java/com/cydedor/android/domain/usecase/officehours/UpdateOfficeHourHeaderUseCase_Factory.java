@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * a header file set on one instance never reaches another.
  */
 public final class UpdateOfficeHourHeaderUseCase_Factory implements Factory<UpdateOfficeHourHeaderUseCase> {
-  private final Provider<OfficeHoursRepository> eventsRepositoryProvider;
+  private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;
 
   public UpdateOfficeHourHeaderUseCase_Factory(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    this.eventsRepositoryProvider = eventsRepositoryProvider;
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    this.officeHoursRepositoryProvider = officeHoursRepositoryProvider;
   }
 
   @Override
   public UpdateOfficeHourHeaderUseCase get() {
-    return newInstance(eventsRepositoryProvider.get());
+    return newInstance(officeHoursRepositoryProvider.get());
   }
 
   public static UpdateOfficeHourHeaderUseCase_Factory create(
-      Provider<OfficeHoursRepository> eventsRepositoryProvider) {
-    return new UpdateOfficeHourHeaderUseCase_Factory(eventsRepositoryProvider);
+      Provider<OfficeHoursRepository> officeHoursRepositoryProvider) {
+    return new UpdateOfficeHourHeaderUseCase_Factory(officeHoursRepositoryProvider);
   }
 
   /**
    * Static, so code that already holds a repository can build the use case without a provider.
    */
-  public static UpdateOfficeHourHeaderUseCase newInstance(OfficeHoursRepository eventsRepository) {
-    return new UpdateOfficeHourHeaderUseCase(eventsRepository);
+  public static UpdateOfficeHourHeaderUseCase newInstance(OfficeHoursRepository officeHoursRepository) {
+    return new UpdateOfficeHourHeaderUseCase(officeHoursRepository);
   }
 }
