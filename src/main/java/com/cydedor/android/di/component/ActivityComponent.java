@@ -284,8 +284,8 @@ public interface ActivityComponent {
     void inject(VisitorManagementAddVisitActivity activity);
     void inject(VisitorManagementConfirmActivity activity);
     void inject(VisitorEditVisitActivity activity);
-    void inject(VisitorGroupVisitDetailFragment activity);
-    void inject(VisitorSingleVisitDetailFragment activity);
+    void inject(VisitorGroupVisitDetailFragment fragment);
+    void inject(VisitorSingleVisitDetailFragment fragment);
     void inject(VisitorVisitDetailActivity activity);
 
     void inject(WebViewActivity activity);
