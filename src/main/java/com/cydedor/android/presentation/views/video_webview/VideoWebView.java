@@ -76,18 +76,18 @@ public class VideoWebView extends FrameLayout {
      */
     public void setTextToDetect(String postDescription, Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
-        String vid = StringUtils.detectYoutubeVimeoUrl(postDescription);
-        if (vid.isEmpty() || !StringUtils.isValidUrl(vid)) {
+        String videoUrl = StringUtils.detectYoutubeVimeoUrl(postDescription);
+        if (videoUrl.isEmpty() || !StringUtils.isValidUrl(videoUrl)) {
             setVisibility(GONE);
             return;
         }
-        this.videoId = StringUtils.getYoutubeVimeoVideoId(vid);
+        this.videoId = StringUtils.getYoutubeVimeoVideoId(videoUrl);
         setVisibility(VISIBLE);
         // The substring "youtu" matches both "youtube" and "youtu.be" addresses.
-        if (vid.contains("youtu")) {
+        if (videoUrl.contains("youtu")) {
             setVisibility(VISIBLE);
             initYTThumbnail(videoId);
-        } else if (vid.contains("vimeo")) {
+        } else if (videoUrl.contains("vimeo")) {
             setVisibility(VISIBLE);
             initVimeoThumbnail(videoId);
         } else {
