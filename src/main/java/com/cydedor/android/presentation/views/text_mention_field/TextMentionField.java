@@ -218,9 +218,8 @@ public class TextMentionField extends FrameLayout {
 
     private void showMentions() {
         String text = editText.getText().toString();
-        Map<String, Member> tagMap = mTagMap;
         List<Link> urlLinks = new ArrayList<>();
-        for (Map.Entry<String, Member> tagEntry : tagMap.entrySet()) {
+        for (Map.Entry<String, Member> tagEntry : mTagMap.entrySet()) {
             String id = tagEntry.getKey();
             Member memberResponse = tagEntry.getValue();
             // A plain substring test, so a key is highlighted only while its text remains. A
