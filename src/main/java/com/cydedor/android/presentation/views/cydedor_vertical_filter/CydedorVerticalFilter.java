@@ -175,8 +175,8 @@ public class CydedorVerticalFilter<T extends ISelectableItem> extends LinearLayo
         if (item == null) return;
         item.setSelectedFilterItems(selectedItems);
         List<String> names = new ArrayList<>();
-        for (T gr : selectedItems) {
-            names.add(gr.getName());
+        for (T selectedItem : selectedItems) {
+            names.add(selectedItem.getName());
         }
         setTextOnFilterItem(itemId, StringUtils.join(names, ", "));
         setImageOnFilterItemId(itemId, R.drawable.ic_close_small_gr);
