@@ -145,8 +145,8 @@ public class LocationObjectsBottomSheetFragment extends BaseBottomSheetDialogFra
                         return;
                     }
 
-                    final LocationItemResponse locationResponse = (LocationItemResponse) selectedOptions.get(0);
-                    getPresenter().selectBuilding(locationResponse);
+                    final LocationItemResponse building = (LocationItemResponse) selectedOptions.get(0);
+                    getPresenter().selectBuilding(building);
                 },
                 null
         );
@@ -166,8 +166,8 @@ public class LocationObjectsBottomSheetFragment extends BaseBottomSheetDialogFra
                         return;
                     }
 
-                    final LocationItemResponse locationResponse = (LocationItemResponse) selectedOptions.get(0);
-                    getPresenter().selectFloor(locationResponse);
+                    final LocationItemResponse floor = (LocationItemResponse) selectedOptions.get(0);
+                    getPresenter().selectFloor(floor);
                 },
                 null
         );
