@@ -12,8 +12,8 @@ import java.util.List;
  */
 public interface LocationObjectsBottomSheetView extends BaseView<LocationObjectsBottomSheetPresenter> {
     void showLocationsList(List<LocationResponse> locationResponses);
-    void showBuildingsList(List<LocationItemResponse> locationResponses);
-    void showFloorsList(List<LocationItemResponse> locationResponses);
+    void showBuildingsList(List<LocationItemResponse> buildings);
+    void showFloorsList(List<LocationItemResponse> floors);
     void showLocation(LocationResponse locationResponse);
     void showBuilding(LocationItemResponse buildingResponse);
     void showFloor(LocationItemResponse floorResponse);
