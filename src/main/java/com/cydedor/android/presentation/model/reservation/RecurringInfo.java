@@ -181,7 +181,7 @@ public class RecurringInfo implements Parcelable {
      */
     public List<Reservation> getRecurringDates(Reservation startingReservation) {
 
-        List<Reservation> zonedDateTimes = new ArrayList<>();
+        List<Reservation> recurringReservations = new ArrayList<>();
         try {
             // Work on a clone so the advancing start and end never change the caller's
             // reservation.
@@ -199,7 +199,7 @@ public class RecurringInfo implements Parcelable {
                     res.setEnd(end);
 
                     Reservation clonedReservation = (Reservation) res.clone();
-                    zonedDateTimes.add(clonedReservation);
+                    recurringReservations.add(clonedReservation);
                 } else {
                     // weeklyDays must be non-empty here, since Collections.max throws
                     // NoSuchElementException on an empty list.
@@ -228,7 +228,7 @@ public class RecurringInfo implements Parcelable {
                         Reservation clonedReservation = (Reservation) res.clone();
                         clonedReservation.setStart(start);
                         clonedReservation.setEnd(end);
-                        zonedDateTimes.add(clonedReservation);
+                        recurringReservations.add(clonedReservation);
                     }
 
                     // Rewinds to the Monday strictly before the current start, then jumps interval
@@ -240,7 +240,7 @@ public class RecurringInfo implements Parcelable {
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return zonedDateTimes;
+        return recurringReservations;
     }
 
     public enum Frequency {
