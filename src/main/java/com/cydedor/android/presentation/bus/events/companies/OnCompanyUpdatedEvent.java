@@ -9,8 +9,8 @@ public class OnCompanyUpdatedEvent {
     /**
      * The updated company is kept in a final field, so it cannot be swapped later.
      */
-    public OnCompanyUpdatedEvent(Company group) {
-        this.company = group;
+    public OnCompanyUpdatedEvent(Company company) {
+        this.company = company;
     }
 
     public Company getCompany() {
