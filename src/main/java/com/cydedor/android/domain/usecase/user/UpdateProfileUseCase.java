@@ -65,7 +65,7 @@ public class UpdateProfileUseCase extends AsyncUseCase<DefaultSingleObserver, Si
                                      String linkedInUrl,
                                      String twitterUrl,
                                      List<String> skills,
-                                     List<String> filerGroupItemIds,
+                                     List<String> filterGroupItemIds,
                                      String publicProfileCompanyName,
                                      String address,
                                      String address2,
@@ -87,7 +87,7 @@ public class UpdateProfileUseCase extends AsyncUseCase<DefaultSingleObserver, Si
         this.linkedinUrl = linkedInUrl;
         this.twitterUrl = twitterUrl;
         this.skills = skills;
-        this.filterGroupItemIds = filerGroupItemIds;
+        this.filterGroupItemIds = filterGroupItemIds;
         this.mAddress = address;
         this.mAddress2 = address2;
         this.mCity = city;
