@@ -25,9 +25,9 @@ public class AddImagesToServiceRequestUseCase extends AsyncUseCase<DefaultSingle
      * Keeps the list by reference, not a copy. Changes the caller makes before the task is built
      * are the ones sent.
      */
-    public AddImagesToServiceRequestUseCase with(String id, List<File> imags) {
+    public AddImagesToServiceRequestUseCase with(String id, List<File> images) {
         this.id = id;
-        this.images = imags;
+        this.images = images;
         return this;
     }
 

@@ -27,9 +27,9 @@ public class DeleteImagesServiceRequestUseCase extends AsyncUseCase<DefaultCompl
      * Image entries here are Strings, unlike the File list used when adding images. The list is
      * stored as given, not copied.
      */
-    public DeleteImagesServiceRequestUseCase with(String id, List<String> imags) {
+    public DeleteImagesServiceRequestUseCase with(String id, List<String> images) {
         this.id = id;
-        this.images = imags;
+        this.images = images;
         return this;
     }
 
