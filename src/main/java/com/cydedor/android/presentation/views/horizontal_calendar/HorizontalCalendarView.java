@@ -112,11 +112,11 @@ public class HorizontalCalendarView extends RecyclerView {
 
         // Runs from the start date through the start plus two years inclusive, which is about 731
         // days.
-        Date widthMonthFromToday = DateUtils.addYearsToDate(todayDate, DEFAULT_YEARS_FROM_TODAY);
+        Date lastDate = DateUtils.addYearsToDate(todayDate, DEFAULT_YEARS_FROM_TODAY);
 
         mCalendarDates = new ArrayList<>();
         Date iteratingDate = todayDate;
-        while (iteratingDate.compareTo(widthMonthFromToday) <= 0) {
+        while (iteratingDate.compareTo(lastDate) <= 0) {
             mCalendarDates.add(new SelectableDate(iteratingDate, false));
 
             iteratingDate = DateUtils.addDayToDate(iteratingDate, 1);
