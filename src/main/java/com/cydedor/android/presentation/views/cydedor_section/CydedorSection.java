@@ -103,9 +103,9 @@ public class CydedorSection extends LinearLayout {
     /**
      * The value goes to the one-argument TextView setter, which reads it as scaled pixels (sp).
      */
-    public void setSectionTitleTextSize(int color) {
+    public void setSectionTitleTextSize(int size) {
         if (textSectionTitle == null) return;
-        textSectionTitle.setTextSize(color);
+        textSectionTitle.setTextSize(size);
     }
 
     public void setSectionTitleTextFont(Typeface font) {
