@@ -32,7 +32,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 public class DateDurationBottomSheetFragment extends BaseBottomSheetDialogFragment<DateDurationBottomSheetPresenter> implements DateDurationBottomSheetView {
 
     @BindView(R.id.btn_select)
-    LoadingButton btnSearchRooms;
+    LoadingButton btnSelect;
 
     @BindView(R.id.text_date_start)
     AppCompatTextView textDateStart;
@@ -91,7 +91,7 @@ public class DateDurationBottomSheetFragment extends BaseBottomSheetDialogFragme
 
     @Override
     public void showProgress(boolean visible) {
-        btnSearchRooms.setLoading(visible);
+        btnSelect.setLoading(visible);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class DateDurationBottomSheetFragment extends BaseBottomSheetDialogFragme
 
     @Override
     public void showCanSelect(boolean canSelect) {
-        btnSearchRooms.setEnabled(canSelect);
+        btnSelect.setEnabled(canSelect);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class DateDurationBottomSheetFragment extends BaseBottomSheetDialogFragme
     }
 
     @OnClick(R.id.btn_select)
-    public void onButtonSearchRoomsClicked() {
+    public void onSelectClicked() {
         getPresenter().onSelect();
     }
 

@@ -33,15 +33,15 @@ public class DateDurationBottomSheetFragment_ViewBinding implements Unbinder {
 
     View view;
     // findRequiredView fails with the given description when the layout lacks the id.
-    view = Utils.findRequiredView(source, R.id.btn_select, "field 'btnSearchRooms' and method 'onButtonSearchRoomsClicked'");
-    target.btnSearchRooms = Utils.castView(view, R.id.btn_select, "field 'btnSearchRooms'", LoadingButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_select, "field 'btnSelect' and method 'onSelectClicked'");
+    target.btnSelect = Utils.castView(view, R.id.btn_select, "field 'btnSelect'", LoadingButton.class);
     btnSelectView = view;
     // DebouncingOnClickListener drops a tap that arrives right after another, so a double tap does
     // not fire twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onButtonSearchRoomsClicked();
+        target.onSelectClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.text_date_start, "field 'textDateStart' and method 'onViewDateStartClicked'");
@@ -74,7 +74,7 @@ public class DateDurationBottomSheetFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.btnSearchRooms = null;
+    target.btnSelect = null;
     target.textDateStart = null;
     target.textDuration = null;
 

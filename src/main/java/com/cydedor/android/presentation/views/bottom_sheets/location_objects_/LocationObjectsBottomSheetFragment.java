@@ -35,7 +35,7 @@ public class LocationObjectsBottomSheetFragment extends BaseBottomSheetDialogFra
     }
 
     @BindView(R.id.btn_select)
-    LoadingButton btnSearchRooms;
+    LoadingButton btnSelect;
     @BindView(R.id.view_location)
     LinearLayout viewLocation;
     @BindView(R.id.text_location)
@@ -102,7 +102,7 @@ public class LocationObjectsBottomSheetFragment extends BaseBottomSheetDialogFra
 
     @Override
     public void showProgress(boolean show) {
-        btnSearchRooms.setLoading(show);
+        btnSelect.setLoading(show);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class LocationObjectsBottomSheetFragment extends BaseBottomSheetDialogFra
 
     @Override
     public void showCanSelect(boolean canSelect) {
-        btnSearchRooms.setEnabled(canSelect);
+        btnSelect.setEnabled(canSelect);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class LocationObjectsBottomSheetFragment extends BaseBottomSheetDialogFra
     }
 
     @OnClick(R.id.btn_select)
-    public void onButtonSearchRoomsClicked() {
+    public void onSelectClicked() {
         getPresenter().onSelected();
     }
     //endregion

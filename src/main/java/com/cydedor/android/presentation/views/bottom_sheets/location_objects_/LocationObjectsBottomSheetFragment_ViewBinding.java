@@ -23,7 +23,7 @@ public class LocationObjectsBottomSheetFragment_ViewBinding implements Unbinder 
   /**
    * Click views are kept so unbind can detach their listeners.
    */
-  private View btnSearchRoomsView;
+  private View btnSelectView;
 
   private View viewLocationView;
 
@@ -38,15 +38,15 @@ public class LocationObjectsBottomSheetFragment_ViewBinding implements Unbinder 
     View view;
     // Throws if the layout has no view with this id; the text names the field and method in that
     // error.
-    view = Utils.findRequiredView(source, R.id.btn_select, "field 'btnSearchRooms' and method 'onButtonSearchRoomsClicked'");
-    target.btnSearchRooms = Utils.castView(view, R.id.btn_select, "field 'btnSearchRooms'", LoadingButton.class);
-    btnSearchRoomsView = view;
+    view = Utils.findRequiredView(source, R.id.btn_select, "field 'btnSelect' and method 'onSelectClicked'");
+    target.btnSelect = Utils.castView(view, R.id.btn_select, "field 'btnSelect'", LoadingButton.class);
+    btnSelectView = view;
     // The debouncing listener drops repeated clicks that arrive in quick succession, so one tap
     // opens one list.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onButtonSearchRoomsClicked();
+        target.onSelectClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.view_location, "field 'viewLocation' and method 'onLocationClicked'");
@@ -89,7 +89,7 @@ public class LocationObjectsBottomSheetFragment_ViewBinding implements Unbinder 
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.btnSearchRooms = null;
+    target.btnSelect = null;
     target.viewLocation = null;
     target.textLocation = null;
     target.viewBuilding = null;
@@ -98,8 +98,8 @@ public class LocationObjectsBottomSheetFragment_ViewBinding implements Unbinder 
     target.imgClose = null;
 
     // Listeners are detached so the old views no longer call into the fragment.
-    btnSearchRoomsView.setOnClickListener(null);
-    btnSearchRoomsView = null;
+    btnSelectView.setOnClickListener(null);
+    btnSelectView = null;
     viewLocationView.setOnClickListener(null);
     viewLocationView = null;
     viewBuildingView.setOnClickListener(null);
