@@ -191,8 +191,7 @@ public class DateDurationBottomSheetFragment extends BaseBottomSheetDialogFragme
         for (int i = 1; i <= 32; i++){
             // Item id, group id and order are all i. The listener turns the id back into minutes,
             // e.g. id 4 gives 60 and id 32 gives 480.
-            int id = i;
-            mDurationMenu.getMenu().add(id, i, i, DateUtils.getPrettyExtensiveStringTimeFromMinutes(getContext(), id *15 ));
+            mDurationMenu.getMenu().add(i, i, i, DateUtils.getPrettyExtensiveStringTimeFromMinutes(getContext(), i *15 ));
         }
 
         mDurationMenu.setOnMenuItemClickListener(menuItem -> {
