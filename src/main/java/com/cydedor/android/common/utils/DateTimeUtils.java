@@ -176,12 +176,12 @@ public class DateTimeUtils {
         return closestDate;
     }
 
-    public static ZonedDateTime roundToNextClosestMinutes(ZonedDateTime date, int minuts) {
+    public static ZonedDateTime roundToNextClosestMinutes(ZonedDateTime date, int minutesStep) {
         int minutes = date.getMinute();
         // A time already on a step still moves a full step, e.g. 10:30 with 15 gives 10:45.
         // Seconds are kept, and a zero step throws.
-        int modulus = minutes % minuts;
-        return date.plusMinutes(minuts - modulus);
+        int modulus = minutes % minutesStep;
+        return date.plusMinutes(minutesStep - modulus);
     }
 
     public static ZonedDateTime roundToNextHour(ZonedDateTime date) {
