@@ -23,15 +23,15 @@ public class AuthRepositoryImpl implements AuthRepository {
 
     private final AuthService mAuthService;
     private final PreferenceHandler mPreferenceHandler;
-    private final AuthMapper mAuthAuthMapper;
+    private final AuthMapper mAuthMapper;
 
     @Inject
     public AuthRepositoryImpl(AuthService authService,
-                              AuthMapper authAuthMapper,
+                              AuthMapper authMapper,
                               PreferenceHandler preferenceHandler,
                               CydedorNetworkConfigImpl networkConfig) {
         this.mAuthService = authService;
-        this.mAuthAuthMapper = authAuthMapper;
+        this.mAuthMapper = authMapper;
         this.mPreferenceHandler = preferenceHandler;
     }
 
@@ -43,7 +43,7 @@ public class AuthRepositoryImpl implements AuthRepository {
         request.setPassword(password);
         // An empty platformId is passed as null, the same as giving no platform.
         return mAuthService.signIn(((platformId != null) && ((platformId.isEmpty())) ? null : platformId), request)
-                .compose(mAuthAuthMapper.transformAuthResponseToAuthToken())
+                .compose(mAuthMapper.transformAuthResponseToAuthToken())
                 .map(authTokenAndPlatforms -> {
                     Platform platform = getLastPlatform(authTokenAndPlatforms.getPlatforms());
                     if (platform != null) {

@@ -17,18 +17,18 @@ import javax.inject.Provider;
 public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryImpl> {
   private final Provider<AuthService> authServiceProvider;
 
-  private final Provider<AuthMapper> authAuthMapperProvider;
+  private final Provider<AuthMapper> authMapperProvider;
 
   private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
   private final Provider<CydedorNetworkConfigImpl> networkConfigProvider;
 
   public AuthRepositoryImpl_Factory(Provider<AuthService> authServiceProvider,
-      Provider<AuthMapper> authAuthMapperProvider,
+      Provider<AuthMapper> authMapperProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<CydedorNetworkConfigImpl> networkConfigProvider) {
     this.authServiceProvider = authServiceProvider;
-    this.authAuthMapperProvider = authAuthMapperProvider;
+    this.authMapperProvider = authMapperProvider;
     this.preferenceHandlerProvider = preferenceHandlerProvider;
     this.networkConfigProvider = networkConfigProvider;
   }
@@ -37,7 +37,7 @@ public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryI
   public AuthRepositoryImpl get() {
     return newInstance(
         authServiceProvider.get(),
-        authAuthMapperProvider.get(),
+        authMapperProvider.get(),
         preferenceHandlerProvider.get(),
         networkConfigProvider.get()
     );
@@ -48,12 +48,12 @@ public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryI
    */
   public static AuthRepositoryImpl_Factory create(
       Provider<AuthService> authServiceProvider,
-      Provider<AuthMapper> authAuthMapperProvider,
+      Provider<AuthMapper> authMapperProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<CydedorNetworkConfigImpl> networkConfigProvider) {
     return new AuthRepositoryImpl_Factory(
         authServiceProvider,
-        authAuthMapperProvider,
+        authMapperProvider,
         preferenceHandlerProvider,
         networkConfigProvider
     );
@@ -63,8 +63,8 @@ public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryI
    * The arguments are passed in the constructor's order. That order must be kept in step with the
    * AuthRepositoryImpl constructor.
    */
-  public static AuthRepositoryImpl newInstance(AuthService authService, AuthMapper authAuthMapper,
+  public static AuthRepositoryImpl newInstance(AuthService authService, AuthMapper authMapper,
       PreferenceHandler preferenceHandler, CydedorNetworkConfigImpl networkConfig) {
-    return new AuthRepositoryImpl(authService, authAuthMapper, preferenceHandler, networkConfig);
+    return new AuthRepositoryImpl(authService, authMapper, preferenceHandler, networkConfig);
   }
 }
