@@ -55,13 +55,13 @@ public class PlatformServerTest {
     @Test
     public void signInChecksThePasswordAndPointsThePlatformAtTheServer() {
         TestObserver<AuthTokenAndPlatforms> wrong =
-                component.authRepository().sgnIn("", "tester2@mail.example", "not-the-password").test();
+                component.authRepository().signIn("", "tester2@mail.example", "not-the-password").test();
         wrong.awaitTerminalEvent();
         wrong.assertError(RetrofitException.class);
         assertEquals(401, ((RetrofitException) wrong.errors().get(0)).getResponse().code());
 
         AuthTokenAndPlatforms auth = component.authRepository()
-                .sgnIn("", "tester2@mail.example", "TEST_PASSWORD_2").blockingGet();
+                .signIn("", "tester2@mail.example", "TEST_PASSWORD_2").blockingGet();
         assertNotNull(auth.getToken());
         assertEquals("platform-1", component.preferenceHandler().remindString("platform_id", null));
         assertEquals(server.baseUrl(), component.preferenceHandler().remindString("platform_host", null));
@@ -69,7 +69,7 @@ public class PlatformServerTest {
 
     @Test
     public void aBookedRoomIsListedClashesAndIsGoneOnceCancelled() {
-        component.authRepository().sgnIn("", "tester2@mail.example", "TEST_PASSWORD_2").blockingGet();
+        component.authRepository().signIn("", "tester2@mail.example", "TEST_PASSWORD_2").blockingGet();
         RoomRepository rooms = component.roomRepository();
         ReservationsRepository reservations = component.reservationsRepository();
         ZonedDateTime from = ZonedDateTime.of(LocalDate.now().plusDays(7), LocalTime.of(10, 0),

@@ -58,7 +58,7 @@ public final class StandInSession {
 
     public StandInSession signIn(String user, String password) {
         ApplicationComponent component = component();
-        component.authRepository().sgnIn("", user, password).blockingGet();
+        component.authRepository().signIn("", user, password).blockingGet();
         component.platformRepository().getPlaform(true).blockingLast();
         component.userRepository().getUserProfile().blockingGet();
         return this;

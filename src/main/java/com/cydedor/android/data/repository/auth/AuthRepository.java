@@ -12,7 +12,7 @@ import io.reactivex.Single;
  */
 public interface AuthRepository {
 
-    Single<AuthTokenAndPlatforms> sgnIn(String platformId, String username, String password);
+    Single<AuthTokenAndPlatforms> signIn(String platformId, String username, String password);
 
     Completable requestPassword(String email);
 

@@ -36,7 +36,7 @@ public class AuthRepositoryImpl implements AuthRepository {
     }
 
     @Override
-    public Single<AuthTokenAndPlatforms> sgnIn(String platformId, String username, String password) {
+    public Single<AuthTokenAndPlatforms> signIn(String platformId, String username, String password) {
         AuthRequest request = new AuthRequest();
         request.setAppId("APP_ID_PLACEHOLDER");
         request.setUsername(username);

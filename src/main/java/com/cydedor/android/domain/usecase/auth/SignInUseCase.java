@@ -42,6 +42,6 @@ public class SignInUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
      */
     @Override
     protected Single buildTask() {
-        return mAuthRepository.sgnIn(platformId, mUsername, mPassword);
+        return mAuthRepository.signIn(platformId, mUsername, mPassword);
     }
 }

@@ -158,7 +158,7 @@ public class AccountTest {
         Activity page = passwordChange("TEST_PASSWORD_1");
 
         assertEquals(page.getString(R.string.security_password_changed), ShadowToast.getTextOfLatestToast());
-        session.component().authRepository().sgnIn("", StandInSession.MANAGER, "NEW_PASSWORD_9").blockingGet();
+        session.component().authRepository().signIn("", StandInSession.MANAGER, "NEW_PASSWORD_9").blockingGet();
     }
 
     @Test
@@ -166,7 +166,7 @@ public class AccountTest {
         Activity page = passwordChange("not-my-password");
 
         assertEquals(page.getString(R.string.security_wrong_current_password), ShadowToast.getTextOfLatestToast());
-        session.component().authRepository().sgnIn("", StandInSession.MANAGER, StandInSession.MANAGER_PASSWORD).blockingGet();
+        session.component().authRepository().signIn("", StandInSession.MANAGER, StandInSession.MANAGER_PASSWORD).blockingGet();
     }
 
     @Test

@@ -75,7 +75,7 @@ public class PasswordResetTest {
 
         next(SplashActivity.class);
         assertNotNull(session.component().preferenceHandler().remindString("platform_id", null));
-        assertTrue(session.component().authRepository().sgnIn("", USER, "NEW_PASSWORD_7")
+        assertTrue(session.component().authRepository().signIn("", USER, "NEW_PASSWORD_7")
                 .map(signedIn -> true).onErrorReturnItem(false).blockingGet());
     }
 

@@ -116,7 +116,7 @@ public class StartJobsTest {
         StandInSession.idle();
 
         next(MainActivity.class);
-        assertTrue(session.component().authRepository().sgnIn("", "tester4@mail.example", "TEST_PASSWORD_3")
+        assertTrue(session.component().authRepository().signIn("", "tester4@mail.example", "TEST_PASSWORD_3")
                 .blockingGet().isHasAcceptedTerms());
     }
 
