@@ -59,7 +59,7 @@ public final class StandInSession {
     public StandInSession signIn(String user, String password) {
         ApplicationComponent component = component();
         component.authRepository().signIn("", user, password).blockingGet();
-        component.platformRepository().getPlaform(true).blockingLast();
+        component.platformRepository().getPlatform(true).blockingLast();
         component.userRepository().getUserProfile().blockingGet();
         return this;
     }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface PlatformRepository {
 
-    Observable<PlatformDetails> getPlaform(boolean forceReload);
+    Observable<PlatformDetails> getPlatform(boolean forceReload);
 
     /**
      * In the implementation, false may answer from the stored list, and true always goes to the

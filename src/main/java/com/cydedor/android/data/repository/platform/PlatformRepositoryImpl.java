@@ -46,7 +46,7 @@ public class PlatformRepositoryImpl implements PlatformRepository {
 
 
     @Override
-    public Observable<PlatformDetails> getPlaform(boolean forceReload) {
+    public Observable<PlatformDetails> getPlatform(boolean forceReload) {
 
         // Every subscription calls the service. Each mapped result is stored through storeBasic()
         // before subscribers receive it.

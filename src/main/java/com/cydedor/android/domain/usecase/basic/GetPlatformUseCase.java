@@ -33,6 +33,6 @@ public class GetPlatformUseCase extends AsyncUseCase<DefaultObserver, Observable
 
     @Override
     protected Observable buildTask() {
-        return mBasicRepository.getPlaform(mReload);
+        return mBasicRepository.getPlatform(mReload);
     }
 }

@@ -144,7 +144,7 @@ public class EventsIndexTest {
     @Test
     public void theCalendarListsTheEventsOfTheMonth() throws Exception {
         // The form's times are wall-clock times of the platform's zone.
-        PlatformTimezone zone = session.component().platformRepository().getPlaform(false).blockingLast().getTimezone();
+        PlatformTimezone zone = session.component().platformRepository().getPlatform(false).blockingLast().getTimezone();
         ZonedDateTime start = soonThisMonth(ZonedDateTime.now(ZoneId.of(zone.getIana())));
         events.createEvent("Quiz night", "", start, start.plusHours(2), "loc-1", null, zone,
                 null, false, null, null, null, null).blockingGet();

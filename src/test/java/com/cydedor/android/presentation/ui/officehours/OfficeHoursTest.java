@@ -197,7 +197,7 @@ public class OfficeHoursTest {
     public void theCreateFormOpensInACommunityWithoutLocations() {
         // The second community has no locations.
         session.component().preferenceHandler().rememberString("platform_id", "platform-2");
-        session.component().platformRepository().getPlaform(true).blockingLast();
+        session.component().platformRepository().getPlatform(true).blockingLast();
         // An error thrown in an answer's handler, which would crash the app on a device.
         List<Throwable> crashes = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(crashes::add);
