@@ -106,7 +106,7 @@ public class GroupsRepositoryImpl implements GroupsRepository {
     @Override
     public Observable<List<Group>> getCategoryGroups(String categoryId, int offset, int limit) {
         return mGroupsService.getCategoryGroups(categoryId, offset, limit)
-                .compose(mGroupsMapper.transfromGroupDataResponseToGroupList());
+                .compose(mGroupsMapper.transformGroupDataResponseToGroupList());
     }
 
     @Override

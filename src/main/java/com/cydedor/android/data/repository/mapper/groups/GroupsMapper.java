@@ -138,7 +138,7 @@ public class GroupsMapper {
     /**
      * This is an Observable, so each emitted response becomes its own list, with order kept.
      */
-    public ObservableTransformer<GroupsDataResponse, List<Group>> transfromGroupDataResponseToGroupList() {
+    public ObservableTransformer<GroupsDataResponse, List<Group>> transformGroupDataResponseToGroupList() {
         return groupsDataResponseSingle -> groupsDataResponseSingle
                 .map(GroupsDataResponse::getGroups)
                 .map(groupResponses -> {
