@@ -37,7 +37,7 @@ public class RatingsMapper {
         List<Rating> ratings = new ArrayList<>();
 
         for (RatingResponse ratingResponse : ratingResponseList) {
-            ratings.add(transfromFromRatingResponse(ratingResponse));
+            ratings.add(transformFromRatingResponse(ratingResponse));
         }
 
         return ratings;
@@ -46,7 +46,7 @@ public class RatingsMapper {
     /**
      * Called for each list element, so a null element throws here.
      */
-    public Rating transfromFromRatingResponse(RatingResponse ratingResponse) {
+    public Rating transformFromRatingResponse(RatingResponse ratingResponse) {
         return new Rating(ratingResponse.getId(), ratingResponse.getByUser(), ratingResponse.getModuleName(),
                 ratingResponse.getDate(), ratingResponse.getStatus(), ratingResponse.getReviewText(), ratingResponse.getRate(),
                 ratingResponse.getParentId());
