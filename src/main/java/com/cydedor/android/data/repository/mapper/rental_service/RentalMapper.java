@@ -64,13 +64,13 @@ public class RentalMapper {
         // The time-unit slot is always null here, unlike rates built in
         // transformRentalProductResponse. Users of PriceRate must therefore handle a missing time
         // unit. A null VAT rate or tier list throws.
-        return new PriceRate(priceRateResponse.getId(), priceRateResponse.getName(), priceRateResponse.getDescription(), transformRentalTaxRateResponseToxRate(priceRateResponse.getVatRate()), priceRateResponse.isApplyTierPriceForAllUnits(), transformListRentalPricingTier(priceRateResponse.getTiers()), null, priceRateResponse.isDisplayValuesIncVat());
+        return new PriceRate(priceRateResponse.getId(), priceRateResponse.getName(), priceRateResponse.getDescription(), transformRentalTaxRateResponseToTaxRate(priceRateResponse.getVatRate()), priceRateResponse.isApplyTierPriceForAllUnits(), transformListRentalPricingTier(priceRateResponse.getTiers()), null, priceRateResponse.isDisplayValuesIncVat());
     }
 
     public PublicPriceRate transformPublicPriceRateResponseToPriceRate(PublicPriceRateResponse priceRateResponse) {
         // Public rates have no time-unit slot, and their tiers map start hour and hourly price
         // rather than quantity.
-        return new PublicPriceRate(priceRateResponse.getId(), priceRateResponse.getName(), priceRateResponse.getDescription(), transformRentalTaxRateResponseToxRate(priceRateResponse.getVatRate()), priceRateResponse.isApplyTierPriceForAllUnits(), transformListPublicRentalPricingTier(priceRateResponse.getTiers()), priceRateResponse.isDisplayValuesIncVat());
+        return new PublicPriceRate(priceRateResponse.getId(), priceRateResponse.getName(), priceRateResponse.getDescription(), transformRentalTaxRateResponseToTaxRate(priceRateResponse.getVatRate()), priceRateResponse.isApplyTierPriceForAllUnits(), transformListPublicRentalPricingTier(priceRateResponse.getTiers()), priceRateResponse.isDisplayValuesIncVat());
     }
 
     public List<RentalReservationProduct> transformRentalReservationProductList(List<RentalReservationProductResponse> rentalReservationProductResponses) {
@@ -142,7 +142,7 @@ public class RentalMapper {
                                     rentalPriceRateResponse.getPriceRate().getId(),
                                     rentalPriceRateResponse.getPriceRate().getName(),
                                     rentalPriceRateResponse.getPriceRate().getDescription(),
-                                    transformRentalTaxRateResponseToxRate(rentalPriceRateResponse.getPriceRate().getVatRate()),
+                                    transformRentalTaxRateResponseToTaxRate(rentalPriceRateResponse.getPriceRate().getVatRate()),
                                     rentalPriceRateResponse.getPriceRate().isApplyTierPriceForAllUnits(),
                                     transformListRentalPricingTier(rentalPriceRateResponse.getPriceRate().getTiers()),
                                     PriceRate.Timeunit.valueOf(rentalPriceRateResponse.getPriceRate().getTimeUnit()),
@@ -228,7 +228,7 @@ public class RentalMapper {
      * Shared by both price-rate mappers and by product mapping. There is no null check, so a rate
      * without a VAT rate fails the whole conversion.
      */
-    public RentalTaxRate transformRentalTaxRateResponseToxRate(PricingTaxRateResponse rentalTaxRateResponse) {
+    public RentalTaxRate transformRentalTaxRateResponseToTaxRate(PricingTaxRateResponse rentalTaxRateResponse) {
         return new RentalTaxRate(rentalTaxRateResponse.getId(), rentalTaxRateResponse.getName(), rentalTaxRateResponse.getPercentage());
     }
 
