@@ -115,13 +115,13 @@ public class CompaniesRepositoryImpl implements CompaniesRepository {
 
     @Override
     public Single<ImageItem> updateCompanyLogo(String companyId, File file) {
-        return mCompaniesService.updateGroupLogo(companyId, toFileRequest(file))
+        return mCompaniesService.updateCompanyLogo(companyId, toFileRequest(file))
                 .map(response -> transformCompanyData(response).getLogo());
     }
 
     @Override
     public Single<ImageItem> updateCompanyHeader(String companyId, File file) {
-        return mCompaniesService.updateGroupHeader(companyId, toFileRequest(file))
+        return mCompaniesService.updateCompanyHeader(companyId, toFileRequest(file))
                 .map(response -> transformCompanyData(response).getHeader());
     }
 

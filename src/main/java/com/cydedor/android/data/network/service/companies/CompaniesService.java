@@ -49,13 +49,13 @@ public interface CompaniesService {
     Single<CompanyDataResponse> getCompanyById(@Path("id") String id);
 
     /**
-     * Despite the name, this PUTs to the company's logo path and returns the company, not a group.
+     * PUTs to the company's logo path and returns the company.
      */
     @PUT("companies/{company_id}/logo")
-    Single<CompanyDataResponse> updateGroupLogo(@Path("company_id") String companyId, @Body FileRequest fileRequest);
+    Single<CompanyDataResponse> updateCompanyLogo(@Path("company_id") String companyId, @Body FileRequest fileRequest);
 
     @PUT("companies/{company_id}/header")
-    Single<CompanyDataResponse> updateGroupHeader(@Path("company_id") String companyId, @Body FileRequest fileRequest);
+    Single<CompanyDataResponse> updateCompanyHeader(@Path("company_id") String companyId, @Body FileRequest fileRequest);
 
     @PATCH("companies/{company_id}")
     Single<CompanyDataResponse> updateCompany(@Path("company_id") String companyId, @Body PatchCompanyRequest patchCompanyRequest);
