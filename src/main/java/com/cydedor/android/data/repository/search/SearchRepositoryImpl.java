@@ -15,8 +15,8 @@ public class SearchRepositoryImpl implements SearchRepository {
     private final SearchMapper mSearchMapper;
 
     @Inject
-    public SearchRepositoryImpl(SearchService userService, SearchMapper searchMapper) {
-        this.mSearchService = userService;
+    public SearchRepositoryImpl(SearchService searchService, SearchMapper searchMapper) {
+        this.mSearchService = searchService;
         this.mSearchMapper = searchMapper;
     }
 

@@ -12,34 +12,34 @@ import javax.inject.Provider;
  */
 public final class SearchRepositoryImpl_Factory implements
         Factory<SearchRepositoryImpl> {
-  private final Provider<SearchService> userServiceProvider;
+  private final Provider<SearchService> searchServiceProvider;
 
   private final Provider<SearchMapper> searchMapperProvider;
 
-  public SearchRepositoryImpl_Factory(Provider<SearchService> userServiceProvider,
+  public SearchRepositoryImpl_Factory(Provider<SearchService> searchServiceProvider,
       Provider<SearchMapper> searchMapperProvider) {
-    this.userServiceProvider = userServiceProvider;
+    this.searchServiceProvider = searchServiceProvider;
     this.searchMapperProvider = searchMapperProvider;
   }
 
   @Override
   public SearchRepositoryImpl get() {
     // Both providers are queried on every get(), so each call returns a new repository instance.
-    return newInstance(userServiceProvider.get(), searchMapperProvider.get());
+    return newInstance(searchServiceProvider.get(), searchMapperProvider.get());
   }
 
   public static SearchRepositoryImpl_Factory create(
-      Provider<SearchService> userServiceProvider,
+      Provider<SearchService> searchServiceProvider,
       Provider<SearchMapper> searchMapperProvider) {
-    return new SearchRepositoryImpl_Factory(userServiceProvider, searchMapperProvider);
+    return new SearchRepositoryImpl_Factory(searchServiceProvider, searchMapperProvider);
   }
 
   /**
    * Builds the repository directly from dependencies that are already resolved, bypassing the
    * providers.
    */
-  public static SearchRepositoryImpl newInstance(SearchService userService,
+  public static SearchRepositoryImpl newInstance(SearchService searchService,
       SearchMapper searchMapper) {
-    return new SearchRepositoryImpl(userService, searchMapper);
+    return new SearchRepositoryImpl(searchService, searchMapper);
   }
 }
