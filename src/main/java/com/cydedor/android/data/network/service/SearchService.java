@@ -13,7 +13,7 @@ public interface SearchService {
      * limit is a primitive and always sent; a null input omits that parameter.
      */
     @GET("search")
-    Single<SearchResponse> getNotifications(@Query("input") String input,
+    Single<SearchResponse> search(@Query("input") String input,
                                                @Query("limit") int limit);
 
 }

@@ -24,7 +24,7 @@ public class SearchRepositoryImpl implements SearchRepository {
     public Single<List<SearchData>> onSearch(String searchText) {
         // The second argument is always the constant 2, whatever the text. A null result from
         // SearchMapper.transform makes the Single fail.
-        return mSearchService.getNotifications(searchText, 2)
+        return mSearchService.search(searchText, 2)
                 .map(mSearchMapper::transform);
     }
 }
