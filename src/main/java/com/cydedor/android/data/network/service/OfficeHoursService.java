@@ -102,11 +102,11 @@ public interface OfficeHoursService {
                                                                @Query("number") int number);
 
     /**
-     * PUT replaces the header image. The argument is named eventId but fills the {id} placeholder.
+     * PUT replaces the header image.
      */
     @PUT("officehours/{id}/header")
-    Single<ImageDataResponse> updateEventOfficeHour(@Path("id") String eventId, @Body ImageRequest imageRequest);
+    Single<ImageDataResponse> updateOfficeHourHeader(@Path("id") String officeHourId, @Body ImageRequest imageRequest);
 
     @HTTP(method = "DELETE", path = "officehours/{id}/images", hasBody = true)
-    Completable deleteImagesFromOfficeHour(@Path("id") String eventId, @Body List<String> imagesIds);
+    Completable deleteImagesFromOfficeHour(@Path("id") String officeHourId, @Body List<String> imagesIds);
 }

@@ -297,7 +297,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
         request.setFilename(eventHeader.getName());
 
         return eventsService
-                .updateEventOfficeHour(eventId, request)
+                .updateOfficeHourHeader(eventId, request)
                 .map(ImageDataResponse::getData)
                 .map(imageItemMapper::transformImage);
     }
