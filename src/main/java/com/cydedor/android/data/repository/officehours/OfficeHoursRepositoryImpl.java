@@ -45,14 +45,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Maps office hour calls onto OfficeHoursService. Fields named events all refer to office hour
- * services and mappers.
+ * Maps office hour calls onto OfficeHoursService.
  */
 public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
 
-    private final OfficeHoursService eventsService;
-    private final OfficeHoursSettingsMapper eventSettingsMapper;
-    private final OfficeHoursMapper eventsMapper;
+    private final OfficeHoursService officeHoursService;
+    private final OfficeHoursSettingsMapper officeHoursSettingsMapper;
+    private final OfficeHoursMapper officeHoursMapper;
     private final ImageItemMapper imageItemMapper;
     private final ISODateMapper isoDateMapper;
     private final CommentsMapper commentsMapper;
@@ -60,16 +59,16 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
 
     @Inject
     public OfficeHoursRepositoryImpl(
-            OfficeHoursService eventsService,
-            OfficeHoursSettingsMapper eventSettingsMapper,
-            OfficeHoursMapper eventsMapper,
+            OfficeHoursService officeHoursService,
+            OfficeHoursSettingsMapper officeHoursSettingsMapper,
+            OfficeHoursMapper officeHoursMapper,
             ImageItemMapper imageItemMapper,
             ISODateMapper isoDateMapper,
             CommentsMapper commentsMapper,
             MembersMapper membersMapper) {
-        this.eventsService = eventsService;
-        this.eventSettingsMapper = eventSettingsMapper;
-        this.eventsMapper = eventsMapper;
+        this.officeHoursService = officeHoursService;
+        this.officeHoursSettingsMapper = officeHoursSettingsMapper;
+        this.officeHoursMapper = officeHoursMapper;
         this.imageItemMapper = imageItemMapper;
         this.isoDateMapper = isoDateMapper;
         this.commentsMapper = commentsMapper;
@@ -77,10 +76,10 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
     }
     @Override
     public Single<OfficeHourSettings> getOfficeHoursSettings() {
-        return eventsService
+        return officeHoursService
                 .getOfficeHoursSettings()
                 .map(OfficeHoursSettingsDataResponse::getData)
-                .map(eventSettingsMapper::transformFromEventsSettingsResponse);
+                .map(officeHoursSettingsMapper::transformFromEventsSettingsResponse);
     }
     @Override
     public Single<List<OfficeHour>> getOfficeHours(String zipCode, String location, String categoryId, SortRequest sortRequest,int page, int number, Date from, Date to, Boolean isMyEvents) {
@@ -110,7 +109,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
         // A single category or location id is wrapped in a one-element list. Null stays null
         // rather than becoming an empty list. Sort is sent as its request string, or null. The
         // final argument is true only when isMyEvents is true.
-        return eventsService.getOfficeHours(
+        return officeHoursService.getOfficeHours(
                 zipCode,
                 categoryId == null ? null : Arrays.asList(categoryId),
                 location == null ? null : Arrays.asList(location),
@@ -124,18 +123,18 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
                 toMonth,
                 toDay,
                 Boolean.TRUE.equals(isMyEvents)).
-                map(eventsListDataResponse -> eventsListDataResponse.getData().getItems()).map(eventsMapper::transformFromOfficeHoursListResponse);
+                map(eventsListDataResponse -> eventsListDataResponse.getData().getItems()).map(officeHoursMapper::transformFromOfficeHoursListResponse);
     }
     @Override
     public Single<OfficeHour> getOfficeHoursById(String eventId) {
-        return eventsService
+        return officeHoursService
                 .getOfficeHourById(eventId)
                 .map(OfficeHourDataResponse::getData)
-                .map(eventsMapper::transformFromOfficeHoursResponse);
+                .map(officeHoursMapper::transformFromOfficeHoursResponse);
     }
     @Override
     public Single<List<Member>> getOfficeHoursAttendees(String eventId, int page, int number) {
-        return eventsService
+        return officeHoursService
                 .getOfficeHoursAttendees(eventId,page, number)
                 .map(MembersListDataResponse::getData)
                 .map(membersMapper::transformMemberResponseList);
@@ -147,7 +146,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
         // service call differs.
         AddOfficeHourAttendee request = new AddOfficeHourAttendee();
         request.setTimeSlotId(slotId);
-        return eventsService
+        return officeHoursService
                 .attendOfficeHour(eventId, request);
     }
 
@@ -155,13 +154,13 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
     public Completable unattendOfficeHours(String eventId, String slotId) {
         AddOfficeHourAttendee request = new AddOfficeHourAttendee();
         request.setTimeSlotId(slotId);
-        return eventsService
+        return officeHoursService
                 .unattendOfficeHour(eventId, request);
     }
 
     @Override
     public Single<List<Comment>> getOfficeHoursComments(String eventId) {
-        return eventsService
+        return officeHoursService
                 .getOfficeHourComments(eventId)
                 .map(CommentListDataResponse::getData)
                 .map(commentsMapper::transformListResponseToListComments);
@@ -171,7 +170,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
         PostCommentToOfficeHourRequest request = new PostCommentToOfficeHourRequest();
         request.setText(text);
         // The result is unwrapped twice, first data and then comment, before mapping.
-        return eventsService
+        return officeHoursService
                 .postCommentToOfficeHour(eventId, request)
                 .map(CommentDataResponse::getData)
                 .map(CommentDataCommentResponse::getComment)
@@ -214,10 +213,10 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
         // stays null.
         createEventRequest.setRecurringInfo(recurringInfo == null ? null : recurringInfo.toRequest());
 
-        return eventsService
+        return officeHoursService
                 .createOfficeHour(createEventRequest)
                 .map(OfficeHourDataResponse::getData)
-                .map(eventsMapper::transformFromOfficeHoursResponse);
+                .map(officeHoursMapper::transformFromOfficeHoursResponse);
     }
 
     @Override
@@ -257,10 +256,10 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
         createEventRequest.setMeetingLink(meetingLink);
         createEventRequest.setRecurringInfo(recurringInfo == null ? null : recurringInfo.toRequest());
 
-        return eventsService
+        return officeHoursService
                 .editOfficeHour(id, createEventRequest)
                 .map(OfficeHourDataResponse::getData)
-                .map(eventsMapper::transformFromOfficeHoursResponse);
+                .map(officeHoursMapper::transformFromOfficeHoursResponse);
     }
 
 
@@ -274,7 +273,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
             base64Strings.add(FileUtils.getBase64DataStringFromFile(file));
         }
 
-        return eventsService
+        return officeHoursService
                 .addImagesToOfficehour(eventId, base64Strings)
                 .map(ImageListDataResponse::getData)
                 .map(imageItemMapper::transformImageList);
@@ -283,7 +282,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
     @Override
     public Completable deleteImagesFromOfficeHours(String eventId, List<String> fileImages) {
         // The image identifiers are passed to the service unchanged.
-        return eventsService
+        return officeHoursService
                 .deleteImagesFromOfficeHour(eventId, fileImages);
     }
 
@@ -296,7 +295,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
         request.setData(FileUtils.getBase64DataStringFromFile(eventHeader));
         request.setFilename(eventHeader.getName());
 
-        return eventsService
+        return officeHoursService
                 .updateOfficeHourHeader(eventId, request)
                 .map(ImageDataResponse::getData)
                 .map(imageItemMapper::transformImage);
@@ -311,6 +310,6 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
             cancelReservationRequest = new CancelReservationRequest();
             cancelReservationRequest.setRecurringSequence(allRecurringEvents);
         }
-        return eventsService.deleteOfficeHour(officeHourId, cancelReservationRequest);
+        return officeHoursService.deleteOfficeHour(officeHourId, cancelReservationRequest);
     }
 }

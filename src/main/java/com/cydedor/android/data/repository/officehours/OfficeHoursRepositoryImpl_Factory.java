@@ -17,11 +17,11 @@ import javax.inject.Provider;
  * not instances, so each dependency is resolved only when a repository is built.
  */
 public final class OfficeHoursRepositoryImpl_Factory implements Factory<OfficeHoursRepositoryImpl> {
-  private final Provider<OfficeHoursService> eventsServiceProvider;
+  private final Provider<OfficeHoursService> officeHoursServiceProvider;
 
-  private final Provider<OfficeHoursSettingsMapper> eventSettingsMapperProvider;
+  private final Provider<OfficeHoursSettingsMapper> officeHoursSettingsMapperProvider;
 
-  private final Provider<OfficeHoursMapper> eventsMapperProvider;
+  private final Provider<OfficeHoursMapper> officeHoursMapperProvider;
 
   private final Provider<ImageItemMapper> imageItemMapperProvider;
 
@@ -36,16 +36,16 @@ public final class OfficeHoursRepositoryImpl_Factory implements Factory<OfficeHo
    * reordering the repository constructor means reordering here too.
    */
   public OfficeHoursRepositoryImpl_Factory(
-      Provider<OfficeHoursService> eventsServiceProvider,
-      Provider<OfficeHoursSettingsMapper> eventSettingsMapperProvider,
-      Provider<OfficeHoursMapper> eventsMapperProvider,
+      Provider<OfficeHoursService> officeHoursServiceProvider,
+      Provider<OfficeHoursSettingsMapper> officeHoursSettingsMapperProvider,
+      Provider<OfficeHoursMapper> officeHoursMapperProvider,
       Provider<ImageItemMapper> imageItemMapperProvider,
       Provider<ISODateMapper> isoDateMapperProvider,
       Provider<CommentsMapper> commentsMapperProvider,
       Provider<MembersMapper> membersMapperProvider) {
-    this.eventsServiceProvider = eventsServiceProvider;
-    this.eventSettingsMapperProvider = eventSettingsMapperProvider;
-    this.eventsMapperProvider = eventsMapperProvider;
+    this.officeHoursServiceProvider = officeHoursServiceProvider;
+    this.officeHoursSettingsMapperProvider = officeHoursSettingsMapperProvider;
+    this.officeHoursMapperProvider = officeHoursMapperProvider;
     this.imageItemMapperProvider = imageItemMapperProvider;
     this.isoDateMapperProvider = isoDateMapperProvider;
     this.commentsMapperProvider = commentsMapperProvider;
@@ -56,30 +56,30 @@ public final class OfficeHoursRepositoryImpl_Factory implements Factory<OfficeHo
   public OfficeHoursRepositoryImpl get() {
     // Each provider is asked once per call. Whether dependencies are shared across repositories
     // depends on their own bindings; this factory caches nothing.
-    return newInstance(eventsServiceProvider.get(), eventSettingsMapperProvider.get(), eventsMapperProvider.get(), imageItemMapperProvider.get(), isoDateMapperProvider.get(), commentsMapperProvider.get(), membersMapperProvider.get());
+    return newInstance(officeHoursServiceProvider.get(), officeHoursSettingsMapperProvider.get(), officeHoursMapperProvider.get(), imageItemMapperProvider.get(), isoDateMapperProvider.get(), commentsMapperProvider.get(), membersMapperProvider.get());
   }
 
   /**
    * Static entry point for component wiring; same result as calling the constructor.
    */
   public static OfficeHoursRepositoryImpl_Factory create(
-      Provider<OfficeHoursService> eventsServiceProvider,
-      Provider<OfficeHoursSettingsMapper> eventSettingsMapperProvider,
-      Provider<OfficeHoursMapper> eventsMapperProvider,
+      Provider<OfficeHoursService> officeHoursServiceProvider,
+      Provider<OfficeHoursSettingsMapper> officeHoursSettingsMapperProvider,
+      Provider<OfficeHoursMapper> officeHoursMapperProvider,
       Provider<ImageItemMapper> imageItemMapperProvider,
       Provider<ISODateMapper> isoDateMapperProvider,
       Provider<CommentsMapper> commentsMapperProvider,
       Provider<MembersMapper> membersMapperProvider) {
-    return new OfficeHoursRepositoryImpl_Factory(eventsServiceProvider, eventSettingsMapperProvider, eventsMapperProvider, imageItemMapperProvider, isoDateMapperProvider, commentsMapperProvider, membersMapperProvider);
+    return new OfficeHoursRepositoryImpl_Factory(officeHoursServiceProvider, officeHoursSettingsMapperProvider, officeHoursMapperProvider, imageItemMapperProvider, isoDateMapperProvider, commentsMapperProvider, membersMapperProvider);
   }
 
   /**
    * Builds the repository from ready instances, skipping the providers; get() goes through here.
    */
-  public static OfficeHoursRepositoryImpl newInstance(OfficeHoursService eventsService,
-      OfficeHoursSettingsMapper eventSettingsMapper, OfficeHoursMapper eventsMapper,
+  public static OfficeHoursRepositoryImpl newInstance(OfficeHoursService officeHoursService,
+      OfficeHoursSettingsMapper officeHoursSettingsMapper, OfficeHoursMapper officeHoursMapper,
       ImageItemMapper imageItemMapper, ISODateMapper isoDateMapper, CommentsMapper commentsMapper,
       MembersMapper membersMapper) {
-    return new OfficeHoursRepositoryImpl(eventsService, eventSettingsMapper, eventsMapper, imageItemMapper, isoDateMapper, commentsMapper, membersMapper);
+    return new OfficeHoursRepositoryImpl(officeHoursService, officeHoursSettingsMapper, officeHoursMapper, imageItemMapper, isoDateMapper, commentsMapper, membersMapper);
   }
 }
