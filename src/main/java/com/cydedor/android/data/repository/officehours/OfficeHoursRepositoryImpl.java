@@ -123,55 +123,55 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
                 toMonth,
                 toDay,
                 Boolean.TRUE.equals(isMyEvents)).
-                map(eventsListDataResponse -> eventsListDataResponse.getData().getItems()).map(officeHoursMapper::transformFromOfficeHoursListResponse);
+                map(officeHoursListDataResponse -> officeHoursListDataResponse.getData().getItems()).map(officeHoursMapper::transformFromOfficeHoursListResponse);
     }
     @Override
-    public Single<OfficeHour> getOfficeHoursById(String eventId) {
+    public Single<OfficeHour> getOfficeHoursById(String officeHourId) {
         return officeHoursService
-                .getOfficeHourById(eventId)
+                .getOfficeHourById(officeHourId)
                 .map(OfficeHourDataResponse::getData)
                 .map(officeHoursMapper::transformFromOfficeHoursResponse);
     }
     @Override
-    public Single<List<Member>> getOfficeHoursAttendees(String eventId, int page, int number) {
+    public Single<List<Member>> getOfficeHoursAttendees(String officeHourId, int page, int number) {
         return officeHoursService
-                .getOfficeHoursAttendees(eventId,page, number)
+                .getOfficeHoursAttendees(officeHourId,page, number)
                 .map(MembersListDataResponse::getData)
                 .map(membersMapper::transformMemberResponseList);
     }
 
     @Override
-    public Completable attendOfficeHours(String eventId, String slotId) {
+    public Completable attendOfficeHours(String officeHourId, String slotId) {
         // Attend and unattend send the same request shape, holding only the timeslot id. Only the
         // service call differs.
         AddOfficeHourAttendee request = new AddOfficeHourAttendee();
         request.setTimeSlotId(slotId);
         return officeHoursService
-                .attendOfficeHour(eventId, request);
+                .attendOfficeHour(officeHourId, request);
     }
 
     @Override
-    public Completable unattendOfficeHours(String eventId, String slotId) {
+    public Completable unattendOfficeHours(String officeHourId, String slotId) {
         AddOfficeHourAttendee request = new AddOfficeHourAttendee();
         request.setTimeSlotId(slotId);
         return officeHoursService
-                .unattendOfficeHour(eventId, request);
+                .unattendOfficeHour(officeHourId, request);
     }
 
     @Override
-    public Single<List<Comment>> getOfficeHoursComments(String eventId) {
+    public Single<List<Comment>> getOfficeHoursComments(String officeHourId) {
         return officeHoursService
-                .getOfficeHourComments(eventId)
+                .getOfficeHourComments(officeHourId)
                 .map(CommentListDataResponse::getData)
                 .map(commentsMapper::transformListResponseToListComments);
     }
     @Override
-    public Single<Comment> postCommentToOfficeHours(String eventId, String text) {
+    public Single<Comment> postCommentToOfficeHours(String officeHourId, String text) {
         PostCommentToOfficeHourRequest request = new PostCommentToOfficeHourRequest();
         request.setText(text);
         // The result is unwrapped twice, first data and then comment, before mapping.
         return officeHoursService
-                .postCommentToOfficeHour(eventId, request)
+                .postCommentToOfficeHour(officeHourId, request)
                 .map(CommentDataResponse::getData)
                 .map(CommentDataCommentResponse::getComment)
                 .map(commentsMapper::transformResponseToComment);
@@ -192,29 +192,29 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
 
         // published is set to true on every create, so this method cannot create an unpublished
         // office hour.
-        CreateOfficeHourRequest createEventRequest = new CreateOfficeHourRequest();
+        CreateOfficeHourRequest createOfficeHourRequest = new CreateOfficeHourRequest();
 
-        createEventRequest.setTitle(title);
-        createEventRequest.setDescription(description);
-        createEventRequest.setYear(year);
-        createEventRequest.setMonth(month);
-        createEventRequest.setDay(day);
-        createEventRequest.setLocation(officeHoursLocation);
-        createEventRequest.setCustomLocation(customLocation);
-        createEventRequest.setPublished(true);
-        createEventRequest.setCategories(categoryIds);
-        createEventRequest.setCurrency(officeHourCurrency);
-        createEventRequest.setPrice(officeHourPrice);
-        createEventRequest.setTimeslotDuration(officeHourDuration);
-        createEventRequest.setTimeSlots(timeslots);
-        createEventRequest.setHeader(officeHourHeaderImage);
-        createEventRequest.setTimeZoneId(timeZoneId);
+        createOfficeHourRequest.setTitle(title);
+        createOfficeHourRequest.setDescription(description);
+        createOfficeHourRequest.setYear(year);
+        createOfficeHourRequest.setMonth(month);
+        createOfficeHourRequest.setDay(day);
+        createOfficeHourRequest.setLocation(officeHoursLocation);
+        createOfficeHourRequest.setCustomLocation(customLocation);
+        createOfficeHourRequest.setPublished(true);
+        createOfficeHourRequest.setCategories(categoryIds);
+        createOfficeHourRequest.setCurrency(officeHourCurrency);
+        createOfficeHourRequest.setPrice(officeHourPrice);
+        createOfficeHourRequest.setTimeslotDuration(officeHourDuration);
+        createOfficeHourRequest.setTimeSlots(timeslots);
+        createOfficeHourRequest.setHeader(officeHourHeaderImage);
+        createOfficeHourRequest.setTimeZoneId(timeZoneId);
         // Recurring info is converted to its request form only when present. Otherwise the field
         // stays null.
-        createEventRequest.setRecurringInfo(recurringInfo == null ? null : recurringInfo.toRequest());
+        createOfficeHourRequest.setRecurringInfo(recurringInfo == null ? null : recurringInfo.toRequest());
 
         return officeHoursService
-                .createOfficeHour(createEventRequest)
+                .createOfficeHour(createOfficeHourRequest)
                 .map(OfficeHourDataResponse::getData)
                 .map(officeHoursMapper::transformFromOfficeHoursResponse);
     }
@@ -238,33 +238,33 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
 
         // The update request has no timeslots, duration or header. The header is changed through
         // updateOfficeHoursHeader. published is forced to true here as well.
-        UpdateOfficeHourRequest createEventRequest = new UpdateOfficeHourRequest();
+        UpdateOfficeHourRequest updateOfficeHourRequest = new UpdateOfficeHourRequest();
 
-        createEventRequest.setTitle(officeHourTitle);
-        createEventRequest.setDescription(officeHourDescription);
-        createEventRequest.setYear(year);
-        createEventRequest.setMonth(month);
-        createEventRequest.setDay(day);
-        createEventRequest.setTimeZoneId(timeZoneId);
-        createEventRequest.setLocationId(officeHourLocation);
-        createEventRequest.setCustomLocation(customLocation);
-        createEventRequest.setPublished(true);
-        createEventRequest.setCategoryIds(categoryIds);
-        createEventRequest.setCurrency(officeHourCurrency);
-        createEventRequest.setPrice(officeHourPrice);
-        createEventRequest.setOnline(online);
-        createEventRequest.setMeetingLink(meetingLink);
-        createEventRequest.setRecurringInfo(recurringInfo == null ? null : recurringInfo.toRequest());
+        updateOfficeHourRequest.setTitle(officeHourTitle);
+        updateOfficeHourRequest.setDescription(officeHourDescription);
+        updateOfficeHourRequest.setYear(year);
+        updateOfficeHourRequest.setMonth(month);
+        updateOfficeHourRequest.setDay(day);
+        updateOfficeHourRequest.setTimeZoneId(timeZoneId);
+        updateOfficeHourRequest.setLocationId(officeHourLocation);
+        updateOfficeHourRequest.setCustomLocation(customLocation);
+        updateOfficeHourRequest.setPublished(true);
+        updateOfficeHourRequest.setCategoryIds(categoryIds);
+        updateOfficeHourRequest.setCurrency(officeHourCurrency);
+        updateOfficeHourRequest.setPrice(officeHourPrice);
+        updateOfficeHourRequest.setOnline(online);
+        updateOfficeHourRequest.setMeetingLink(meetingLink);
+        updateOfficeHourRequest.setRecurringInfo(recurringInfo == null ? null : recurringInfo.toRequest());
 
         return officeHoursService
-                .editOfficeHour(id, createEventRequest)
+                .editOfficeHour(id, updateOfficeHourRequest)
                 .map(OfficeHourDataResponse::getData)
                 .map(officeHoursMapper::transformFromOfficeHoursResponse);
     }
 
 
     @Override
-    public Single<List<ImageItem>> addImagesToOfficeHours(String eventId, List<File> fileImages) {
+    public Single<List<ImageItem>> addImagesToOfficeHours(String officeHourId, List<File> fileImages) {
 
         // Files are read and base64-encoded when this method is called, on the caller's thread,
         // not at subscription. Order is preserved, and an empty list sends an empty list.
@@ -274,29 +274,29 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
         }
 
         return officeHoursService
-                .addImagesToOfficehour(eventId, base64Strings)
+                .addImagesToOfficehour(officeHourId, base64Strings)
                 .map(ImageListDataResponse::getData)
                 .map(imageItemMapper::transformImageList);
     }
 
     @Override
-    public Completable deleteImagesFromOfficeHours(String eventId, List<String> fileImages) {
+    public Completable deleteImagesFromOfficeHours(String officeHourId, List<String> fileImages) {
         // The image identifiers are passed to the service unchanged.
         return officeHoursService
-                .deleteImagesFromOfficeHour(eventId, fileImages);
+                .deleteImagesFromOfficeHour(officeHourId, fileImages);
     }
 
     @Override
-    public Single<ImageItem> updateOfficeHoursHeader(String eventId, File eventHeader) {
+    public Single<ImageItem> updateOfficeHoursHeader(String officeHourId, File officeHourHeader) {
 
         // The header file is encoded when this method is called, not at subscription. The filename
         // sent is the file's own name, without its path.
         ImageRequest request = new ImageRequest();
-        request.setData(FileUtils.getBase64DataStringFromFile(eventHeader));
-        request.setFilename(eventHeader.getName());
+        request.setData(FileUtils.getBase64DataStringFromFile(officeHourHeader));
+        request.setFilename(officeHourHeader.getName());
 
         return officeHoursService
-                .updateOfficeHourHeader(eventId, request)
+                .updateOfficeHourHeader(officeHourId, request)
                 .map(ImageDataResponse::getData)
                 .map(imageItemMapper::transformImage);
     }
