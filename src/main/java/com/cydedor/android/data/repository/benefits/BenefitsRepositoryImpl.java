@@ -73,16 +73,15 @@ public class BenefitsRepositoryImpl implements BenefitsRepository {
         return service.getBenefitsCategories(isPublished)
                 .map(BenefitsCategoryDataResponse::getData)
                 .map(benefitsCategoryResponses -> {
-                    // Despite its name, this list holds categories, one per response entry, in
-                    // order.
-                    List<BenefitsCategory> benefitsItemList = new ArrayList<>();
-                    for (BenefitsCategoryResponse itemResponse : benefitsCategoryResponses) {
-                        benefitsItemList.add(new BenefitsCategory(itemResponse.getId(),
-                                itemResponse.getName(),
-                                itemResponse.isPublished(),
-                                itemResponse.getDescription()));
+                    // One category per response entry, in order.
+                    List<BenefitsCategory> benefitsCategoryList = new ArrayList<>();
+                    for (BenefitsCategoryResponse categoryResponse : benefitsCategoryResponses) {
+                        benefitsCategoryList.add(new BenefitsCategory(categoryResponse.getId(),
+                                categoryResponse.getName(),
+                                categoryResponse.isPublished(),
+                                categoryResponse.getDescription()));
                     }
-                    return benefitsItemList;
+                    return benefitsCategoryList;
                 });
     }
 
