@@ -30,7 +30,7 @@ public interface EventsRepository
     /**
      * A null sortType, startDate or endDate is passed to the service as null.
      */
-    Single<List<Event>> getEvents(String page, String cityPlaceId, String eventType, SortRequest sortType, int from, int size, Date startDate, Date endDate, Boolean includeUnpublished);
+    Single<List<Event>> getEvents(String search, String locationId, String categoryId, SortRequest sortType, int from, int size, Date startDate, Date endDate, Boolean includeUnpublished);
     Single<Event> getEventById(String eventId);
 
     Single<List<Member>> getEventAttendees(String eventId, int from, int size);

@@ -83,14 +83,14 @@ public class EventsRepositoryImpl implements EventsRepository
     }
 
     @Override
-    public Single<List<Event>> getEvents(String page, String cityPlaceId, String eventType, SortRequest sortType, int from, int size, Date startDate, Date endDate, Boolean includeUnpublished)
+    public Single<List<Event>> getEvents(String search, String locationId, String categoryId, SortRequest sortType, int from, int size, Date startDate, Date endDate, Boolean includeUnpublished)
     {
-        // cityPlaceId and eventType are each wrapped in a one-element list. A null value becomes a
+        // locationId and categoryId are each wrapped in a one-element list. A null value becomes a
         // list holding null, not an empty list.
         return eventsService.getEvents(
-                page,
-                Arrays.asList(eventType),
-                Arrays.asList(cityPlaceId),
+                search,
+                Arrays.asList(categoryId),
+                Arrays.asList(locationId),
                 from,
                 size,
                 sortType != null ? sortType.getStringForRequest() : null,
