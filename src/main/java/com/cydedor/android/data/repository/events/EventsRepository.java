@@ -53,11 +53,11 @@ public interface EventsRepository
      * Applies the same time rules as createEvent and also carries an online flag and a meeting
      * link.
      */
-    Single<Event> editEvent(String eventId, String title, String description, ZonedDateTime forDate, ZonedDateTime forDate1, @Nullable String location, @Nullable LocationResponse customLocation, PlatformTimezone timeZone, @Nullable List<String> eventType, Boolean useExternalRSVP, @Nullable String externalRSVPLink, String currency, Double price, boolean isOnline, @Nullable String meetingLink, @Nullable RecurringInfo recurringInfo);
+    Single<Event> editEvent(String eventId, String title, String description, ZonedDateTime start, ZonedDateTime end, @Nullable String locationId, @Nullable LocationResponse customLocation, PlatformTimezone timeZoneId, @Nullable List<String> categoryId, Boolean useExternalRSVP, @Nullable String externalRSVPLink, String currency, Double price, boolean isOnline, @Nullable String meetingLink, @Nullable RecurringInfo recurringInfo);
 
     Single<List<ImageItem>> addImagesToEvent(String eventId, List<File> fileImages);
 
-    Completable deleteImagesFromEvent(String eventData, List<String> urls);
+    Completable deleteImagesFromEvent(String eventId, List<String> urls);
 
     Single<ImageItem> updateEventHeader(String eventId, File newHeader);
 

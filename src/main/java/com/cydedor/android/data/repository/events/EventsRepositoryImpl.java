@@ -250,9 +250,9 @@ public class EventsRepositoryImpl implements EventsRepository
     }
 
     @Override
-    public Completable deleteImagesFromEvent(String eventData, List<String> urls)
+    public Completable deleteImagesFromEvent(String eventId, List<String> urls)
     {
-        return eventsService.deleteImagesFromEvent(eventData, urls);
+        return eventsService.deleteImagesFromEvent(eventId, urls);
     }
 
     @Override
