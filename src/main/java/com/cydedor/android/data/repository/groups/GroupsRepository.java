@@ -68,7 +68,7 @@ public interface GroupsRepository {
     /**
      * The Bitmap overload re-compresses to JPEG and sends it under the fixed name "image".
      */
-    Single<ImageItem> updateGroupHeader(String groupdId, Bitmap bitmap);
+    Single<ImageItem> updateGroupHeader(String groupId, Bitmap bitmap);
 
     Completable inviteMembers(String groupId, List<String> membersId, boolean selectAll, boolean adminAdd);
 

@@ -171,7 +171,7 @@ public class GroupsRepositoryImpl implements GroupsRepository {
     }
 
     @Override
-    public Single<ImageItem> updateGroupHeader(String groupdId, Bitmap bitmap) {
+    public Single<ImageItem> updateGroupHeader(String groupId, Bitmap bitmap) {
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Quality 100 is the highest JPEG setting. Compression also runs at call time on the
@@ -185,7 +185,7 @@ public class GroupsRepositoryImpl implements GroupsRepository {
         FileRequest fileRequest = new FileRequest(
                 "data:image/jpeg;base64," + encodedImage, "image");
 
-        return mGroupsService.updateGroupHeader(groupdId, fileRequest)
+        return mGroupsService.updateGroupHeader(groupId, fileRequest)
                 .compose(mImageItemMapper.transformGroupImage());
     }
 
