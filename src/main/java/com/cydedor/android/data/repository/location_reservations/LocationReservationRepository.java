@@ -27,15 +27,11 @@ public interface LocationReservationRepository {
 
     Single<List<LocationReservationTimeslotGroupResponse>> getTimeslots();
 
-    /**
-     * The five string ids are positional; the implementation forwards them as location, building,
-     * floor, area and unit, in that order.
-     */
-    Single<LocationItemOccupationResponse> getOccupations(String s,
-                                                          String s1,
-                                                          String s2,
-                                                          String s3,
-                                                          String s4,
+    Single<LocationItemOccupationResponse> getOccupations(String locationId,
+                                                          String buildingId,
+                                                          String floorId,
+                                                          String areaId,
+                                                          String unitId,
                                                           int year, int month, int day, Integer fromHours, Integer fromMinutes, String timeSlotId);
 
     /**
@@ -48,7 +44,7 @@ public interface LocationReservationRepository {
 
     Completable deleteReservation(String id);
 
-    Single<List<LocationReservationResponse>> getCurrentCheckins(List<String> mLocationIds, int page, int number);
+    Single<List<LocationReservationResponse>> getCurrentCheckins(List<String> locationIds, int page, int number);
 
     Completable checkIn(String locationId);
 

@@ -121,10 +121,9 @@ public class LocationReservationRepositoryImpl implements LocationReservationRep
     }
 
     @Override
-    public Single<List<LocationReservationResponse>> getCurrentCheckins(List<String> mLocationIds, int main, int number) {
-        // main is the page index from the interface; as with getReservations, only the items of
-        // that page are kept.
-        return locationReservationService.getCheckInWithNoCheckout(mLocationIds, main, number)
+    public Single<List<LocationReservationResponse>> getCurrentCheckins(List<String> locationIds, int page, int number) {
+        // As with getReservations, only the items of that page are kept.
+        return locationReservationService.getCheckInWithNoCheckout(locationIds, page, number)
                 .map(LocationReservationListPagingDataResponse::getData)
                 .map(LocationReservationListPagingResponse::getItems);
     }
