@@ -20,9 +20,9 @@ public interface LocationRepository {
 
     Single<List<LocationItemTypeResponse>> getItemTypes();
 
-    Single<LocationItemResponse> updateUnitCode(String mLocationId, String mFloorId, String mUnitId, String s);
+    Single<LocationItemResponse> updateUnitCode(String locationId, String floorId, String unitId, String code);
 
-    Single<LocationResponse> createLocation(String mSuggestion);
+    Single<LocationResponse> createLocation(String locationName);
 
     Single<LocationItemResponse> createFloor(String locationId, String floorName);
 
@@ -30,22 +30,22 @@ public interface LocationRepository {
 
     Completable checkInToUnit(String locationId, String floorId, String unitId);
 
-    Completable assignCodeToUnit(String mLocationId, String mUnitId, String code);
+    Completable assignCodeToUnit(String locationId, String unitId, String code);
 
     /**
      * The positional ids describe the parent chain; null ids are skipped when building the
      * request.
      */
-    Single<LocationItemResponse> createItem(LocationType locationType, LocationItemTypeResponse selectedItemType, String mLocationId, String mBuildingId, String mFloorId, String mAreaId, String mUnitId, String mItemId, String s);
+    Single<LocationItemResponse> createItem(LocationType locationType, LocationItemTypeResponse selectedItemType, String locationId, String buildingId, String floorId, String areaId, String unitId, String itemId, String itemName);
 
-    Single<LocationItemResponse> assignCode(LocationItemResponse mItem, String code);
+    Single<LocationItemResponse> assignCode(LocationItemResponse item, String code);
 
     /**
      * Emits the item as returned in the response after the code is removed.
      */
-    Single<LocationItemResponse> deleteCode(LocationItemResponse mItem, String s);
+    Single<LocationItemResponse> deleteCode(LocationItemResponse item, String code);
 
-    Completable locationCheckIn(LocationItemResponse mLocationItem);
+    Completable locationCheckIn(LocationItemResponse itemResponse);
 
-    Completable locationCheckOut(LocationItemResponse mLocationItem);
+    Completable locationCheckOut(LocationItemResponse itemResponse);
 }

@@ -30,8 +30,8 @@ public class LocationRepositoryImpl implements LocationRepository {
     private final PreferenceHandler preferenceHandler;
 
     @Inject
-    public LocationRepositoryImpl(LocationService mLocationService, PreferenceHandler preferenceHandler) {
-        this.mLocationService = mLocationService;
+    public LocationRepositoryImpl(LocationService locationService, PreferenceHandler preferenceHandler) {
+        this.mLocationService = locationService;
 
         this.preferenceHandler = preferenceHandler;
     }
@@ -115,27 +115,27 @@ public class LocationRepositoryImpl implements LocationRepository {
     }
 
     @Override
-    public Single<LocationItemResponse> createItem(LocationType itemType, LocationItemTypeResponse itemTypeResponse, String mLocationId, String mBuildingId, String mFloorId, String mAreaId, String mUnitId, String mItemId, String itemName) {
+    public Single<LocationItemResponse> createItem(LocationType itemType, LocationItemTypeResponse itemTypeResponse, String locationId, String buildingId, String floorId, String areaId, String unitId, String itemId, String itemName) {
         // For non-ITEM types the parents become path segments, e.g. location L1, no building,
         // floor F2 and unit U3 give "locations/L1/floors/F2/units/U3", followed by the type's own
         // suffix.
         String url = "";
-        if (mLocationId != null) {
-            url += "locations/" + mLocationId;
+        if (locationId != null) {
+            url += "locations/" + locationId;
         }
         if (itemType != LocationType.ITEM) {
-            if (mBuildingId != null) {
-                url += "/buildings/" + mBuildingId;
+            if (buildingId != null) {
+                url += "/buildings/" + buildingId;
             }
 
-            if (mFloorId != null) {
-                url += "/floors/" + mFloorId;
+            if (floorId != null) {
+                url += "/floors/" + floorId;
             }
-            if (mAreaId != null) {
-                url += "/areas/" + mAreaId;
+            if (areaId != null) {
+                url += "/areas/" + areaId;
             }
-            if (mUnitId != null) {
-                url += "/units/" + mUnitId;
+            if (unitId != null) {
+                url += "/units/" + unitId;
             }
         }
 
@@ -145,21 +145,21 @@ public class LocationRepositoryImpl implements LocationRepository {
 
         HashMap<String, String> body = new HashMap<>();
         body.put("name", itemName);
-        body.put("locationId", mLocationId);
+        body.put("locationId", locationId);
 
         // ITEM paths stop at the location, so the non-null parent ids go in the body instead.
         if (itemType == LocationType.ITEM) {
-            if (mBuildingId != null) {
-                body.put("buildingId", mBuildingId);
+            if (buildingId != null) {
+                body.put("buildingId", buildingId);
             }
-            if (mFloorId != null) {
-                body.put("floorId", mFloorId);
+            if (floorId != null) {
+                body.put("floorId", floorId);
             }
-            if (mAreaId != null) {
-                body.put("areaId", mAreaId);
+            if (areaId != null) {
+                body.put("areaId", areaId);
             }
-            if (mUnitId != null) {
-                body.put("unitId", mUnitId);
+            if (unitId != null) {
+                body.put("unitId", unitId);
             }
         }
 
@@ -172,27 +172,27 @@ public class LocationRepositoryImpl implements LocationRepository {
     }
 
     @Override
-    public Single<LocationItemResponse> assignCode(LocationItemResponse mItem, String code) {
+    public Single<LocationItemResponse> assignCode(LocationItemResponse item, String code) {
         // The item's id is copied into the field for its own type before the URL is built, so the
         // URL carries this item's id. This mutates the passed item, and a null type throws.
-        switch (mItem.getType()) {
+        switch (item.getType()) {
             case BUILDING:
-                mItem.setBuildingId(mItem.getId());
+                item.setBuildingId(item.getId());
                 break;
             case FLOOR:
-                mItem.setFloorId(mItem.getId());
+                item.setFloorId(item.getId());
                 break;
             case AREA:
-                mItem.setAreaId(mItem.getId());
+                item.setAreaId(item.getId());
                 break;
             case UNIT:
-                mItem.setUnitId(mItem.getId());
+                item.setUnitId(item.getId());
                 break;
             case ITEM:
-                mItem.setItemId(mItem.getId());
+                item.setItemId(item.getId());
                 break;
         }
-        String url = mItem.getUrlForLocationIds();
+        String url = item.getUrlForLocationIds();
         url += "/codes";
 
         HashMap<String, String> body = new HashMap<>();
@@ -203,8 +203,8 @@ public class LocationRepositoryImpl implements LocationRepository {
     }
 
     @Override
-    public Single<LocationItemResponse> deleteCode(LocationItemResponse mItem, String code) {
-        String url = mItem.getUrlForLocationIds();
+    public Single<LocationItemResponse> deleteCode(LocationItemResponse item, String code) {
+        String url = item.getUrlForLocationIds();
         url += "/codes/" + code;
         return mLocationService.deleteCodeFromItem(url)
                 .map(LocationItemDataResponse::getData);

@@ -38,7 +38,7 @@ public final class LocationRepositoryImpl_Factory implements Factory<LocationRep
    * Builds the repository directly from already resolved dependencies.
    */
   public static LocationRepositoryImpl newInstance(
-      LocationService mLocationService, PreferenceHandler preferenceHandler) {
-    return new LocationRepositoryImpl(mLocationService, preferenceHandler);
+      LocationService locationService, PreferenceHandler preferenceHandler) {
+    return new LocationRepositoryImpl(locationService, preferenceHandler);
   }
 }
