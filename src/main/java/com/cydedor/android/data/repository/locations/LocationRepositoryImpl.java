@@ -216,15 +216,13 @@ public class LocationRepositoryImpl implements LocationRepository {
         url += "/checkins";
         // Check-in and check-out use the same "/checkins" path; only the service call chosen tells
         // them apart.
-        final Completable checkin = mLocationService.locationCheckIn(url);
-        return checkin;
+        return mLocationService.locationCheckIn(url);
     }
 
     @Override
     public Completable locationCheckOut(LocationItemResponse itemResponse) {
         String url = itemResponse.getUrlForLocationIds();
         url += "/checkins";
-        final Completable checkout = mLocationService.locationCheckOut(url);
-        return checkout;
+        return mLocationService.locationCheckOut(url);
     }
 }
