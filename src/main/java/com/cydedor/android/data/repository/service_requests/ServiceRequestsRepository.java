@@ -29,7 +29,7 @@ public interface ServiceRequestsRepository {
      */
     Single<ServiceRequestPaging> getServiceRequests(String propertyId,
                                                     FilterRequest type,
-                                                    List<String> statusessIds,
+                                                    List<String> statusIds,
                                                     List<String> typesIds,
                                                     List<String> categoriesIds,
                                                     List<String> assignedToUsers,

@@ -73,7 +73,7 @@ public class ServiceRequestsRepositoryImpl implements ServiceRequestsRepository 
     @Override
     public Single<ServiceRequestPaging> getServiceRequests(String propertyId,
                                                            FilterRequest type,
-                                                           List<String> statusessIds,
+                                                           List<String> statusIds,
                                                            List<String> typesIds,
                                                            List<String> categoriesIds,
                                                            List<String> assignedToUsers,
@@ -84,7 +84,7 @@ public class ServiceRequestsRepositoryImpl implements ServiceRequestsRepository 
         // list. A null id sends null, not an empty list.
         return serviceRequestsService.getTickets(propertyId == null ? null : Collections.singletonList(propertyId),
                 type == null ? null : type.getStringForRequest(),
-                statusessIds,
+                statusIds,
                 typesIds, categoriesIds, assignedToUsers,
                 startDate == null ? null : isoDateMapper.transformDateToStringISODate(startDate),
                 endDate == null ? null : isoDateMapper.transformDateToStringISODate(endDate),
