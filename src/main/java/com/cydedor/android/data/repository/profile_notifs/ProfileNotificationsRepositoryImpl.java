@@ -20,9 +20,9 @@ public class ProfileNotificationsRepositoryImpl implements ProfileNotificationsR
 
     @Inject
     public ProfileNotificationsRepositoryImpl(ProfileNotificationsService service,
-                                              ProfileNotificationsMapper UserNotificationsMapper) {
+                                              ProfileNotificationsMapper userNotificationsMapper) {
         mService = service;
-        mUserNotificationsMapper = UserNotificationsMapper;
+        mUserNotificationsMapper = userNotificationsMapper;
     }
 
     @Override
