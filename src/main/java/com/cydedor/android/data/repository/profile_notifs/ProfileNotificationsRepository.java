@@ -12,11 +12,11 @@ public interface ProfileNotificationsRepository {
      * Seven booleans bound by position. Swapped arguments still compile, so callers must keep this
      * exact order.
      */
-    Single<ProfileNotifications> updateProfileNotifications(boolean notifications,
-                                                            boolean newsletters,
-                                                            boolean newFeeds,
-                                                            boolean newFeedCmments,
-                                                            boolean mentions,
-                                                            boolean bookings,
-                                                            boolean adminMessages);
+    Single<ProfileNotifications> updateProfileNotifications(boolean disableAllEmails,
+                                                            boolean dailyDigest,
+                                                            boolean newFeedPost,
+                                                            boolean newFeedPostComment,
+                                                            boolean mention,
+                                                            boolean bookingMails,
+                                                            boolean adminMails);
 }

@@ -30,10 +30,6 @@ public class ProfileNotificationsRepositoryImpl implements ProfileNotificationsR
         return null;
     }
 
-    /**
-     * These names differ from the interface's. Arguments bind by position, so the first flag here
-     * receives the interface's notifications value.
-     */
     @Override
     public Single<ProfileNotifications> updateProfileNotifications(boolean disableAllEmails,
                                                                    boolean dailyDigest,
