@@ -104,12 +104,11 @@ public class RentalServiceRepositoryImpl implements RentalServiceRepository {
                         }catch (Exception e){
                             e.printStackTrace();
                         }
-                        RentalReservation reservation;
                         // Start and end dates are required and must match dateTimeFormatter.
                         // Reservation date and timezone are optional, but a present timezone needs
                         // a non-null utcOffset. The same mapping appears in createReservation and
                         // changeReservationStatus, so keep all three in step.
-                        reservation = new RentalReservation(resp.getId(),
+                        RentalReservation reservation = new RentalReservation(resp.getId(),
                                 ZonedDateTime.parse(resp.getStartDate(), dateTimeFormatter),
                                 ZonedDateTime.parse(resp.getEndDate(), dateTimeFormatter), resp.getName(),
                                 resp.getReservationNumber(), resp.getReservationDate() == null ? null :
@@ -151,8 +150,7 @@ public class RentalServiceRepositoryImpl implements RentalServiceRepository {
                     }catch (Exception e){
                         e.printStackTrace();
                     }
-                    RentalReservation reservation;
-                    reservation = new RentalReservation(resp.getId(),
+                    return new RentalReservation(resp.getId(),
                             ZonedDateTime.parse(resp.getStartDate(), dateTimeFormatter),
                             ZonedDateTime.parse(resp.getEndDate(), dateTimeFormatter), resp.getName(),
                             resp.getReservationNumber(), resp.getReservationDate() == null ? null :
@@ -161,7 +159,6 @@ public class RentalServiceRepositoryImpl implements RentalServiceRepository {
                             resp.getTimezone() == null ? null : new PlatformTimezone(resp.getTimezone().getId(),
                                     resp.getTimezone().getUtcOffset().intValue(), resp.getTimezone().getDisplayName(),
                                     resp.getTimezone().getIana(), resp.getTimezone().getStandardName()));
-                    return reservation;
                 });
     }
 
@@ -180,8 +177,7 @@ public class RentalServiceRepositoryImpl implements RentalServiceRepository {
                     }catch (Exception e){
                         e.printStackTrace();
                     }
-                    RentalReservation reservation;
-                    reservation = new RentalReservation(resp.getId(),
+                    return new RentalReservation(resp.getId(),
                             ZonedDateTime.parse(resp.getStartDate(), dateTimeFormatter),
                             ZonedDateTime.parse(resp.getEndDate(), dateTimeFormatter), resp.getName(),
                             resp.getReservationNumber(), resp.getReservationDate() == null ? null :
@@ -190,7 +186,6 @@ public class RentalServiceRepositoryImpl implements RentalServiceRepository {
                             resp.getTimezone() == null ? null : new PlatformTimezone(resp.getTimezone().getId(),
                                     resp.getTimezone().getUtcOffset().intValue(), resp.getTimezone().getDisplayName(),
                                     resp.getTimezone().getIana(), resp.getTimezone().getStandardName()));
-                    return reservation;
                 });
     }
 }
