@@ -168,12 +168,11 @@ public class DateTimeUtils {
 
     public static ZonedDateTime getClosestDate(ZonedDateTime targetDate, List<ZonedDateTime> dates) {
         // Throws on an empty list. On equal distance, the earliest element in list order wins.
-        ZonedDateTime closestDate = Collections.min(dates, (date, date2) -> {
+        return Collections.min(dates, (date, date2) -> {
             long diff1 = Math.abs(date.toInstant().toEpochMilli() - targetDate.toInstant().toEpochMilli());
             long diff2 = Math.abs(date2.toInstant().toEpochMilli() - targetDate.toInstant().toEpochMilli());
             return Long.compare(diff1, diff2);
         });
-        return closestDate;
     }
 
     public static ZonedDateTime roundToNextClosestMinutes(ZonedDateTime date, int minutesStep) {
