@@ -240,8 +240,7 @@ public class EventsRepositoryImpl implements EventsRepository
         List<String> base64Strings = new ArrayList<>();
         for (File file : fileImages)
         {
-            String base64String = FileUtils.getBase64DataStringFromFile(file);
-            base64Strings.add(base64String);
+            base64Strings.add(FileUtils.getBase64DataStringFromFile(file));
         }
 
         return eventsService.addImagesToEvent(eventId, base64Strings)
