@@ -60,10 +60,8 @@ public class AuthMapper {
     }
 
     private Platform transformItem(PlatformResponse response) {
-        Platform platform;
-
         // Only the first entry of getUrls() is kept; a null or empty list gives null.
-        platform = new Platform(
+        return new Platform(
                 response.getId(),
                 response.getName(),
                 response.getUrl(),
@@ -71,8 +69,6 @@ public class AuthMapper {
                 response.getLastLoginDate(),
                 convert(response.getLogo())
         );
-
-        return platform;
     }
 
     /**
