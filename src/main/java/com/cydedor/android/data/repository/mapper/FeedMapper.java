@@ -44,11 +44,7 @@ public class FeedMapper {
             List<BaseTimelineItem> items = new ArrayList<>();
 
             for (FeedDataResponse data : feedListResponse.getData()) {
-                BaseTimelineItem item;
-
-                item = transformToBaseTimelineItem(data);
-
-                items.add(item);
+                items.add(transformToBaseTimelineItem(data));
             }
 
             return items;
