@@ -50,13 +50,11 @@ public class GroupsMapper {
                 .map(GroupSettingsDataResponse::getData)
                 .map(groupSettingsResponse ->  {
 
-                    GroupSettings groupSettings = new GroupSettings(
+                    return new GroupSettings(
                             groupSettingsResponse.isAllowSubgroups(),
                             groupSettingsResponse.isEnableLocations(),
                             transform(groupSettingsResponse.getCategories())
                     );
-
-                    return groupSettings;
                 });
     }
 
@@ -95,12 +93,11 @@ public class GroupsMapper {
     public Group transformGroupResponseToGroup(GroupResponse groupResponse) {
         ImageItem logo = mImageItemMapper.transformImage(groupResponse.getLogo());
         ImageItem headerLogo = mImageItemMapper.transformImage(groupResponse.getHeaderLogo());
-        Group group;
 
         // The enum constant for private groups is spelled privat because private is a Java
         // keyword. Any other type string must match a GroupType constant exactly, or valueOf
         // throws IllegalArgumentException. A null type throws NullPointerException.
-        return group = new Group(
+        return new Group(
                 groupResponse.getId(),
                 groupResponse.getName(),
                 groupResponse.getMemberCount(),
