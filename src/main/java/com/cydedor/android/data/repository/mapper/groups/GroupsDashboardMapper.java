@@ -27,11 +27,10 @@ public class GroupsDashboardMapper {
         return groupsDashboardResponseSingle -> groupsDashboardResponseSingle
                 .map(GroupsDashboardResponse::getData)
                 .map(groupDashboardDataResponse -> {
-                    GroupsDashboard groupsDashboard = new GroupsDashboard(
+                    return new GroupsDashboard(
                             mGroupsCategoriesMapper.transformGroupsCategoryResponse(groupDashboardDataResponse.getCategories()),
                             mGroupsMapper.transformGroupResponseListToGroupList(groupDashboardDataResponse.getJoinedGroups())
                     );
-                    return groupsDashboard;
                 });
     }
 }
