@@ -76,7 +76,7 @@ public class MembersMapper {
 
         // Image and companies stay null when absent. Custom fields are passed on unchecked, so
         // CustomFieldsMapper decides what a null there means.
-        final Member mappedMember = new Member(
+        return new Member(
                 memberResponse.getId(),
                 memberResponse.getDisplayName(),
                 memberResponse.getImage() != null ? imageItemMapper.transformImage(memberResponse.getImage()) : null,
@@ -98,8 +98,6 @@ public class MembersMapper {
 
                 filterGroups
         );
-
-        return mappedMember;
     }
 
     /**
