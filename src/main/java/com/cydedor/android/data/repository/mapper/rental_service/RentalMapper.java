@@ -53,11 +53,9 @@ public class RentalMapper {
             rentalReservationItems.add(transformRentalReservationItemResponse(rentalReservationItemResponse));
         }
 
-        RentalReservationProduct rentalReservationProduct = new RentalReservationProduct(transformRentalProductResponse(rentalReservationProductResponse.getProduct()),
+        return new RentalReservationProduct(transformRentalProductResponse(rentalReservationProductResponse.getProduct()),
                 rentalReservationProductResponse.getAmount(),
                 rentalReservationItems);
-
-        return rentalReservationProduct;
     }
 
     public PriceRate transformPriceRateResponseToPriceRate(PriceRateResponse priceRateResponse) {
@@ -91,7 +89,7 @@ public class RentalMapper {
         }
         // Two slots are always null from this mapper. Only the id, the item, the pickup and return
         // flags and the product id are filled.
-        RentalReservationItem rentalReservationItem = new RentalReservationItem(
+        return new RentalReservationItem(
                 rentalReservationItemResponse.getId(),
                 transformRentalItemResponse(rentalReservationItemResponse.getItem()),
                 null,
@@ -100,8 +98,6 @@ public class RentalMapper {
                 rentalReservationItemResponse.isReturned(),
                 rentalReservationItemResponse.getProductId()
                 );
-
-        return rentalReservationItem;
     }
 
     public RentalItem transformRentalItemResponse(RentalItemResponse rentalItemResponse) {
@@ -110,14 +106,12 @@ public class RentalMapper {
         }
         // getStatus() must be non-null. The fourth slot always starts as a new empty list. A null
         // product throws in transformRentalProductResponse, which has no null check.
-        RentalItem rentalItem = new RentalItem(rentalItemResponse.getId(),
+        return new RentalItem(rentalItemResponse.getId(),
                 rentalItemResponse.getLocationId(),
                 rentalItemResponse.getName(),
                 new RentalItemStatus(rentalItemResponse.getStatus().getId(), rentalItemResponse.getStatus().getName(), rentalItemResponse.getStatus().isBookable()),
                 new ArrayList<>(),
                 transformRentalProductResponse(rentalItemResponse.getProduct()));
-
-        return rentalItem;
     }
 
     public RentalProduct transformRentalProductResponse(RentalProductResponse rentalProductResponse) {
@@ -153,15 +147,13 @@ public class RentalMapper {
 
         }
 
-        RentalProduct rentalProduct = new RentalProduct(rentalProductResponse.getId(),
+        return new RentalProduct(rentalProductResponse.getId(),
                 rentalProductResponse.getName(),
                 rentalProductResponse.getTerms(),
                 rentalProductResponse.getCategoryId(),
                 rentalPriceRates
 
         );
-
-        return rentalProduct;
     }
 
 
