@@ -126,8 +126,6 @@ public class RoomsMapper {
         return reservationListDataResponseSingle -> reservationListDataResponseSingle
                 .map(ReservationListDataResponse::getData)
                 .map(reservationListResponses -> {
-                    Reservation reservation;
-
                     // An empty list throws IndexOutOfBoundsException, which the Single delivers as
                     // an error.
                     ReservationResponse reservationResponse = reservationListResponses.get(0).getReservation();
@@ -141,7 +139,7 @@ public class RoomsMapper {
                             days.add(RecurringInfo.WeeklyDays.values()[weekInt - 1].name());
                         }
                     }
-                    reservation = new Reservation(reservationResponse.getId(),
+                    return new Reservation(reservationResponse.getId(),
                             reservationResponse.getTitle(),
                             ZonedDateTime.parse(reservationResponse.getStart(), dateTimeFormatter),
                             ZonedDateTime.parse(reservationResponse.getEnd(), dateTimeFormatter),
@@ -161,8 +159,6 @@ public class RoomsMapper {
                             reservationResponse.getPaid(),
                             reservationResponse.getStatus(),
                             reservationResponse.getPrice());
-
-                    return reservation;
                 });
 
     }
