@@ -87,8 +87,7 @@ public class ServiceRequestsMapper {
      * non-null. Arguments are positional, so reordering them silently swaps fields.
      */
     public ServiceRequest transformServiceRequestResponseToServiceRequest(ServiceRequestsResponse serviceRequestsResponse) {
-        ServiceRequest request;
-        request = new ServiceRequest(
+        return new ServiceRequest(
                 serviceRequestsResponse.getId(),
                 membersMapper.transformMember(serviceRequestsResponse.getMember()),
                 serviceRequestsResponse.getTitle(),
@@ -111,7 +110,6 @@ public class ServiceRequestsMapper {
                 serviceRequestsResponse.getFollowing(),
                 transformStatusHistoryResponseListToStatusHistoryList(serviceRequestsResponse.getStatusHistory())
         );
-        return request;
     }
 
     /**
