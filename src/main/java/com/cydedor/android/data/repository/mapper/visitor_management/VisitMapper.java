@@ -72,8 +72,7 @@ public class VisitMapper {
      * A missing check-in time stays null instead of reaching the parser.
      */
     public Visitor transformVisitorResponse(VisitorResponse visitorResponse) {
-        Visitor visitor;
-        visitor = new Visitor(
+        return new Visitor(
                 visitorResponse.getId(),
                 visitorResponse.getFirstname(),
                 visitorResponse.getLastname(),
@@ -83,7 +82,6 @@ public class VisitMapper {
                 visitorResponse.getCheckedIn() == null ? null : ZonedDateTime.parse(visitorResponse.getCheckedIn(), dateTimeFormatter),
                 visitorResponse.getStatus()
         );
-        return visitor;
     }
 
     /**
