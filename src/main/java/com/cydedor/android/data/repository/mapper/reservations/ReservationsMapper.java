@@ -23,7 +23,7 @@ import org.threeten.bp.ZonedDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
 
 public class ReservationsMapper {
-    private final RoomsMapper mMapper;
+    private final RoomsMapper mRoomsMapper;
     private final ISODateMapper isoDateMapper;
     private final MembersMapper userMapper;
     /**
@@ -35,8 +35,8 @@ public class ReservationsMapper {
     DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneId.of("UTC"));
 
     @Inject
-    public ReservationsMapper(RoomsMapper mMapper, ISODateMapper isoDateMapper, MembersMapper userMapper) {
-        this.mMapper = mMapper;
+    public ReservationsMapper(RoomsMapper roomsMapper, ISODateMapper isoDateMapper, MembersMapper userMapper) {
+        this.mRoomsMapper = roomsMapper;
         this.isoDateMapper = isoDateMapper;
         this.userMapper = userMapper;
     }
@@ -80,7 +80,7 @@ public class ReservationsMapper {
                         boolean canCancel = reservationResponse.isCanCancel();
                         boolean bookedByMe = reservationResponse.isBookedByMe();
                         boolean isPrivate = reservationResponse.isPrivate();
-                        Room room = mMapper.transformRoomResponseToRoom(reservationResponse.getRoomInfo());
+                        Room room = mRoomsMapper.transformRoomResponseToRoom(reservationResponse.getRoomInfo());
                         List<Member> members = userMapper.transformMemberResponseList(reservationResponse.getOrganizers());
                         RecurringInfo info;
                         if (reservationResponse.getRecurringInfo() == null) info = null;
@@ -147,7 +147,7 @@ public class ReservationsMapper {
         boolean canCancel = reservationResponse.isCanCancel();
         boolean bookedByMe = reservationResponse.isBookedByMe();
         boolean isPrivate = reservationResponse.isPrivate();
-        Room room = mMapper.transformRoomResponseToRoom(reservationResponse.getRoomInfo());
+        Room room = mRoomsMapper.transformRoomResponseToRoom(reservationResponse.getRoomInfo());
         List<Member> members = userMapper.transformMemberResponseList(reservationResponse.getOrganizers());
         RecurringInfo info;
         if (reservationResponse.getRecurringInfo() == null) info = null;

@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Dagger factory. It builds a new ReservationsMapper on every get and does not cache it.
  */
 public final class ReservationsMapper_Factory implements Factory<ReservationsMapper> {
-  private final Provider<RoomsMapper> mMapperProvider;
+  private final Provider<RoomsMapper> roomsMapperProvider;
 
   private final Provider<ISODateMapper> isoDateMapperProvider;
 
   private final Provider<MembersMapper> userMapperProvider;
 
-  public ReservationsMapper_Factory(Provider<RoomsMapper> mMapperProvider,
+  public ReservationsMapper_Factory(Provider<RoomsMapper> roomsMapperProvider,
       Provider<ISODateMapper> isoDateMapperProvider, Provider<MembersMapper> userMapperProvider) {
-    this.mMapperProvider = mMapperProvider;
+    this.roomsMapperProvider = roomsMapperProvider;
     this.isoDateMapperProvider = isoDateMapperProvider;
     this.userMapperProvider = userMapperProvider;
   }
@@ -29,19 +29,19 @@ public final class ReservationsMapper_Factory implements Factory<ReservationsMap
   public ReservationsMapper get() {
     // Each call to get pulls a fresh value from all three providers, so the scope of each
     // dependency is decided by its provider.
-    return newInstance(mMapperProvider.get(), isoDateMapperProvider.get(), userMapperProvider.get());
+    return newInstance(roomsMapperProvider.get(), isoDateMapperProvider.get(), userMapperProvider.get());
   }
 
-  public static ReservationsMapper_Factory create(Provider<RoomsMapper> mMapperProvider,
+  public static ReservationsMapper_Factory create(Provider<RoomsMapper> roomsMapperProvider,
       Provider<ISODateMapper> isoDateMapperProvider, Provider<MembersMapper> userMapperProvider) {
-    return new ReservationsMapper_Factory(mMapperProvider, isoDateMapperProvider, userMapperProvider);
+    return new ReservationsMapper_Factory(roomsMapperProvider, isoDateMapperProvider, userMapperProvider);
   }
 
   /**
    * Builds the mapper straight from the given instances, bypassing the providers.
    */
-  public static ReservationsMapper newInstance(RoomsMapper mMapper, ISODateMapper isoDateMapper,
+  public static ReservationsMapper newInstance(RoomsMapper roomsMapper, ISODateMapper isoDateMapper,
       MembersMapper userMapper) {
-    return new ReservationsMapper(mMapper, isoDateMapper, userMapper);
+    return new ReservationsMapper(roomsMapper, isoDateMapper, userMapper);
   }
 }
