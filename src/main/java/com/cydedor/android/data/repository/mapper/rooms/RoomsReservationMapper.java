@@ -25,12 +25,12 @@ public class RoomsReservationMapper {
 
     DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneId.of("UTC"));
 
-    private ISODateMapper mapper;
+    private ISODateMapper isoDateMapper;
     private ImageItemMapper imageItemMapper;
 
     @Inject
-    public RoomsReservationMapper(ISODateMapper mapper, ImageItemMapper imageItemMapper) {
-        this.mapper = mapper;
+    public RoomsReservationMapper(ISODateMapper isoDateMapper, ImageItemMapper imageItemMapper) {
+        this.isoDateMapper = isoDateMapper;
         this.imageItemMapper = imageItemMapper;
     }
 

@@ -12,29 +12,29 @@ import javax.inject.Provider;
  * new mapper.
  */
 public final class RoomsReservationMapper_Factory implements Factory<RoomsReservationMapper> {
-  private final Provider<ISODateMapper> mapperProvider;
+  private final Provider<ISODateMapper> isoDateMapperProvider;
 
   private final Provider<ImageItemMapper> imageItemMapperProvider;
 
   public RoomsReservationMapper_Factory(
-      Provider<ISODateMapper> mapperProvider, Provider<ImageItemMapper> imageItemMapperProvider) {
-    this.mapperProvider = mapperProvider;
+      Provider<ISODateMapper> isoDateMapperProvider, Provider<ImageItemMapper> imageItemMapperProvider) {
+    this.isoDateMapperProvider = isoDateMapperProvider;
     this.imageItemMapperProvider = imageItemMapperProvider;
   }
 
   @Override
   public RoomsReservationMapper get() {
     // The arguments follow the constructor order: ISODateMapper first, then ImageItemMapper.
-    return newInstance(mapperProvider.get(), imageItemMapperProvider.get());
+    return newInstance(isoDateMapperProvider.get(), imageItemMapperProvider.get());
   }
 
   public static RoomsReservationMapper_Factory create(
-      Provider<ISODateMapper> mapperProvider, Provider<ImageItemMapper> imageItemMapperProvider) {
-    return new RoomsReservationMapper_Factory(mapperProvider, imageItemMapperProvider);
+      Provider<ISODateMapper> isoDateMapperProvider, Provider<ImageItemMapper> imageItemMapperProvider) {
+    return new RoomsReservationMapper_Factory(isoDateMapperProvider, imageItemMapperProvider);
   }
 
   public static RoomsReservationMapper newInstance(
-      ISODateMapper mapper, ImageItemMapper imageItemMapper) {
-    return new RoomsReservationMapper(mapper, imageItemMapper);
+      ISODateMapper isoDateMapper, ImageItemMapper imageItemMapper) {
+    return new RoomsReservationMapper(isoDateMapper, imageItemMapper);
   }
 }
