@@ -86,7 +86,7 @@ public class ReservationsMapper {
                         if (reservationResponse.getRecurringInfo() == null) info = null;
                         else {
                             int interval = reservationResponse.getRecurringInfo().getInterval();
-                            ZonedDateTime recurringInfo = ZonedDateTime.parse(reservationResponse.getRecurringInfo().getEnd(), dateTimeFormatter);
+                            ZonedDateTime recurringEnd = ZonedDateTime.parse(reservationResponse.getRecurringInfo().getEnd(), dateTimeFormatter);
                             // valueOf needs the exact, case-sensitive constant name, and an
                             // unknown type throws IllegalArgumentException.
                             RecurringInfo.Frequency frequency = RecurringInfo.Frequency.valueOf(reservationResponse.getRecurringInfo()
@@ -94,7 +94,7 @@ public class ReservationsMapper {
 
                             info = new RecurringInfo(
                                     interval,
-                                    recurringInfo,
+                                    recurringEnd,
                                     days,
                                     frequency
                             );
@@ -153,13 +153,13 @@ public class ReservationsMapper {
         if (reservationResponse.getRecurringInfo() == null) info = null;
         else {
             int interval = reservationResponse.getRecurringInfo().getInterval();
-            ZonedDateTime recurringInfo = ZonedDateTime.parse(reservationResponse.getRecurringInfo().getEnd(), dateTimeFormatter);
+            ZonedDateTime recurringEnd = ZonedDateTime.parse(reservationResponse.getRecurringInfo().getEnd(), dateTimeFormatter);
             RecurringInfo.Frequency frequency = RecurringInfo.Frequency.valueOf(reservationResponse.getRecurringInfo()
                     .getType());
 
             info = new RecurringInfo(
                     interval,
-                    recurringInfo,
+                    recurringEnd,
                     days,
                     frequency
             );
