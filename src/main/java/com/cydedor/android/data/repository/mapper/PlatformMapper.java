@@ -39,7 +39,7 @@ public class PlatformMapper {
     public ObservableTransformer<PlatformResponse, PlatformDetails> transformPlatformResponseToPlatformDetails() {
         return upstream -> upstream.flatMap(
                 response -> Observable.just(response.getData())
-                        .map(images -> {
+                        .map(data -> {
                             PlatformDetails basic = new PlatformDetails();
                             // Every colour read goes through getStylesheet().getColors(), so a
                             // response without a stylesheet or colours fails the whole mapping.
