@@ -166,51 +166,51 @@ public class ServiceRequestsMapper {
     /**
      * Maps a state response to a status and carries its closed flag along. Null maps to null.
      */
-    private ServiceRequestStatus transformServiceRequestStatusResponseToServiceRequestStatus(ServiceRequestsStateResponse serviceRequestsCategoryResponse) {
-        if (serviceRequestsCategoryResponse == null) return null;
+    private ServiceRequestStatus transformServiceRequestStatusResponseToServiceRequestStatus(ServiceRequestsStateResponse serviceRequestsStateResponse) {
+        if (serviceRequestsStateResponse == null) return null;
         return new ServiceRequestStatus(
-                serviceRequestsCategoryResponse.getId(),
-                serviceRequestsCategoryResponse.getName(),
-                serviceRequestsCategoryResponse.getOrder(),
-                serviceRequestsCategoryResponse.getClosed()
+                serviceRequestsStateResponse.getId(),
+                serviceRequestsStateResponse.getName(),
+                serviceRequestsStateResponse.getOrder(),
+                serviceRequestsStateResponse.getClosed()
         );
     }
 
     /**
      * A null element becomes a null entry, and order is kept.
      */
-    private List<ServiceRequestStatus> transformStatusResponseListToList(List<ServiceRequestsStateResponse> serviceRequestsCategoryResponses) {
-        List<ServiceRequestStatus> categories = new ArrayList<>();
+    private List<ServiceRequestStatus> transformStatusResponseListToList(List<ServiceRequestsStateResponse> serviceRequestsStateResponses) {
+        List<ServiceRequestStatus> statuses = new ArrayList<>();
 
-        for (ServiceRequestsStateResponse response : serviceRequestsCategoryResponses) {
-            categories.add(transformServiceRequestStatusResponseToServiceRequestStatus(response));
+        for (ServiceRequestsStateResponse response : serviceRequestsStateResponses) {
+            statuses.add(transformServiceRequestStatusResponseToServiceRequestStatus(response));
         }
 
-        return categories;
+        return statuses;
     }
 
     /**
      * Null maps to null, matching the category and status mappers.
      */
-    private ServiceRequestType transformServiceRequestTypeResponseToServiceRequestType(ServiceRequestsTypeResponse serviceRequestsCategoryResponse) {
-        if (serviceRequestsCategoryResponse == null) return null;
+    private ServiceRequestType transformServiceRequestTypeResponseToServiceRequestType(ServiceRequestsTypeResponse serviceRequestsTypeResponse) {
+        if (serviceRequestsTypeResponse == null) return null;
         return new ServiceRequestType(
-                serviceRequestsCategoryResponse.getId(),
-                serviceRequestsCategoryResponse.getName(),
-                serviceRequestsCategoryResponse.getOrder()
+                serviceRequestsTypeResponse.getId(),
+                serviceRequestsTypeResponse.getName(),
+                serviceRequestsTypeResponse.getOrder()
         );
     }
 
     /**
      * A null element becomes a null entry, and order is kept.
      */
-    private List<ServiceRequestType> transformTypeResponseListToList(List<ServiceRequestsTypeResponse> serviceRequestsCategoryResponses) {
-        List<ServiceRequestType> categories = new ArrayList<>();
+    private List<ServiceRequestType> transformTypeResponseListToList(List<ServiceRequestsTypeResponse> serviceRequestsTypeResponses) {
+        List<ServiceRequestType> types = new ArrayList<>();
 
-        for (ServiceRequestsTypeResponse response : serviceRequestsCategoryResponses) {
-            categories.add(transformServiceRequestTypeResponseToServiceRequestType(response));
+        for (ServiceRequestsTypeResponse response : serviceRequestsTypeResponses) {
+            types.add(transformServiceRequestTypeResponseToServiceRequestType(response));
         }
 
-        return categories;
+        return types;
     }
 }
