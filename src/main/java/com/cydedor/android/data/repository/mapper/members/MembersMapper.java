@@ -19,7 +19,6 @@ import com.cydedor.android.presentation.model.member.MemberSettingsFilterGroups;
 
 import io.reactivex.ObservableTransformer;
 import io.reactivex.SingleTransformer;
-import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -157,7 +156,7 @@ public class MembersMapper {
     public ObservableTransformer<MembersDataResponse, List<Member>> transformMembersResponseToMembersList() {
         return upstream -> upstream.map(MembersDataResponse::getData)
                 .map(MembersListResponse::getMembers)
-                .map((Function<List<MemberResponse>, List<Member>>) members -> {
+                .map(members -> {
                     final List<Member> groupMembers = new ArrayList<>();
                     for (final MemberResponse member : members) {
                         groupMembers.add(transformMember(member));
@@ -172,7 +171,7 @@ public class MembersMapper {
     @NonNull
     public SingleTransformer<MembersListDataResponse, List<Member>> transformMembersListDataToMembersList() {
         return upstream -> upstream.map(MembersListDataResponse::getData)
-                .map((Function<List<MemberResponse>, List<Member>>) members -> {
+                .map(members -> {
                     final List<Member> groupMembers = new ArrayList<>();
                     for (final MemberResponse member : members) {
                         groupMembers.add(transformMember(member));
@@ -187,7 +186,7 @@ public class MembersMapper {
     public SingleTransformer<MembersDataResponse, List<Member>> transformMembersDataToMembersList() {
         return upstream -> upstream.map(MembersDataResponse::getData)
                 .map(MembersListResponse::getMembers)
-                .map((Function<List<MemberResponse>, List<Member>>) members -> {
+                .map(members -> {
                     final List<Member> groupMembers = new ArrayList<>();
                     for (final MemberResponse member : members) {
                         groupMembers.add(transformMember(member));
