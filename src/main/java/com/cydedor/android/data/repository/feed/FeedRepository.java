@@ -20,7 +20,7 @@ import java.util.List;
  */
 public interface FeedRepository {
 
-    Observable<List<Post>> getPosts(String postOwnerId, int offset, int limit, String q);
+    Observable<List<Post>> getPosts(String url, int page, int number, String locationId);
 
     Single<Post> getPostById(String id);
 
@@ -46,7 +46,7 @@ public interface FeedRepository {
      * The implementation accepts null or empty images and files. They are read and base64-encoded
      * only when the returned Single is subscribed.
      */
-    Single<Post> addPost(String url, String text, boolean pinned, List<File> images, List<Uri> files, String alAddress);
+    Single<Post> addPost(String url, String text, boolean pinned, List<File> images, List<Uri> files, String locationId);
 
     Completable removePost(String url);
 

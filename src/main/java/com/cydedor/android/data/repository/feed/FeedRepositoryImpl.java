@@ -73,8 +73,8 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Observable<List<Post>> getPosts(String postOwnerId, int offset, int limit, String q) {
-        return mNewsFeedService.getPosts(postOwnerId, offset, limit, q)
+    public Observable<List<Post>> getPosts(String url, int page, int number, String locationId) {
+        return mNewsFeedService.getPosts(url, page, number, locationId)
                 .compose(postsMapper.transformPostListResponseToListPost());
     }
 
@@ -146,7 +146,7 @@ public class FeedRepositoryImpl implements FeedRepository {
     }
 
     @Override
-    public Single<Post> addPost(String url, String text, boolean pinned, List<File> images, List<Uri> files, String alAddress) {
+    public Single<Post> addPost(String url, String text, boolean pinned, List<File> images, List<Uri> files, String locationId) {
         // Single.just defers building the request into map. File reads then run on the subscribing
         // scheduler, and any exception thrown while encoding arrives as onError rather than at
         // call time.
@@ -188,7 +188,7 @@ public class FeedRepositoryImpl implements FeedRepository {
                     }
 
                     // An unpinned post passes null rather than false for pinned.
-                    return new AddPostRequest(text, pinned ? true : null, imageRequests, fileRequests, alAddress);
+                    return new AddPostRequest(text, pinned ? true : null, imageRequests, fileRequests, locationId);
                 })
                 .flatMap(addPostRequest -> mNewsFeedService.addPost(url, addPostRequest)
                         .compose(postsMapper.transformAddPostResponseToPost()));
