@@ -16,15 +16,15 @@ public interface DevicesRepository
 {
     Single<List<DeviceResponse>> getDevices(String currentPlatformId);
 
-    Single<DeviceResponse> connectDeviceCode(String deviceId, String platformId);
+    Single<DeviceResponse> connectDeviceCode(String code, String platformId);
 
-    Completable disconnectDeviceCode(String deviceId, String platformId);
+    Completable disconnectDeviceCode(String deviceId, String packageName);
 
     /**
      * screenIntervalSeconds is in seconds and may be null. The implementation substitutes a
      * default and converts the value to milliseconds.
      */
-    Completable configureStatusBoard(String platformId, List<TemplateScreen> templateScreenResponses, Integer screenIntervalSeconds);
+    Completable configureStatusBoard(String deviceId, List<TemplateScreen> templateScreenResponses, Integer screenIntervalSeconds);
 
     Completable changeDeviceName(String deviceId, String deviceName);
 }

@@ -53,10 +53,6 @@ public class DevicesRepositoryImpl implements DevicesRepository
                              .map(DeviceDataResponse::getData);
     }
 
-    /**
-     * The interface calls the second argument platformId. Here it fills the request's package
-     * name.
-     */
     @Override
     public Completable disconnectDeviceCode(String deviceId, String packageName)
     {
