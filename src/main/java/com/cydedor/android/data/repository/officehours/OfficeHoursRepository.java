@@ -65,7 +65,7 @@ public interface OfficeHoursRepository {
      * day is dropped. Null means no bound on that side.
      */
     Single<List<OfficeHour>> getOfficeHours(
-            String zipCode, String location, String categoryId, SortRequest sortRequest, int page, int number, Date from, Date to, Boolean isMyEvents);
+            String search, String location, String categoryId, SortRequest sortRequest, int page, int number, Date from, Date to, Boolean isMyEvents);
     Single<OfficeHour> getOfficeHoursById(String officeHoursId);
     Single<List<Member>> getOfficeHoursAttendees(String officeHourId, int page, int number);
     /**

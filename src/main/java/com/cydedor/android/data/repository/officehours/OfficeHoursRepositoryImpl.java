@@ -82,7 +82,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
                 .map(officeHoursSettingsMapper::transformFromEventsSettingsResponse);
     }
     @Override
-    public Single<List<OfficeHour>> getOfficeHours(String zipCode, String location, String categoryId, SortRequest sortRequest,int page, int number, Date from, Date to, Boolean isMyEvents) {
+    public Single<List<OfficeHour>> getOfficeHours(String search, String location, String categoryId, SortRequest sortRequest,int page, int number, Date from, Date to, Boolean isMyEvents) {
         // Each date bound is split into year, month and day using the default time zone. Calendar
         // months are zero-based, so +1 gives 1 to 12. For example, a date in March gives fromMonth
         // 3, not 2. A null bound leaves all three parts null.
@@ -110,7 +110,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
         // rather than becoming an empty list. Sort is sent as its request string, or null. The
         // final argument is true only when isMyEvents is true.
         return officeHoursService.getOfficeHours(
-                zipCode,
+                search,
                 categoryId == null ? null : Arrays.asList(categoryId),
                 location == null ? null : Arrays.asList(location),
                 page,
