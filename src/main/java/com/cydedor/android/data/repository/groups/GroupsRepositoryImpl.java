@@ -47,12 +47,12 @@ public class GroupsRepositoryImpl implements GroupsRepository {
 
     @Inject
     public GroupsRepositoryImpl(GroupsService groupsService,
-                                GroupsDashboardMapper mapper,
+                                GroupsDashboardMapper groupsDashboardMapper,
                                 GroupsMapper groupsMapper,
                                 ImageItemMapper imageItemMapper,
                                 MembersMapper membersMapper) {
         mGroupsService = groupsService;
-        mGroupsDashboardMapper = mapper;
+        mGroupsDashboardMapper = groupsDashboardMapper;
         mGroupsMapper = groupsMapper;
         mImageItemMapper = imageItemMapper;
         this.membersMapper = membersMapper;

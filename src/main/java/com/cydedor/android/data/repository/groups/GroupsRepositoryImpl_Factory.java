@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class GroupsRepositoryImpl_Factory implements Factory<GroupsRepositoryImpl> {
   private final Provider<GroupsService> mGroupsServiceProvider;
 
-  private final Provider<GroupsDashboardMapper> mapperProvider;
+  private final Provider<GroupsDashboardMapper> groupsDashboardMapperProvider;
 
   private final Provider<GroupsMapper> groupsMapperProvider;
 
@@ -26,12 +26,12 @@ public final class GroupsRepositoryImpl_Factory implements Factory<GroupsReposit
   private final Provider<MembersMapper> membersMapperProvider;
 
   public GroupsRepositoryImpl_Factory(Provider<GroupsService> mGroupsServiceProvider,
-      Provider<GroupsDashboardMapper> mapperProvider,
+      Provider<GroupsDashboardMapper> groupsDashboardMapperProvider,
       Provider<GroupsMapper> groupsMapperProvider,
       Provider<ImageItemMapper> imageItemMapperProvider,
       Provider<MembersMapper> membersMapperProvider) {
     this.mGroupsServiceProvider = mGroupsServiceProvider;
-    this.mapperProvider = mapperProvider;
+    this.groupsDashboardMapperProvider = groupsDashboardMapperProvider;
     this.groupsMapperProvider = groupsMapperProvider;
     this.imageItemMapperProvider = imageItemMapperProvider;
     this.membersMapperProvider = membersMapperProvider;
@@ -41,16 +41,16 @@ public final class GroupsRepositoryImpl_Factory implements Factory<GroupsReposit
   public GroupsRepositoryImpl get() {
     // Every provider is queried again on each call. Sharing of services and mappers between
     // instances depends on how those providers are scoped.
-    return newInstance(mGroupsServiceProvider.get(), mapperProvider.get(), groupsMapperProvider.get(), imageItemMapperProvider.get(), membersMapperProvider.get());
+    return newInstance(mGroupsServiceProvider.get(), groupsDashboardMapperProvider.get(), groupsMapperProvider.get(), imageItemMapperProvider.get(), membersMapperProvider.get());
   }
 
   public static GroupsRepositoryImpl_Factory create(
       Provider<GroupsService> mGroupsServiceProvider,
-      Provider<GroupsDashboardMapper> mapperProvider,
+      Provider<GroupsDashboardMapper> groupsDashboardMapperProvider,
       Provider<GroupsMapper> groupsMapperProvider,
       Provider<ImageItemMapper> imageItemMapperProvider,
       Provider<MembersMapper> membersMapperProvider) {
-    return new GroupsRepositoryImpl_Factory(mGroupsServiceProvider, mapperProvider, groupsMapperProvider, imageItemMapperProvider, membersMapperProvider);
+    return new GroupsRepositoryImpl_Factory(mGroupsServiceProvider, groupsDashboardMapperProvider, groupsMapperProvider, imageItemMapperProvider, membersMapperProvider);
   }
 
   /**
@@ -58,8 +58,8 @@ public final class GroupsRepositoryImpl_Factory implements Factory<GroupsReposit
    * GroupsRepositoryImpl constructor.
    */
   public static GroupsRepositoryImpl newInstance(GroupsService mGroupsService,
-      GroupsDashboardMapper mapper, GroupsMapper groupsMapper, ImageItemMapper imageItemMapper,
+      GroupsDashboardMapper groupsDashboardMapper, GroupsMapper groupsMapper, ImageItemMapper imageItemMapper,
       MembersMapper membersMapper) {
-    return new GroupsRepositoryImpl(mGroupsService, mapper, groupsMapper, imageItemMapper, membersMapper);
+    return new GroupsRepositoryImpl(mGroupsService, groupsDashboardMapper, groupsMapper, imageItemMapper, membersMapper);
   }
 }
