@@ -25,11 +25,11 @@ import javax.inject.Inject;
  */
 public class PlatformMapper {
 
-    final ImageItemMapper mapper;
+    final ImageItemMapper imageItemMapper;
 
     @Inject
-    PlatformMapper(ImageItemMapper mapper) {
-        this.mapper = mapper;
+    PlatformMapper(ImageItemMapper imageItemMapper) {
+        this.imageItemMapper = imageItemMapper;
     }
 
     /**
@@ -105,7 +105,7 @@ public class PlatformMapper {
                                     response.getData().getMobileTabBarResponse().getItems() != null ?
                                     transformBottomTabBarItems(
                                             response.getData().getMobileTabBarResponse().getItems()) : null);
-                            basic.setLogo(mapper.transformImage(response.getData().getLogo()));
+                            basic.setLogo(imageItemMapper.transformImage(response.getData().getLogo()));
                             basic.setName(response.getData().getName());
                             basic.setId(response.getData().getId());
                             basic.setLocationResponse(response.getData().getLocation());
@@ -172,7 +172,7 @@ public class PlatformMapper {
                         navigationItemResponse.getNavigationItemParameters());
                 modules.add(parameters);
             }
-            bottomTabBarItems.add(new BottomTabBarItem(mapper.transformImage(bottomTabBarItemResponse.getIcon()),
+            bottomTabBarItems.add(new BottomTabBarItem(imageItemMapper.transformImage(bottomTabBarItemResponse.getIcon()),
                     modules));
         }
         return bottomTabBarItems;
