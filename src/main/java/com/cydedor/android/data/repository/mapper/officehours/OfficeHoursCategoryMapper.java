@@ -23,12 +23,12 @@ public class OfficeHoursCategoryMapper {
      * missing header is handled.
      */
     public OfficeHourCategory transformFromEventsCategoryResponse(
-            final OfficeHoursCategoriesResponse eventCategoriesResponse
+            final OfficeHoursCategoriesResponse officeHoursCategoriesResponse
     ) {
         return new OfficeHourCategory(
-                eventCategoriesResponse.getId(),
-                eventCategoriesResponse.getName(),
-                imageItemMapper.transformImage(eventCategoriesResponse.getHeader())
+                officeHoursCategoriesResponse.getId(),
+                officeHoursCategoriesResponse.getName(),
+                imageItemMapper.transformImage(officeHoursCategoriesResponse.getHeader())
         );
     }
 
@@ -36,11 +36,11 @@ public class OfficeHoursCategoryMapper {
      * Keeps input order. An empty list gives an empty list; a null list throws.
      */
     public List<OfficeHourCategory> transformFromEventsCategoryResponseList(
-            final List<OfficeHoursCategoriesResponse> eventCategoriesResponse
+            final List<OfficeHoursCategoriesResponse> officeHoursCategoriesResponse
     ) {
         final List<OfficeHourCategory> categories = new ArrayList<>();
 
-        for (final OfficeHoursCategoriesResponse response : eventCategoriesResponse) {
+        for (final OfficeHoursCategoriesResponse response : officeHoursCategoriesResponse) {
             categories.add(transformFromEventsCategoryResponse(response));
         }
 

@@ -33,7 +33,7 @@ public class OfficeHoursMapper {
     @NonNull
     private final PreferenceHandler preferenceHandler;
     @NonNull
-    private final OfficeHoursCategoryMapper eventCategoryMapper;
+    private final OfficeHoursCategoryMapper officeHoursCategoryMapper;
 
     @Inject
     public OfficeHoursMapper(
@@ -41,29 +41,29 @@ public class OfficeHoursMapper {
             @NonNull final ISODateMapper isoDateMapper,
             @NonNull final MembersMapper membersMapper,
             @NonNull final PreferenceHandler preferenceHandler,
-            @NonNull final OfficeHoursCategoryMapper eventCategoryMapper
+            @NonNull final OfficeHoursCategoryMapper officeHoursCategoryMapper
     ) {
         this.imageItemMapper = imageItemMapper;
         this.isoDateMapper = isoDateMapper;
         this.membersMapper = membersMapper;
         this.preferenceHandler = preferenceHandler;
-        this.eventCategoryMapper = eventCategoryMapper;
+        this.officeHoursCategoryMapper = officeHoursCategoryMapper;
     }
 
     /**
      * Copies the address fields one to one; no field is checked or changed.
      */
     public OfficeHourLocation transformFromOfficeHourLocationResponse(
-            final OfficeHoursLocationResponse eventLocationResponse
+            final OfficeHoursLocationResponse officeHoursLocationResponse
     ) {
         return new OfficeHourLocation(
-                eventLocationResponse.getName(),
-                eventLocationResponse.getAddress(),
-                eventLocationResponse.getAddress2(),
-                eventLocationResponse.getPostalCode(),
-                eventLocationResponse.getCity(),
-                eventLocationResponse.getState(),
-                eventLocationResponse.getCountry()
+                officeHoursLocationResponse.getName(),
+                officeHoursLocationResponse.getAddress(),
+                officeHoursLocationResponse.getAddress2(),
+                officeHoursLocationResponse.getPostalCode(),
+                officeHoursLocationResponse.getCity(),
+                officeHoursLocationResponse.getState(),
+                officeHoursLocationResponse.getCountry()
         );
     }
 
@@ -74,49 +74,49 @@ public class OfficeHoursMapper {
      * not to empty lists. The header is passed to transformImage unchecked.
      */
     public OfficeHour transformFromOfficeHoursResponse(
-            final OfficeHoursResponse eventResponse
+            final OfficeHoursResponse officeHoursResponse
     ) {
         return new OfficeHour(
-                eventResponse.getId(),
-                eventResponse.getTitle(),
-                eventResponse.getSubtitle(),
-                eventResponse.getPublished(),
-                imageItemMapper.transformImage(eventResponse.getHeader()),
-                ZonedDateTime.parse(eventResponse.getStart()),
-                ZonedDateTime.parse(eventResponse.getEnd()),
-                eventResponse.getHasCustomLocation(),
-                eventResponse.getLocation(),
-                eventResponse.getCydedorLocation(),
-                eventResponse.getAttendeeCount(),
-                eventResponse.getAttending(),
-                eventResponse.getCanEdit(),
-                eventResponse.getCanAttend(),
-                eventResponse.getLiked(),
-                eventResponse.getCurrency(),
-                eventResponse.getPrice(),
-                eventResponse.getTimeZoneId(),
-                eventResponse.getOrganizers() != null
-                        ? membersMapper.transformMemberResponseList(eventResponse.getOrganizers())
+                officeHoursResponse.getId(),
+                officeHoursResponse.getTitle(),
+                officeHoursResponse.getSubtitle(),
+                officeHoursResponse.getPublished(),
+                imageItemMapper.transformImage(officeHoursResponse.getHeader()),
+                ZonedDateTime.parse(officeHoursResponse.getStart()),
+                ZonedDateTime.parse(officeHoursResponse.getEnd()),
+                officeHoursResponse.getHasCustomLocation(),
+                officeHoursResponse.getLocation(),
+                officeHoursResponse.getCydedorLocation(),
+                officeHoursResponse.getAttendeeCount(),
+                officeHoursResponse.getAttending(),
+                officeHoursResponse.getCanEdit(),
+                officeHoursResponse.getCanAttend(),
+                officeHoursResponse.getLiked(),
+                officeHoursResponse.getCurrency(),
+                officeHoursResponse.getPrice(),
+                officeHoursResponse.getTimeZoneId(),
+                officeHoursResponse.getOrganizers() != null
+                        ? membersMapper.transformMemberResponseList(officeHoursResponse.getOrganizers())
                         : null,
-                eventResponse.getSpeakers() != null
-                        ? membersMapper.transformMemberResponseList(eventResponse.getSpeakers())
+                officeHoursResponse.getSpeakers() != null
+                        ? membersMapper.transformMemberResponseList(officeHoursResponse.getSpeakers())
                         : null,
-                eventResponse.getImages() != null
-                        ? imageItemMapper.transformImageList(eventResponse.getImages())
+                officeHoursResponse.getImages() != null
+                        ? imageItemMapper.transformImageList(officeHoursResponse.getImages())
                         : null,
-                eventResponse.getDescription(),
-                eventResponse.getLatestAttendees() != null
-                        ? membersMapper.transformMemberResponseList(eventResponse.getLatestAttendees())
+                officeHoursResponse.getDescription(),
+                officeHoursResponse.getLatestAttendees() != null
+                        ? membersMapper.transformMemberResponseList(officeHoursResponse.getLatestAttendees())
                         : null,
-                eventResponse.getIanaId(),
-                eventResponse.getCategories() == null ? null
-                        : eventCategoryMapper.transformFromEventsCategoryResponseList(eventResponse.getCategories()),
-                eventResponse.getTimeSlotGroups(),
-                eventResponse.getOnline(),
-                eventResponse.getMeetingLink(),
-                eventResponse.getRecurringInfo() == null
+                officeHoursResponse.getIanaId(),
+                officeHoursResponse.getCategories() == null ? null
+                        : officeHoursCategoryMapper.transformFromEventsCategoryResponseList(officeHoursResponse.getCategories()),
+                officeHoursResponse.getTimeSlotGroups(),
+                officeHoursResponse.getOnline(),
+                officeHoursResponse.getMeetingLink(),
+                officeHoursResponse.getRecurringInfo() == null
                         ? null
-                        : eventResponse.getRecurringInfo().toRecurringInfo()
+                        : officeHoursResponse.getRecurringInfo().toRecurringInfo()
         );
     }
 
@@ -124,13 +124,13 @@ public class OfficeHoursMapper {
      * Keeps input order. One unparsable start or end aborts the whole list.
      */
     public List<OfficeHour> transformFromOfficeHoursListResponse(
-            final List<OfficeHoursResponse> eventResponses
+            final List<OfficeHoursResponse> officeHoursResponses
     ) {
-        final List<OfficeHour> events = new ArrayList<>();
-        for (final OfficeHoursResponse officeHoursResponse : eventResponses) {
-            events.add(transformFromOfficeHoursResponse(officeHoursResponse));
+        final List<OfficeHour> officeHours = new ArrayList<>();
+        for (final OfficeHoursResponse officeHoursResponse : officeHoursResponses) {
+            officeHours.add(transformFromOfficeHoursResponse(officeHoursResponse));
         }
 
-        return events;
+        return officeHours;
     }
 }

@@ -22,31 +22,31 @@ public final class OfficeHoursMapper_Factory implements Factory<OfficeHoursMappe
 
   private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
-  private final Provider<OfficeHoursCategoryMapper> eventCategoryMapperProvider;
+  private final Provider<OfficeHoursCategoryMapper> officeHoursCategoryMapperProvider;
 
   public OfficeHoursMapper_Factory(Provider<ImageItemMapper> imageItemMapperProvider,
       Provider<ISODateMapper> isoDateMapperProvider,
       Provider<MembersMapper> membersMapperProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
-      Provider<OfficeHoursCategoryMapper> eventCategoryMapperProvider) {
+      Provider<OfficeHoursCategoryMapper> officeHoursCategoryMapperProvider) {
     this.imageItemMapperProvider = imageItemMapperProvider;
     this.isoDateMapperProvider = isoDateMapperProvider;
     this.membersMapperProvider = membersMapperProvider;
     this.preferenceHandlerProvider = preferenceHandlerProvider;
-    this.eventCategoryMapperProvider = eventCategoryMapperProvider;
+    this.officeHoursCategoryMapperProvider = officeHoursCategoryMapperProvider;
   }
 
   @Override
   public OfficeHoursMapper get() {
-    return newInstance(imageItemMapperProvider.get(), isoDateMapperProvider.get(), membersMapperProvider.get(), preferenceHandlerProvider.get(), eventCategoryMapperProvider.get());
+    return newInstance(imageItemMapperProvider.get(), isoDateMapperProvider.get(), membersMapperProvider.get(), preferenceHandlerProvider.get(), officeHoursCategoryMapperProvider.get());
   }
 
   public static OfficeHoursMapper_Factory create(Provider<ImageItemMapper> imageItemMapperProvider,
       Provider<ISODateMapper> isoDateMapperProvider,
       Provider<MembersMapper> membersMapperProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
-      Provider<OfficeHoursCategoryMapper> eventCategoryMapperProvider) {
-    return new OfficeHoursMapper_Factory(imageItemMapperProvider, isoDateMapperProvider, membersMapperProvider, preferenceHandlerProvider, eventCategoryMapperProvider);
+      Provider<OfficeHoursCategoryMapper> officeHoursCategoryMapperProvider) {
+    return new OfficeHoursMapper_Factory(imageItemMapperProvider, isoDateMapperProvider, membersMapperProvider, preferenceHandlerProvider, officeHoursCategoryMapperProvider);
   }
 
   /**
@@ -55,7 +55,7 @@ public final class OfficeHoursMapper_Factory implements Factory<OfficeHoursMappe
    */
   public static OfficeHoursMapper newInstance(ImageItemMapper imageItemMapper,
       ISODateMapper isoDateMapper, MembersMapper membersMapper, PreferenceHandler preferenceHandler,
-      OfficeHoursCategoryMapper eventCategoryMapper) {
-    return new OfficeHoursMapper(imageItemMapper, isoDateMapper, membersMapper, preferenceHandler, eventCategoryMapper);
+      OfficeHoursCategoryMapper officeHoursCategoryMapper) {
+    return new OfficeHoursMapper(imageItemMapper, isoDateMapper, membersMapper, preferenceHandler, officeHoursCategoryMapper);
   }
 }

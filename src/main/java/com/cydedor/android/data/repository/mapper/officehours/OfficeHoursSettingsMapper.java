@@ -8,15 +8,15 @@ import javax.inject.Inject;
 
 public class OfficeHoursSettingsMapper {
 
-    private final OfficeHoursCategoryMapper eventCategoryMapper;
+    private final OfficeHoursCategoryMapper officeHoursCategoryMapper;
     private final ImageItemMapper imageItemMapper;
 
     @Inject
     public OfficeHoursSettingsMapper(
-            OfficeHoursCategoryMapper eventCategoryMapper,
+            OfficeHoursCategoryMapper officeHoursCategoryMapper,
             ImageItemMapper imageItemMapper
     ) {
-        this.eventCategoryMapper = eventCategoryMapper;
+        this.officeHoursCategoryMapper = officeHoursCategoryMapper;
         this.imageItemMapper = imageItemMapper;
     }
 
@@ -25,11 +25,11 @@ public class OfficeHoursSettingsMapper {
      * header is passed to transformImage unchecked.
      */
     public OfficeHourSettings transformFromEventsSettingsResponse(
-            final OfficeHoursSettingsResponse eventsSettingsResponse
+            final OfficeHoursSettingsResponse officeHoursSettingsResponse
     ) {
         return new OfficeHourSettings(
-                eventCategoryMapper.transformFromEventsCategoryResponseList(eventsSettingsResponse.getCategories()),
-                imageItemMapper.transformImage(eventsSettingsResponse.getDefaultOfficeHoursHeader())
+                officeHoursCategoryMapper.transformFromEventsCategoryResponseList(officeHoursSettingsResponse.getCategories()),
+                imageItemMapper.transformImage(officeHoursSettingsResponse.getDefaultOfficeHoursHeader())
         );
     }
 }

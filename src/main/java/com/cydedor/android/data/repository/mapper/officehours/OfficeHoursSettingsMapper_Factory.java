@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * cached here.
  */
 public final class OfficeHoursSettingsMapper_Factory implements Factory<OfficeHoursSettingsMapper> {
-  private final Provider<OfficeHoursCategoryMapper> eventCategoryMapperProvider;
+  private final Provider<OfficeHoursCategoryMapper> officeHoursCategoryMapperProvider;
 
   private final Provider<ImageItemMapper> imageItemMapperProvider;
 
   public OfficeHoursSettingsMapper_Factory(
-      Provider<OfficeHoursCategoryMapper> eventCategoryMapperProvider,
+      Provider<OfficeHoursCategoryMapper> officeHoursCategoryMapperProvider,
       Provider<ImageItemMapper> imageItemMapperProvider) {
-    this.eventCategoryMapperProvider = eventCategoryMapperProvider;
+    this.officeHoursCategoryMapperProvider = officeHoursCategoryMapperProvider;
     this.imageItemMapperProvider = imageItemMapperProvider;
   }
 
   @Override
   public OfficeHoursSettingsMapper get() {
-    return newInstance(eventCategoryMapperProvider.get(), imageItemMapperProvider.get());
+    return newInstance(officeHoursCategoryMapperProvider.get(), imageItemMapperProvider.get());
   }
 
   public static OfficeHoursSettingsMapper_Factory create(
-      Provider<OfficeHoursCategoryMapper> eventCategoryMapperProvider,
+      Provider<OfficeHoursCategoryMapper> officeHoursCategoryMapperProvider,
       Provider<ImageItemMapper> imageItemMapperProvider) {
-    return new OfficeHoursSettingsMapper_Factory(eventCategoryMapperProvider, imageItemMapperProvider);
+    return new OfficeHoursSettingsMapper_Factory(officeHoursCategoryMapperProvider, imageItemMapperProvider);
   }
 
   /**
@@ -38,7 +38,7 @@ public final class OfficeHoursSettingsMapper_Factory implements Factory<OfficeHo
    * the same order.
    */
   public static OfficeHoursSettingsMapper newInstance(
-      OfficeHoursCategoryMapper eventCategoryMapper, ImageItemMapper imageItemMapper) {
-    return new OfficeHoursSettingsMapper(eventCategoryMapper, imageItemMapper);
+      OfficeHoursCategoryMapper officeHoursCategoryMapper, ImageItemMapper imageItemMapper) {
+    return new OfficeHoursSettingsMapper(officeHoursCategoryMapper, imageItemMapper);
   }
 }
