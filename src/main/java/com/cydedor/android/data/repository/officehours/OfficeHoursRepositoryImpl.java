@@ -79,7 +79,7 @@ public class OfficeHoursRepositoryImpl implements OfficeHoursRepository {
         return officeHoursService
                 .getOfficeHoursSettings()
                 .map(OfficeHoursSettingsDataResponse::getData)
-                .map(officeHoursSettingsMapper::transformFromEventsSettingsResponse);
+                .map(officeHoursSettingsMapper::transformFromOfficeHoursSettingsResponse);
     }
     @Override
     public Single<List<OfficeHour>> getOfficeHours(String search, String location, String categoryId, SortRequest sortRequest,int page, int number, Date from, Date to, Boolean isMyEvents) {

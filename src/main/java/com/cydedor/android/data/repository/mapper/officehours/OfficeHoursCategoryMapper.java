@@ -22,7 +22,7 @@ public class OfficeHoursCategoryMapper {
      * The header goes to transformImage without a null check, so ImageItemMapper decides how a
      * missing header is handled.
      */
-    public OfficeHourCategory transformFromEventsCategoryResponse(
+    public OfficeHourCategory transformFromOfficeHoursCategoryResponse(
             final OfficeHoursCategoriesResponse officeHoursCategoriesResponse
     ) {
         return new OfficeHourCategory(
@@ -35,13 +35,13 @@ public class OfficeHoursCategoryMapper {
     /**
      * Keeps input order. An empty list gives an empty list; a null list throws.
      */
-    public List<OfficeHourCategory> transformFromEventsCategoryResponseList(
+    public List<OfficeHourCategory> transformFromOfficeHoursCategoryResponseList(
             final List<OfficeHoursCategoriesResponse> officeHoursCategoriesResponse
     ) {
         final List<OfficeHourCategory> categories = new ArrayList<>();
 
         for (final OfficeHoursCategoriesResponse response : officeHoursCategoriesResponse) {
-            categories.add(transformFromEventsCategoryResponse(response));
+            categories.add(transformFromOfficeHoursCategoryResponse(response));
         }
 
         return categories;

@@ -110,7 +110,7 @@ public class OfficeHoursMapper {
                         : null,
                 officeHoursResponse.getIanaId(),
                 officeHoursResponse.getCategories() == null ? null
-                        : officeHoursCategoryMapper.transformFromEventsCategoryResponseList(officeHoursResponse.getCategories()),
+                        : officeHoursCategoryMapper.transformFromOfficeHoursCategoryResponseList(officeHoursResponse.getCategories()),
                 officeHoursResponse.getTimeSlotGroups(),
                 officeHoursResponse.getOnline(),
                 officeHoursResponse.getMeetingLink(),

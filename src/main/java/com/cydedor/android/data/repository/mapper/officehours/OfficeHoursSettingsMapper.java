@@ -24,11 +24,11 @@ public class OfficeHoursSettingsMapper {
      * Categories go straight into the list mapper, so a null category list throws. The default
      * header is passed to transformImage unchecked.
      */
-    public OfficeHourSettings transformFromEventsSettingsResponse(
+    public OfficeHourSettings transformFromOfficeHoursSettingsResponse(
             final OfficeHoursSettingsResponse officeHoursSettingsResponse
     ) {
         return new OfficeHourSettings(
-                officeHoursCategoryMapper.transformFromEventsCategoryResponseList(officeHoursSettingsResponse.getCategories()),
+                officeHoursCategoryMapper.transformFromOfficeHoursCategoryResponseList(officeHoursSettingsResponse.getCategories()),
                 imageItemMapper.transformImage(officeHoursSettingsResponse.getDefaultOfficeHoursHeader())
         );
     }
