@@ -71,7 +71,7 @@ public class RoomsMapper {
     public SingleTransformer<ReservationDataResponse, Reservation> transformSingleReservationResponseToReservation() {
         // Emits one Reservation per upstream value. An exception thrown while mapping, such as a
         // parse failure, reaches the subscriber as onError instead of being thrown to the caller.
-        return roomDataResponseSingle -> roomDataResponseSingle
+        return reservationDataResponseSingle -> reservationDataResponseSingle
                 .map(ReservationDataResponse::getData)
                 .map(reservationResponse -> {
 
