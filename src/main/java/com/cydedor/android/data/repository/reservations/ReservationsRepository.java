@@ -33,7 +33,7 @@ public interface ReservationsRepository {
                                           Date newStartDate, Date newEndDate, Boolean newPrivate);
     Single<CompanyReservationCredits> getCompanyReservationSettings(String companyId);
     /**
-     * memberCreditMap is only sent when creditsPerMember is true.
+     * memberCredits is only sent when creditsPerMember is true.
      */
-    Completable updateCompanyCreditsDistribution(String companyId, boolean creditsPerMember, List<MemberCredit> memberCreditMap);
+    Completable updateCompanyCreditsDistribution(String companyId, boolean creditsPerMember, List<MemberCredit> memberCredits);
 }

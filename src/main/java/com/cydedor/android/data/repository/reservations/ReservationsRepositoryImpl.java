@@ -122,8 +122,8 @@ public class ReservationsRepositoryImpl implements ReservationsRepository {
                     List<MemberCredit> memberCredits = new ArrayList<>();
                     // getMemberCredits() must not be null, because iterating null throws and map()
                     // turns that into an error on the Single. The output keeps the response order.
-                    for (MemberCreditResponse mcc: response.getMemberCredits()) {
-                        memberCredits.add(new MemberCredit(membersMapper.transformMember(mcc.getMember()), mcc.getCredits()));
+                    for (MemberCreditResponse memberCreditResponse: response.getMemberCredits()) {
+                        memberCredits.add(new MemberCredit(membersMapper.transformMember(memberCreditResponse.getMember()), memberCreditResponse.getCredits()));
                     }
 
                    return new CompanyReservationCredits(response.getEnableCustomCreditLimit(), response.getCustomCreditLimit(),
@@ -133,18 +133,18 @@ public class ReservationsRepositoryImpl implements ReservationsRepository {
     }
 
     @Override
-    public Completable updateCompanyCreditsDistribution(String companyId, boolean creditsPerMember, List<MemberCredit> memberCreditMap) {
+    public Completable updateCompanyCreditsDistribution(String companyId, boolean creditsPerMember, List<MemberCredit> memberCredits) {
         CreditsDistributionRequest creditsDistributionRequest = new CreditsDistributionRequest();
         creditsDistributionRequest.setCreditsPerMember(creditsPerMember);
         // Per-member credits are attached only in per-member mode with a non-null list; otherwise
         // the field stays unset.
-        if(creditsPerMember && memberCreditMap != null){
+        if(creditsPerMember && memberCredits != null){
             // A HashMap keeps no order, so the order sent does not follow the input list.
             HashMap<String, String> credits = new HashMap<>();
-            for (MemberCredit mcl : memberCreditMap){
+            for (MemberCredit memberCredit : memberCredits){
                 // Keys are member ids, so a repeated member overwrites the earlier entry. The int
                 // cast means values go out as whole-number strings, e.g. 3 as "3".
-                credits.put(mcl.getMember().getId(), String.valueOf((int)mcl.getCredits()));
+                credits.put(memberCredit.getMember().getId(), String.valueOf((int)memberCredit.getCredits()));
             }
             creditsDistributionRequest.setMemberCredits(credits);
         }
