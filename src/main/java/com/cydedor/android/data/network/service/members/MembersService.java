@@ -21,7 +21,7 @@ public interface MembersService {
 
     /**
      * Each List is sent as a repeated query key. For example, locations [a, b] becomes
-     * locations=a&locations=b. A null list or a null parentCompany leaves its key out. Page and
+     * locations=a&locations=b. A null list or a null includeCompanies leaves its key out. Page and
      * number are int, so they are always sent.
      */
     @GET("members")
@@ -31,7 +31,7 @@ public interface MembersService {
                                                @Query("search") String keyword,
                                                @Query("locations") List<String> locations,
                                                @Query("permissions") List<String>permission,
-                                               @Query("includeCompanies") Boolean parentCompany,
+                                               @Query("includeCompanies") Boolean includeCompanies,
                                                @Query("memberGroupIds") List<String> memberGroupIds,
                                                @Query("filterGroupItemIds") List<String> filterGroupItemIds,
                                                @Query("excludeFilters") List<String> excludeFilters
@@ -48,6 +48,6 @@ public interface MembersService {
     Single<MembersSettingsDataResponse> getMembersSettings();
 
     @POST("members/register/public")
-    Single<MemberPublicRegisterDataResponse> registerPublicMember(@Body MemberRegisterPublicRequest reservationRequest);
+    Single<MemberPublicRegisterDataResponse> registerPublicMember(@Body MemberRegisterPublicRequest registerPublicRequest);
 
 }
