@@ -28,8 +28,7 @@ public interface CompaniesService {
 
     /**
      * Each list is sent as a repeated query key, and null object arguments are left out. page and
-     * number are primitives, so they are always sent. filterGroupNames goes out under the key
-     * filterGroupItemIds.
+     * number are primitives, so they are always sent.
      */
     @GET("companies")
     Observable<CompaniesDataResponse> getCompanies(
@@ -39,7 +38,7 @@ public interface CompaniesService {
             @Query("locations") List<String> locations,
             @Query("companyGroupIds") List<String> companyGroupIds,
             @Query("search") String search,
-            @Query("filterGroupItemIds") List<String> filterGroupNames
+            @Query("filterGroupItemIds") List<String> filterGroupItemIds
     );
 
     @GET("companies/settings")
