@@ -25,13 +25,13 @@ public interface ReservationsService {
 
     /**
      * The v=1.1 media type is sent as a plain Content-Type header even though this GET has no
-     * body. Locations goes out under the key "rooms". The Integer paging arguments may be null to
+     * body. Room ids go out under the key "rooms". The Integer paging arguments may be null to
      * omit page or number.
      */
     @GET("booking/reservations")
     @Headers("Content-Type: application/json;v=1.1")
     Single<GetReservationsResponse> getReservations(@Query("sort") List<String> sort,
-                                                                     @Query("rooms") List<String> locations,
+                                                                     @Query("rooms") List<String> roomIds,
                                                                      @Query("from") String fromDate,
                                                                      @Query("to") String toDate,
                                                                      @Query("page") Integer page,
