@@ -14,8 +14,7 @@ public interface BenefitsService {
 
     /**
      * A null list or Boolean omits that query key entirely. A list sends one categoryIds key per
-     * element, and an empty list sends none. The page size goes out as "pageSize", whatever the
-     * Java parameter is called.
+     * element, and an empty list sends none.
      */
     @GET("benefits")
     Single<BenefitsPagingResponse> getBenefits(
@@ -25,7 +24,7 @@ public interface BenefitsService {
             @Query("includeExpired") Boolean includeExpired,
             @Query("includeFuture") Boolean includeFuture,
             @Query("page") int page,
-            @Query("pageSize") int number
+            @Query("pageSize") int pageSize
     );
 
     /**
