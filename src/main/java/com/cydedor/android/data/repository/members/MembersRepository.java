@@ -17,7 +17,7 @@ import java.util.List;
 public interface MembersRepository {
 
     /**
-     * page and number go to the service unchanged. A null userRole list is sent as an empty role
+     * page and number go to the service unchanged. A null userRoles list is sent as an empty role
      * list.
      */
     Observable<List<Member>> getMembers(
@@ -26,8 +26,8 @@ public interface MembersRepository {
         String sort,
         String keyword,
         List<String> locationIds,
-        List<UserRole> userRole,
-        List<String> membersGroupsIds,
+        List<UserRole> userRoles,
+        List<String> memberGroupIds,
         List<String> filterGroupIds,
         List<String> excludeFilters
         );
