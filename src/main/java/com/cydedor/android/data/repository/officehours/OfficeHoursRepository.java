@@ -78,7 +78,7 @@ public interface OfficeHoursRepository {
 
     Single<List<ImageItem>> addImagesToOfficeHours(String officeHourId, List<File> fileImages);
     Completable deleteImagesFromOfficeHours(String officeHourId, List<String> fileImages);
-    Single<ImageItem> updateOfficeHoursHeader(String officeHoursId, File registerEventHeader);
+    Single<ImageItem> updateOfficeHoursHeader(String officeHoursId, File officeHourHeader);
     /**
      * A null allRecurringEvents sends no request body. True or false is sent as the
      * recurring-sequence flag.
