@@ -210,12 +210,12 @@ public class FeedRepositoryImpl implements FeedRepository {
     @Override
     public Single<FileResponse> downloadFile(String accountDomain, FileResponse fileResponse) {
         // Example: domain "d" and file id 42 give "d/files/42/download".
-        String getUrlPath = accountDomain + "/files/" + fileResponse.getId() + "/download";
+        String downloadLinkPath = accountDomain + "/files/" + fileResponse.getId() + "/download";
 
         // Two requests in sequence. The feed service resolves a download URL, then DownloadService
         // streams the body from that URL.
         return mNewsFeedService
-                .getDownloadLink(getUrlPath)
+                .getDownloadLink(downloadLinkPath)
                 .map(GetDownloadLinkResponse::getData)
                 .flatMap(url -> mDownloadService.downloadFile(url)
                         .map(response -> {
