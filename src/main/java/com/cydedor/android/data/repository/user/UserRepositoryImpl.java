@@ -241,6 +241,6 @@ public class UserRepositoryImpl implements UserRepository {
     @Override
     public Single<String> getFirebaseAuthToken() {
         return mUserService.getFirebaseAuthToken()
-            .map(stringStringMap -> stringStringMap.get("data"));
+            .map(tokenResponse -> tokenResponse.get("data"));
     }
 }
