@@ -196,10 +196,10 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
     private LocationReservationTimeslotReservationTimeslotsDayResponse getDayTimeslots(int day) { // Day of a month
 
         List<LocationReservationTimeslotReservationTimeslotsDayResponse> days = currentMonthTimeslots.getDays();
-        for (LocationReservationTimeslotReservationTimeslotsDayResponse lrtdr : days) {
+        for (LocationReservationTimeslotReservationTimeslotsDayResponse dayResponse : days) {
 
-            if (lrtdr.getDay() == day) {
-                return lrtdr;
+            if (dayResponse.getDay() == day) {
+                return dayResponse;
             }
         }
 
