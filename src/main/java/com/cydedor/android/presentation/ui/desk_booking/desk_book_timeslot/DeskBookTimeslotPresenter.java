@@ -130,9 +130,9 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
                             requestList.get(position).getTimeslot().setReservationCount(requestList.get(position).getTimeslot().getReservationCount() + 1);
                             getView().showUnitTimeslots(timeslotDisplayableList);
 
-                            LocationReservationTimeslotResponse tempTimeslot = timeslot.getTimeslot();
-                            tempTimeslot.setItemId(mLocationItem.getId());
-                            getView().showTimeslotBooked(tempTimeslot);
+                            LocationReservationTimeslotResponse bookedTimeslot = timeslot.getTimeslot();
+                            bookedTimeslot.setItemId(mLocationItem.getId());
+                            getView().showTimeslotBooked(bookedTimeslot);
                             // Also marks the cached month, so hasReservationsOnDay reports this
                             // day after the calendar refreshes. It uses the date as it was when
                             // the request started, and only while that month is still cached.
@@ -155,9 +155,9 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
      */
     public void setTimeslotBooked(LocationReservationTimeslotResponse timeslotResponse, int day){
         List<LocationReservationTimeslotReservationTimeslotsDayResponse> days = currentMonthTimeslots.getDays();
-        for(LocationReservationTimeslotReservationTimeslotsDayResponse daytime : days){
-            if(daytime.getDay() == day ){
-                for(LocationReservationTimeslotResponse timeslot : daytime.getTimeSlots()){
+        for(LocationReservationTimeslotReservationTimeslotsDayResponse dayResponse : days){
+            if(dayResponse.getDay() == day ){
+                for(LocationReservationTimeslotResponse timeslot : dayResponse.getTimeSlots()){
                     if(timeslot.getTimeSlotId().equals(timeslotResponse.getTimeSlotId())){
                         timeslot.setReservedByUser(true);
                         getView().showUpdatedCalendar();
