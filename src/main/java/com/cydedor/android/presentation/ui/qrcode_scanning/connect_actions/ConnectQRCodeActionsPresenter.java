@@ -109,12 +109,12 @@ public class ConnectQRCodeActionsPresenter extends BasePresenter<ConnectQRCodeAc
      */
     private void disconnectItem() {
         LocationItemResponse locationItemResponse = new LocationItemResponse(
-                (String) scanResponse.getObjectIds().get("locationId"),
-                (String) scanResponse.getObjectIds().get("buildingId"),
-                (String) scanResponse.getObjectIds().get("floorId"),
-                (String) scanResponse.getObjectIds().get("areaId"),
-                (String) scanResponse.getObjectIds().get("unitId"),
-                (String) scanResponse.getObjectIds().get("itemId")
+                scanResponse.getObjectIds().get("locationId"),
+                scanResponse.getObjectIds().get("buildingId"),
+                scanResponse.getObjectIds().get("floorId"),
+                scanResponse.getObjectIds().get("areaId"),
+                scanResponse.getObjectIds().get("unitId"),
+                scanResponse.getObjectIds().get("itemId")
         );
         addDisposable(deleteLocationCodeUseCase
                 .with(locationItemResponse, code)
@@ -212,12 +212,12 @@ public class ConnectQRCodeActionsPresenter extends BasePresenter<ConnectQRCodeAc
     private void showLocationReservation() {
         if (scanResponse == null) return;
         LocationItemResponse locationItemResponse = new LocationItemResponse(
-                (String) scanResponse.getObjectIds().get("locationId"),
-                (String) scanResponse.getObjectIds().get("buildingId"),
-                (String) scanResponse.getObjectIds().get("floorId"),
-                (String) scanResponse.getObjectIds().get("areaId"),
-                (String) scanResponse.getObjectIds().get("unitId"),
-                (String) scanResponse.getObjectIds().get("itemId")
+                scanResponse.getObjectIds().get("locationId"),
+                scanResponse.getObjectIds().get("buildingId"),
+                scanResponse.getObjectIds().get("floorId"),
+                scanResponse.getObjectIds().get("areaId"),
+                scanResponse.getObjectIds().get("unitId"),
+                scanResponse.getObjectIds().get("itemId")
         );
         getView().showCreateLocationReservations(locationItemResponse);
     }
