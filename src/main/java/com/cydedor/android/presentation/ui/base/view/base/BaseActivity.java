@@ -419,7 +419,7 @@ public abstract class BaseActivity<P extends BasePresenter>
         hideNotificationView();
       }
 
-      Transition transition = (Transition) TransitionInflater.from(this)
+      Transition transition = TransitionInflater.from(this)
           .inflateTransition(R.transition.transition_heads_up_enter);
       TransitionManager.beginDelayedTransition((ViewGroup) mContainerView, transition);
       ((ViewGroup) mContainerView).addView(headsUpNotificationView);
@@ -475,7 +475,7 @@ public abstract class BaseActivity<P extends BasePresenter>
         hideNotificationView();
       }
 
-      Transition transition = (Transition) TransitionInflater.from(this)
+      Transition transition = TransitionInflater.from(this)
           .inflateTransition(R.transition.transition_heads_up_enter);
       TransitionManager.beginDelayedTransition((ViewGroup) mContainerView, transition);
       ((ViewGroup) mContainerView).addView(headsUpNotificationView);
@@ -497,7 +497,7 @@ public abstract class BaseActivity<P extends BasePresenter>
       if (!(mContainerView instanceof ViewGroup)) {
         return;
       }
-      Transition transition = (Transition) TransitionInflater.from(this)
+      Transition transition = TransitionInflater.from(this)
           .inflateTransition(R.transition.transition_heads_up_exit);
       TransitionManager.beginDelayedTransition((ViewGroup) mContainerView, transition);
 
