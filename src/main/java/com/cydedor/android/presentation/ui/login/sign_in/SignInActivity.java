@@ -196,14 +196,14 @@ public class SignInActivity extends FullscreenToolbarActivity<SignInPresenter> i
         getPresenter().presentView(platformId);
 
         // Listener for the signin button
-        mBtnSignIn.setOnClickListener(view -> ((SignInPresenter)getPresenter()).signIn());
+        mBtnSignIn.setOnClickListener(view -> getPresenter().signIn());
 
         // Listener for the browse public spaces button
         if (Feature.publicarea.isEnabled()) {
             // The feature flag is checked once in onCreate, so a change takes effect the next time
             // the activity is created.
             btnBrowseSpaces.setVisibility(View.VISIBLE);
-            btnBrowseSpaces.setOnClickListener(view -> ((SignInPresenter)getPresenter()).onBrowsePublicSpaces());
+            btnBrowseSpaces.setOnClickListener(view -> getPresenter().onBrowsePublicSpaces());
         } else {
             // Hide if the feature is not enabled
             btnBrowseSpaces.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class SignInActivity extends FullscreenToolbarActivity<SignInPresenter> i
         // any other action returns false and keeps its default handling.
         mEtPassword.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                ((SignInPresenter)getPresenter()).signIn();
+                getPresenter().signIn();
                 return true;
             }
             return false;
