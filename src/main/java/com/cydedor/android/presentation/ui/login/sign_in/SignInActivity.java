@@ -267,16 +267,16 @@ public class SignInActivity extends FullscreenToolbarActivity<SignInPresenter> i
      * ===========================================================================================
      */
     @OnTextChanged(R.id.edit_text_email)
-    public void onChangedEmail(CharSequence title) {
+    public void onChangedEmail(CharSequence text) {
         // The email is trimmed before it reaches the presenter, so spaces at either end never
         // count.
-        getPresenter().setEmail(title.toString().trim());
+        getPresenter().setEmail(text.toString().trim());
     }
 
     @OnTextChanged(R.id.edit_text_password)
-    public void onChangedPassword(CharSequence description) {
+    public void onChangedPassword(CharSequence text) {
         // The password is trimmed as well, so spaces at either end are dropped before validation.
-        getPresenter().setPassword(description.toString().trim());
+        getPresenter().setPassword(text.toString().trim());
     }
 
 
