@@ -67,7 +67,7 @@ public class CreateLocationTypeFragment extends BaseBottomSheetDialogFragment<Cr
      * Holds the LocationType read from the arguments. It decides the title at the end of
      * setupView.
      */
-    private LocationType locationItemResponse;
+    private LocationType locationType;
     /**
      * The type chosen in fieldType, or the only allowed one. Item types arriving later show their
      * picker only for ITEM.
@@ -121,7 +121,7 @@ public class CreateLocationTypeFragment extends BaseBottomSheetDialogFragment<Cr
         // The assignment inside the call stores the type before presentView runs, so the title
         // check below sees the same value.
         getPresenter().presentView((LocationItemResponse) getArguments().getParcelable(ARG_LOCATION_ITEM),
-                locationItemResponse = (LocationType) getArguments().getSerializable(ARG_LOCATION_TYPE),
+                locationType = (LocationType) getArguments().getSerializable(ARG_LOCATION_TYPE),
                 getArguments().getParcelableArrayList(ARG_LOCATION_ITEM_TYPES));
 
         fieldType.setOnPickerOptionSelected(iSelectableItem -> {
@@ -155,11 +155,11 @@ public class CreateLocationTypeFragment extends BaseBottomSheetDialogFragment<Cr
 
         // The title follows the passed type. Any value other than these three falls back to the
         // generic object title.
-        if (locationItemResponse == LocationType.LOCATION)
+        if (locationType == LocationType.LOCATION)
             textTitle.setText(R.string.create_location);
-        else if (locationItemResponse == LocationType.UNIT)
+        else if (locationType == LocationType.UNIT)
             textTitle.setText(R.string.create_unit);
-        else if (locationItemResponse == LocationType.ITEM)
+        else if (locationType == LocationType.ITEM)
             textTitle.setText(R.string.create_item);
         else
             textTitle.setText(R.string.create_object);
