@@ -11,12 +11,12 @@ import com.cydedor.android.common.utils.DimenUtils;
 public class HorizontalSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private Context mContext;
-    private int spaceDp;
+    private int spacePx;
 
     public HorizontalSpacingItemDecoration(Context context, int spaceDp) {
-        // Despite its name, spaceDp holds pixels. The dp value is converted once here, so 12 dp at
-        // density 2.0 becomes 24 px, and the cast drops any fractional pixel.
-        this.spaceDp = (int) DimenUtils.convertDpToPixel(context, spaceDp);
+        // The dp value is converted to pixels once here, so 12 dp at density 2.0 becomes 24 px,
+        // and the cast drops any fractional pixel.
+        this.spacePx = (int) DimenUtils.convertDpToPixel(context, spaceDp);
         this.mContext = context;
     }
 
@@ -41,11 +41,11 @@ public class HorizontalSpacingItemDecoration extends RecyclerView.ItemDecoration
         // Only the first item gets a left gap, while every item gets a right gap. The row
         // therefore has a leading margin and single, not doubled, gaps between items.
         if (parent.getChildLayoutPosition(view) == 0) {
-            outRect.left = spaceDp;
+            outRect.left = spacePx;
         } else {
             outRect.left = 0;
         }
-        outRect.right = spaceDp;
+        outRect.right = spacePx;
         outRect.bottom = 0;
         outRect.top = 0;
     }
