@@ -53,13 +53,13 @@ public class ConnectQRCodeActionsFragment extends BaseBottomSheetDialogFragment<
     /**
      * The scan response and code travel in the arguments, where setupView reads them back.
      */
-    public static ConnectQRCodeActionsFragment newInstance(String code, ScanResponse response, IConnectQRCodeActionCallback iConnectQRCodeLocation) {
+    public static ConnectQRCodeActionsFragment newInstance(String code, ScanResponse response, IConnectQRCodeActionCallback callback) {
         Bundle args = new Bundle();
         ConnectQRCodeActionsFragment fragment = new ConnectQRCodeActionsFragment();
         args.putParcelable(EXTRA_ACTIONS, response);
         args.putString(EXTRA_CODE, code);
         fragment.setArguments(args);
-        fragment.setActionCallback(iConnectQRCodeLocation);
+        fragment.setActionCallback(callback);
         return fragment;
     }
 
@@ -97,9 +97,9 @@ public class ConnectQRCodeActionsFragment extends BaseBottomSheetDialogFragment<
     @Override
     public void showActionList(List<ScanActionResponse> scanActionResponseList) {
         List<SelectableItem> selectableItems = new ArrayList<>();
-        for (ScanActionResponse floorResponse : scanActionResponseList) {
+        for (ScanActionResponse actionResponse : scanActionResponseList) {
             // A drawable res of 0 makes each row show the default arrow icon.
-            selectableItems.add(new SelectableItem(floorResponse.getActionId(), floorResponse.getName(), 0));
+            selectableItems.add(new SelectableItem(actionResponse.getActionId(), actionResponse.getName(), 0));
         }
         qrAssignItemAdapter.setNewData(selectableItems);
     }
