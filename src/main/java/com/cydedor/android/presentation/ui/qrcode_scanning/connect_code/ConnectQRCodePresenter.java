@@ -70,12 +70,12 @@ public class ConnectQRCodePresenter extends BasePresenter<ConnectQRCodeView> {
         checkCode(code);
     }
 
-    public void setSelectedLocation(LocationItemResponse locationId) {
-        selectedLocation = locationId;
+    public void setSelectedLocation(LocationItemResponse location) {
+        selectedLocation = location;
     }
 
-    public void setSelectedFloor(LocationItemResponse floorId) {
-        selectedFloor = floorId;
+    public void setSelectedFloor(LocationItemResponse floor) {
+        selectedFloor = floor;
     }
 
     /**
@@ -117,8 +117,8 @@ public class ConnectQRCodePresenter extends BasePresenter<ConnectQRCodeView> {
     /**
      * Unlike setSelectedUnit, this also sends the unit code update straight away.
      */
-    public void setUnitId(LocationItemResponse unitId) {
-        selectedUnit = unitId;
+    public void setUnitId(LocationItemResponse unit) {
+        selectedUnit = unit;
         updateUnitCode();
     }
 
@@ -202,12 +202,12 @@ public class ConnectQRCodePresenter extends BasePresenter<ConnectQRCodeView> {
                     }
 
                     @Override
-                    public void onNext(List<LocationResponse> o) {
+                    public void onNext(List<LocationResponse> locationResponses) {
                         List<LocationItemResponse> locationItemResponses
                                 = new ArrayList<>();
                         // Every top-level entry is wrapped as LOCATION, with its buildings,
                         // floors, areas, units and items carried along.
-                        for (LocationResponse response : o) {
+                        for (LocationResponse response : locationResponses) {
                             locationItemResponses.add(
                                     new LocationItemResponse(response.getId(),
                                             response.getName(),
@@ -282,18 +282,18 @@ public class ConnectQRCodePresenter extends BasePresenter<ConnectQRCodeView> {
                 // case.
                 if (!getCurrentPlatform().getId().equals(scanResponse.getPlatformId())) {
 
-                    String platform = null;
-                    AuthTokenAndPlatforms preferenceHandlerObject = getPreferenceHandler()
+                    String matchingPlatformId = null;
+                    AuthTokenAndPlatforms authTokenAndPlatforms = getPreferenceHandler()
                             .remindObject("auth_and_platforms", AuthTokenAndPlatforms.class);
-                    // Only ids are compared. platform holds the matching id, or stays null when
-                    // there is no match.
-                    for (Platform platform1 : preferenceHandlerObject.getPlatforms()) {
-                        if (platform1.getId().equals(scanResponse.getPlatformId())) {
-                            platform = platform1.getId();
+                    // Only ids are compared. matchingPlatformId holds the matching id, or stays
+                    // null when there is no match.
+                    for (Platform platform : authTokenAndPlatforms.getPlatforms()) {
+                        if (platform.getId().equals(scanResponse.getPlatformId())) {
+                            matchingPlatformId = platform.getId();
                             break;
                         }
                     }
-                    if (platform != null) {
+                    if (matchingPlatformId != null) {
                         getView().showCodeAlreadyAssigned(scanResponse, code);
                     } else {
                         getView().showDifferentPlatformError();
