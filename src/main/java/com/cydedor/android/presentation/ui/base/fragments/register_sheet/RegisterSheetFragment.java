@@ -67,15 +67,15 @@ public class RegisterSheetFragment extends BaseBottomSheetDialogFragment<Registe
 
     /**
      * Creates a new instance of this fragment.
-     * @param signInSheetCallback the callback.
+     * @param callback the callback.
      * @return the created fragment
      */
-    public static RegisterSheetFragment newInstance(RegisterSheetCallback signInSheetCallback) {
+    public static RegisterSheetFragment newInstance(RegisterSheetCallback callback) {
         // The bundle is empty. It is set so that getArguments returns a bundle rather than null.
         final Bundle args = new Bundle();
         final RegisterSheetFragment fragment = new RegisterSheetFragment();
         fragment.setArguments(args);
-        fragment.setCallback(signInSheetCallback);
+        fragment.setCallback(callback);
         return fragment;
     }
 
