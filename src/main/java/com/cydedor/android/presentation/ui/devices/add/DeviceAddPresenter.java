@@ -9,11 +9,11 @@ import javax.inject.Inject;
 
 public class DeviceAddPresenter extends BasePresenter<DeviceAddView> {
 
-    private ConnectDeviceCodeUseCase validateDeviceCodeUseCase;
+    private ConnectDeviceCodeUseCase connectDeviceCodeUseCase;
 
     @Inject
-    public DeviceAddPresenter(ConnectDeviceCodeUseCase validateDeviceCodeUseCase) {
-        this.validateDeviceCodeUseCase = validateDeviceCodeUseCase;
+    public DeviceAddPresenter(ConnectDeviceCodeUseCase connectDeviceCodeUseCase) {
+        this.connectDeviceCodeUseCase = connectDeviceCodeUseCase;
     }
 
     public void presentView() {
@@ -45,7 +45,7 @@ public class DeviceAddPresenter extends BasePresenter<DeviceAddView> {
             return;
 
         // Sends the code together with the current platform id.
-        addDisposable(validateDeviceCodeUseCase.with(deviceCode, getCurrentPlatform().getId())
+        addDisposable(connectDeviceCodeUseCase.with(deviceCode, getCurrentPlatform().getId())
                 .execute(new DefaultSingleObserver<DeviceResponse>() {
                     @Override
                     protected void onStart() {

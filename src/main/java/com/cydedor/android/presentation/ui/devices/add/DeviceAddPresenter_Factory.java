@@ -13,29 +13,29 @@ import javax.inject.Provider;
  * inherited preference handler field is set.
  */
 public final class DeviceAddPresenter_Factory implements Factory<DeviceAddPresenter> {
-  private final Provider<ConnectDeviceCodeUseCase> validateDeviceCodeUseCaseProvider;
+  private final Provider<ConnectDeviceCodeUseCase> connectDeviceCodeUseCaseProvider;
 
   private final Provider<PreferenceHandler> mPreferenceHandlerProvider;
 
   public DeviceAddPresenter_Factory(
-      Provider<ConnectDeviceCodeUseCase> validateDeviceCodeUseCaseProvider,
+      Provider<ConnectDeviceCodeUseCase> connectDeviceCodeUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    this.validateDeviceCodeUseCaseProvider = validateDeviceCodeUseCaseProvider;
+    this.connectDeviceCodeUseCaseProvider = connectDeviceCodeUseCaseProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
   }
 
   @Override
   public DeviceAddPresenter get() {
     // The handler is set only after construction, so the constructor cannot use it.
-    DeviceAddPresenter instance = newInstance(validateDeviceCodeUseCaseProvider.get());
+    DeviceAddPresenter instance = newInstance(connectDeviceCodeUseCaseProvider.get());
     BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
     return instance;
   }
 
   public static DeviceAddPresenter_Factory create(
-      Provider<ConnectDeviceCodeUseCase> validateDeviceCodeUseCaseProvider,
+      Provider<ConnectDeviceCodeUseCase> connectDeviceCodeUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    return new DeviceAddPresenter_Factory(validateDeviceCodeUseCaseProvider, mPreferenceHandlerProvider);
+    return new DeviceAddPresenter_Factory(connectDeviceCodeUseCaseProvider, mPreferenceHandlerProvider);
   }
 
   /**
@@ -43,7 +43,7 @@ public final class DeviceAddPresenter_Factory implements Factory<DeviceAddPresen
    * handler themselves.
    */
   public static DeviceAddPresenter newInstance(
-      ConnectDeviceCodeUseCase validateDeviceCodeUseCase) {
-    return new DeviceAddPresenter(validateDeviceCodeUseCase);
+      ConnectDeviceCodeUseCase connectDeviceCodeUseCase) {
+    return new DeviceAddPresenter(connectDeviceCodeUseCase);
   }
 }
