@@ -39,8 +39,8 @@ public class DeviceConfigScreenFragment extends BaseBottomSheetDialogFragment<De
      */
     private DeviceConfigScreenCallback callback;
 
-    public void setDeviceAddCallback(DeviceConfigScreenCallback deviceAddCallback) {
-        this.callback = deviceAddCallback;
+    public void setCallback(DeviceConfigScreenCallback callback) {
+        this.callback = callback;
     }
 
     @BindView(R.id.btn_save)
@@ -76,10 +76,10 @@ public class DeviceConfigScreenFragment extends BaseBottomSheetDialogFragment<De
         fragment.show(fragmentManager, CreateLocationTypeFragment.class.getSimpleName());
     }
 
-    public static DeviceConfigScreenFragment newInstance(DeviceConfigScreenCallback deviceAddCallback) {
+    public static DeviceConfigScreenFragment newInstance(DeviceConfigScreenCallback callback) {
         Bundle args = new Bundle();
         DeviceConfigScreenFragment fragment = new DeviceConfigScreenFragment();
-        fragment.setDeviceAddCallback(deviceAddCallback);
+        fragment.setCallback(callback);
         fragment.setArguments(args);
         return fragment;
     }
@@ -133,8 +133,8 @@ public class DeviceConfigScreenFragment extends BaseBottomSheetDialogFragment<De
 
 
     @Override
-    public void showCanSave(boolean canConnect) {
-        btnSave.setEnabled(canConnect);
+    public void showCanSave(boolean canSave) {
+        btnSave.setEnabled(canSave);
     }
 
     @Override
