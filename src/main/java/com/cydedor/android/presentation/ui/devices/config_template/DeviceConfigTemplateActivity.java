@@ -163,11 +163,10 @@ public class DeviceConfigTemplateActivity extends ToolbarActivity<DeviceConfigTe
     }
 
     @Override
-    public void showScreensInterval(Integer screenIntervalMS) {
-        // The presenter passes seconds here despite the parameter name. Null leaves whatever the
-        // field already shows.
-        if (screenIntervalMS == null) return;
-        fieldScreenInterval.setText(String.valueOf(screenIntervalMS));
+    public void showScreensInterval(Integer screenIntervalSeconds) {
+        // The presenter passes seconds here. Null leaves whatever the field already shows.
+        if (screenIntervalSeconds == null) return;
+        fieldScreenInterval.setText(String.valueOf(screenIntervalSeconds));
     }
 
     @Override
