@@ -20,7 +20,7 @@ import org.threeten.bp.LocalDate;
 public class DeskReservationsPresenter extends BasePresenter<DeskReservationsView> {
 
     private GetLocationReservationsUseCase getLocationReservationsUseCase;
-    private List<LocationReservationResponse> currrentReservations;
+    private List<LocationReservationResponse> currentReservations;
     /**
      * Only the first load may fall back from an empty upcoming list to the past segment. After
      * that the flag stays false.
@@ -40,8 +40,8 @@ public class DeskReservationsPresenter extends BasePresenter<DeskReservationsVie
 
     public void onReservatioCancelled(LocationReservationResponse locationReservationResponse) {
         // With nothing cached there is nothing to remove, and the view is not refreshed.
-        if (currrentReservations == null || currrentReservations.isEmpty()) return;
-        for (Iterator<LocationReservationResponse> it = currrentReservations.iterator(); it.hasNext(); ) {
+        if (currentReservations == null || currentReservations.isEmpty()) return;
+        for (Iterator<LocationReservationResponse> it = currentReservations.iterator(); it.hasNext(); ) {
             LocationReservationResponse reservationResponse = it.next();
             // Every entry with a matching id is removed, including duplicates. The iterator is
             // used so removal is allowed during the loop.
@@ -49,7 +49,7 @@ public class DeskReservationsPresenter extends BasePresenter<DeskReservationsVie
                 it.remove();
             }
         }
-        getView().showReservations(currrentReservations);
+        getView().showReservations(currentReservations);
     }
 
     // region: Internal funcs
@@ -101,8 +101,8 @@ public class DeskReservationsPresenter extends BasePresenter<DeskReservationsVie
                     filteredReservations.add(response);
                 }
                 // The filtered list is what onReservatioCancelled later edits.
-                currrentReservations = filteredReservations;
-                getView().showReservations(currrentReservations);
+                currentReservations = filteredReservations;
+                getView().showReservations(currentReservations);
             }
 
             @Override
