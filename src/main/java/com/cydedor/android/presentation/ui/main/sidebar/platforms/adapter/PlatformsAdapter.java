@@ -40,9 +40,9 @@ public class PlatformsAdapter extends RecyclerView.Adapter<PlatformsAdapter.Plat
      */
     private Platform currentPlatform;
 
-    public PlatformsAdapter(OnItemClickListener onItemClickListener, Platform currentPlaform) {
+    public PlatformsAdapter(OnItemClickListener onItemClickListener, Platform currentPlatform) {
         this.mOnItemClickListener = onItemClickListener;
-        this.currentPlatform = currentPlaform;
+        this.currentPlatform = currentPlatform;
     }
 
     @Override
