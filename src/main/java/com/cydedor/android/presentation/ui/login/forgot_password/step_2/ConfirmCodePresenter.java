@@ -33,12 +33,12 @@ public class ConfirmCodePresenter extends BasePresenter<ConfirmCodeView> {
     };
 
     @Inject
-    public ConfirmCodePresenter(ValidateCodeUseCase sendCodeUseCase,
-                                PreferenceHandler mPreferenceHandler) {
-        this.mValidateCodeUseCase = sendCodeUseCase;
-        this.mPreferenceHandler = mPreferenceHandler;
+    public ConfirmCodePresenter(ValidateCodeUseCase validateCodeUseCase,
+                                PreferenceHandler preferenceHandler) {
+        this.mValidateCodeUseCase = validateCodeUseCase;
+        this.mPreferenceHandler = preferenceHandler;
         // Read once at construction, defaulting to "" when no email is stored.
-        mEmail = mPreferenceHandler.remindString("email", "");
+        mEmail = preferenceHandler.remindString("email", "");
     }
 
     public void checkEmail() {
