@@ -28,7 +28,7 @@ public class PublicReservationConfirmPresenter extends BasePresenter<PublicReser
 
     private Reservation mReservation;
     private UpdateReservationUseCase updateReservationUseCase;
-    private String reservationMame;
+    private String reservationName;
     private String meetingDescription;
     private boolean isPrivateMeeting;
     private Room room;
@@ -69,13 +69,13 @@ public class PublicReservationConfirmPresenter extends BasePresenter<PublicReser
     /**
      * The arguments are stored before executing so that a retry reuses the same values.
      */
-    public void updateReservation(Reservation reservation, String reservationMame, String reservationDescription, boolean isPrivate) {
+    public void updateReservation(Reservation reservation, String reservationName, String reservationDescription, boolean isPrivate) {
         mReservation = reservation;
-        this.reservationMame = reservationMame;
+        this.reservationName = reservationName;
         this.meetingDescription = reservationDescription;
         this.isPrivateMeeting = isPrivate;
         addDisposable(updateReservationUseCase.setReservationId(reservation.getId())
-                .setName(reservationMame)
+                .setName(reservationName)
                 .setDescription(meetingDescription)
                 .setPrivate(isPrivateMeeting)
                 .execute(new UpdateReservationSubscriber()));
@@ -87,7 +87,7 @@ public class PublicReservationConfirmPresenter extends BasePresenter<PublicReser
      */
     private Action mUpdateReservationAction = () -> addDisposable(updateReservationUseCase.setReservationId(mReservation.getId())
             .setDescription(meetingDescription)
-            .setName(reservationMame)
+            .setName(reservationName)
             .setPrivate(isPrivateMeeting)
             .execute(new UpdateReservationSubscriber()));
 
