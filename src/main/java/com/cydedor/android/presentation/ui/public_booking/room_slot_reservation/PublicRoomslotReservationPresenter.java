@@ -28,7 +28,7 @@ import org.threeten.bp.ZonedDateTime;
 public class PublicRoomslotReservationPresenter extends BasePresenter<PublicRoomSlotReservationView> {
 
     private GetRoomsSettingsUseCase getRoomsSettingsUseCase;
-    private GetRoomByIdUseCase searchRoomsUseCase;
+    private GetRoomByIdUseCase getRoomByIdUseCase;
     private ReservePublicRoomUseCase reservePublicRoomUseCase;
     private Room room;
     private RoomsSettings settings;
@@ -38,9 +38,9 @@ public class PublicRoomslotReservationPresenter extends BasePresenter<PublicRoom
 
     @Inject
     public PublicRoomslotReservationPresenter(GetRoomsSettingsUseCase getRoomsSettingsUseCase,
-                                              GetRoomByIdUseCase searchRoomsUseCase, ReservePublicRoomUseCase reservePublicRoomUseCase) {
+                                              GetRoomByIdUseCase getRoomByIdUseCase, ReservePublicRoomUseCase reservePublicRoomUseCase) {
         this.getRoomsSettingsUseCase = getRoomsSettingsUseCase;
-        this.searchRoomsUseCase = searchRoomsUseCase;
+        this.getRoomByIdUseCase = getRoomByIdUseCase;
         this.reservePublicRoomUseCase = reservePublicRoomUseCase;
     }
 
@@ -64,7 +64,7 @@ public class PublicRoomslotReservationPresenter extends BasePresenter<PublicRoom
         // Normalised to midnight in the platform zone, so the query spans exactly one day. A day
         // picked at 15:40 queries from 00:00 to the next day's 00:00.
         ZonedDateTime start = selectedDayDate.toLocalDate().atStartOfDay(ZoneId.of(room.getPlatformTimezone().getIana()));
-        addDisposable(searchRoomsUseCase
+        addDisposable(getRoomByIdUseCase
                 .withDateFrom(start)
                 .withDateTo(start.plusDays(1))
                 .withIncludeReservations(true)

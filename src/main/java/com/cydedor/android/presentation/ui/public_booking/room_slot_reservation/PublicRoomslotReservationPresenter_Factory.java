@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class PublicRoomslotReservationPresenter_Factory implements Factory<PublicRoomslotReservationPresenter> {
   private final Provider<GetRoomsSettingsUseCase> getRoomsSettingsUseCaseProvider;
 
-  private final Provider<GetRoomByIdUseCase> searchRoomsUseCaseProvider;
+  private final Provider<GetRoomByIdUseCase> getRoomByIdUseCaseProvider;
 
   private final Provider<ReservePublicRoomUseCase> reservePublicRoomUseCaseProvider;
 
@@ -25,11 +25,11 @@ public final class PublicRoomslotReservationPresenter_Factory implements Factory
 
   public PublicRoomslotReservationPresenter_Factory(
       Provider<GetRoomsSettingsUseCase> getRoomsSettingsUseCaseProvider,
-      Provider<GetRoomByIdUseCase> searchRoomsUseCaseProvider,
+      Provider<GetRoomByIdUseCase> getRoomByIdUseCaseProvider,
       Provider<ReservePublicRoomUseCase> reservePublicRoomUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
     this.getRoomsSettingsUseCaseProvider = getRoomsSettingsUseCaseProvider;
-    this.searchRoomsUseCaseProvider = searchRoomsUseCaseProvider;
+    this.getRoomByIdUseCaseProvider = getRoomByIdUseCaseProvider;
     this.reservePublicRoomUseCaseProvider = reservePublicRoomUseCaseProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
   }
@@ -38,7 +38,7 @@ public final class PublicRoomslotReservationPresenter_Factory implements Factory
   public PublicRoomslotReservationPresenter get() {
     // Every get() asks each provider again, so whether the use cases are shared depends on the
     // scope those providers carry.
-    PublicRoomslotReservationPresenter instance = newInstance(getRoomsSettingsUseCaseProvider.get(), searchRoomsUseCaseProvider.get(), reservePublicRoomUseCaseProvider.get());
+    PublicRoomslotReservationPresenter instance = newInstance(getRoomsSettingsUseCaseProvider.get(), getRoomByIdUseCaseProvider.get(), reservePublicRoomUseCaseProvider.get());
     // Field injection runs after construction, so the preference handler is still unset while the
     // constructor runs.
     BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
@@ -47,10 +47,10 @@ public final class PublicRoomslotReservationPresenter_Factory implements Factory
 
   public static PublicRoomslotReservationPresenter_Factory create(
       Provider<GetRoomsSettingsUseCase> getRoomsSettingsUseCaseProvider,
-      Provider<GetRoomByIdUseCase> searchRoomsUseCaseProvider,
+      Provider<GetRoomByIdUseCase> getRoomByIdUseCaseProvider,
       Provider<ReservePublicRoomUseCase> reservePublicRoomUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    return new PublicRoomslotReservationPresenter_Factory(getRoomsSettingsUseCaseProvider, searchRoomsUseCaseProvider, reservePublicRoomUseCaseProvider, mPreferenceHandlerProvider);
+    return new PublicRoomslotReservationPresenter_Factory(getRoomsSettingsUseCaseProvider, getRoomByIdUseCaseProvider, reservePublicRoomUseCaseProvider, mPreferenceHandlerProvider);
   }
 
   /**
@@ -58,8 +58,8 @@ public final class PublicRoomslotReservationPresenter_Factory implements Factory
    * handler itself.
    */
   public static PublicRoomslotReservationPresenter newInstance(
-      GetRoomsSettingsUseCase getRoomsSettingsUseCase, GetRoomByIdUseCase searchRoomsUseCase,
+      GetRoomsSettingsUseCase getRoomsSettingsUseCase, GetRoomByIdUseCase getRoomByIdUseCase,
       ReservePublicRoomUseCase reservePublicRoomUseCase) {
-    return new PublicRoomslotReservationPresenter(getRoomsSettingsUseCase, searchRoomsUseCase, reservePublicRoomUseCase);
+    return new PublicRoomslotReservationPresenter(getRoomsSettingsUseCase, getRoomByIdUseCase, reservePublicRoomUseCase);
   }
 }
