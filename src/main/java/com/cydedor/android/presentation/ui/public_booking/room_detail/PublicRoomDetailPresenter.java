@@ -113,10 +113,10 @@ public class PublicRoomDetailPresenter extends BasePresenter<PublicRoomDetailVie
             }
 
             @Override
-            public void onSuccess(RoomsSettings rooms) {
-                super.onSuccess(rooms);
+            public void onSuccess(RoomsSettings roomsSettings) {
+                super.onSuccess(roomsSettings);
                 // Until this runs, getSettings returns null when the intent carried no settings.
-                settings = rooms;
+                settings = roomsSettings;
                 if (!isViewAttached()) return;
                 getView().showProgress(false);
             }
