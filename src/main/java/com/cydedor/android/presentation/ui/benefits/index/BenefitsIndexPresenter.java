@@ -41,8 +41,8 @@ public class BenefitsIndexPresenter extends BasePresenter<BenefitsIndexView> {
         getBenefits();
     }
 
-    public void onCategorySelected(BenefitsCategory locationResponse) {
-        selectedBenefitsCategory = locationResponse;
+    public void onCategorySelected(BenefitsCategory category) {
+        selectedBenefitsCategory = category;
         getBenefits();
     }
 
@@ -87,13 +87,13 @@ public class BenefitsIndexPresenter extends BasePresenter<BenefitsIndexView> {
                 .setPublishedOnly(true)
                 .execute(new DefaultSingleObserver<List<BenefitsCategory>>() {
                     @Override
-                    public void onSuccess(List<BenefitsCategory> benefitsItems) {
-                        super.onSuccess(benefitsItems);
+                    public void onSuccess(List<BenefitsCategory> benefitsCategories) {
+                        super.onSuccess(benefitsCategories);
                         if (!isViewAttached()) {
                             return;
                         }
                         getView().showProgress(false);
-                        getView().showBenefitsCategories(benefitsItems);
+                        getView().showBenefitsCategories(benefitsCategories);
                     }
 
                     @Override
