@@ -115,15 +115,15 @@ public class OnboardingPresenter extends BasePresenter<OnboardingView> {
                     }
 
                     @Override
-                    public void onSuccess(User User) {
-                        super.onSuccess(User);
+                    public void onSuccess(User user) {
+                        super.onSuccess(user);
                         if (!isViewAttached()) {
                             return;
                         }
                         getView().showProgress(false);
                         // Stores the returned user before notifying the view, so later getUser
                         // calls see the saved profile.
-                        setUser(User);
+                        setUser(user);
                         getView().showUserUpdated();
                     }
 
