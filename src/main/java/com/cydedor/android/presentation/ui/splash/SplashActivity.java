@@ -85,13 +85,13 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
-        String platformId2 = "";
+        String platformId = "";
 
         // Must run before onViewReady, because onViewReady reads the platform id stored here to
         // choose between loading the platform and showing the welcome screen.
-        getPresenter().presentView(platformId2);
+        getPresenter().presentView(platformId);
 
-        if (!platformId2.isEmpty()) {
+        if (!platformId.isEmpty()) {
             // getIdentifier resolves the drawable by name at runtime and returns 0 when it isn't
             // packaged. In that case the default text header stays.
             int resourceId = getResources().getIdentifier("img_splashscreen_bg", "drawable", getPackageName());
@@ -211,8 +211,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     @Override
     public void showWelcomeScreen() {
 
-        String platformId2 = "";
-        if (!platformId2.isEmpty()) {
+        String platformId = "";
+        if (!platformId.isEmpty()) {
             startActivity(SignInActivity.getLaunchIntent(this));
         } else {
             startActivity(WelcomeActivity.getLaunchIntent(this));
