@@ -58,9 +58,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.NavigationItem
 
         // The base adapter returns 0 by default, so 1 never collides with regular rows. This check
         // must match the one in bind(), or an account row would bind against the wrong layout.
-        int viewType = (moduleParameters != null && moduleParameters.getModule() != null && (
-                moduleParameters.getModule() == Module.account)) ? 1 : super.getItemViewType(position);;
-        return viewType;
+        return (moduleParameters != null && moduleParameters.getModule() != null && (
+                moduleParameters.getModule() == Module.account)) ? 1 : super.getItemViewType(position);
     }
 
     /**
@@ -74,8 +73,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.NavigationItem
 
     @Override
     public void onBindViewHolder(NavigationItemsViewHolder holder, int position) {
-        NavigationItemsViewHolder navigationItemsViewHolder = holder;
-        navigationItemsViewHolder.bind(mNavigationItems.get(position));
+        holder.bind(mNavigationItems.get(position));
     }
 
     @Override
