@@ -80,8 +80,7 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
 
   public Platform getCurrentPlatform() {
     // Null when nothing is stored under "current_platform".
-    Platform platform = getPreferenceHandler().remindObject("current_platform", Platform.class);
-    return platform;
+    return getPreferenceHandler().remindObject("current_platform", Platform.class);
   }
 
   public void addDisposable(Disposable disposable) {
