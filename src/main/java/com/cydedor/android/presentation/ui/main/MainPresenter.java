@@ -315,8 +315,7 @@ public class MainPresenter extends BasePresenter<MainView> {
 
     private List<ModuleParameters> setCombinedModulesWithRoles(List<ModuleParameters> alreadyAddedModules) {
         // Returns a copy, so changes to the result leave the tab's sub-item list untouched.
-        List<ModuleParameters> correctModules = new ArrayList<>(alreadyAddedModules);
-        return correctModules;
+        return new ArrayList<>(alreadyAddedModules);
     }
 
     private void alreadyContainsModule(Module module) {
