@@ -157,7 +157,7 @@ public class DeskBookingIndexFragment extends PagerPageBaseFragment<DeskBookingI
         unitsSectionAdapter.setOnItemClickListener((adapter, view, position) -> {
             // A null item, such as a position outside the data, is ignored instead of reaching the
             // presenter.
-            LocationItemCapacitySection locationItemCapacitySection = (LocationItemCapacitySection) unitsSectionAdapter.getItem(position);
+            LocationItemCapacitySection locationItemCapacitySection = unitsSectionAdapter.getItem(position);
             if (locationItemCapacitySection == null) {
                 return;
             }
@@ -174,7 +174,7 @@ public class DeskBookingIndexFragment extends PagerPageBaseFragment<DeskBookingI
             // building so the highlight redraws. The floor is then read back at the same position.
             floorSelectAdapter.setSelectedPosition(position);
             floorSelectAdapter.setNewData(getPresenter().getSelectedBuilding().getFloors());
-            getPresenter().onFloorSelected((LocationItemResponse) floorSelectAdapter.getItem(position));
+            getPresenter().onFloorSelected(floorSelectAdapter.getItem(position));
         });
 
         initHorizontalMenu();
