@@ -169,7 +169,7 @@ public class LocationDetailActivity extends ToolbarActivity<LocationDetailPresen
         locationUnitSectionedAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The clicked row is cast to LocationItemCapacitySection, and its t is handed to the
             // presenter. Every item in this adapter must be of that type.
-            getPresenter().onUnitSelected(((LocationItemCapacitySection) locationUnitSectionedAdapter.getItem(position)).t);
+            getPresenter().onUnitSelected(locationUnitSectionedAdapter.getItem(position).t);
         });
     }
 
