@@ -93,7 +93,7 @@ public class BuildingListMainFragment extends PagerPageBaseFragment<BuildingList
         locationsAdapter.setTimezoneId(getPresenter().getLocationResponse().getTimeZone().getIana());
         locationsAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // The cast holds because showBuildings only ever supplies BuildingItemSection items.
-            BuildingItemSection buildingItemSection = ((BuildingItemSection) locationsAdapter.getItem(position));
+            BuildingItemSection buildingItemSection = locationsAdapter.getItem(position);
             LocationItemResponse locationResponse = buildingItemSection.t;
             startActivity(BuildingDetailActivity.getNewIntent(getContext(),
                     getPresenter().getLocationResponse(),
