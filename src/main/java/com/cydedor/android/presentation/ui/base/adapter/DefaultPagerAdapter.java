@@ -38,7 +38,7 @@ public class DefaultPagerAdapter extends FragmentPagerAdapter {
     public View getTabView(int position) {
         // Inflated with a null parent, so layout_* attributes on the layout's root are ignored.
         View v = LayoutInflater.from(mContext).inflate(R.layout.default_tab, null);
-        TextView titleText = (TextView) v.findViewById(R.id.text_title);
+        TextView titleText = v.findViewById(R.id.text_title);
         titleText.setText(this.getPageTitle(position));
         // Only tab 0 gets the selected colours at creation. Later selection changes must go
         // through selectTab, which also sets the fonts this method leaves at the layout defaults.
@@ -61,7 +61,7 @@ public class DefaultPagerAdapter extends FragmentPagerAdapter {
         View selected = tab.getCustomView();
         if(selected == null)
             return;
-        TextView textTitle = (TextView) selected.findViewById(R.id.text_title);
+        TextView textTitle = selected.findViewById(R.id.text_title);
         View view = selected.findViewById(R.id.view_selected);
         // Selected means the theme action colour with lato_black. Unselected means a transparent
         // indicator, the inactive text colour and lato_bold.
