@@ -94,10 +94,10 @@ public class BuildingListMainFragment extends PagerPageBaseFragment<BuildingList
         locationsAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // The cast holds because showBuildings only ever supplies BuildingItemSection items.
             BuildingItemSection buildingItemSection = locationsAdapter.getItem(position);
-            LocationItemResponse locationResponse = buildingItemSection.t;
+            LocationItemResponse building = buildingItemSection.t;
             startActivity(BuildingDetailActivity.getNewIntent(getContext(),
                     getPresenter().getLocationResponse(),
-                    locationResponse));
+                    building));
 
         });
     }
