@@ -233,13 +233,13 @@ public class DeskBookingIndexPresenter extends BasePresenter<DeskBookingIndexVie
      */
     private LocationItemResponse getFirstBuildingWithFloorsFromLocation(LocationResponse location) {
         if(location == null) return null;
-        LocationItemResponse temp = null;
+        LocationItemResponse firstBuilding = null;
         for(LocationItemResponse building : location.getBuildings()) {
             if(building.getFloors() == null || building.getFloors().isEmpty()) continue;
-            temp = building;
+            firstBuilding = building;
             break;
         }
-        return temp;
+        return firstBuilding;
     }
 
     private void getLocations() {
@@ -265,18 +265,18 @@ public class DeskBookingIndexPresenter extends BasePresenter<DeskBookingIndexVie
                         if (!isViewAttached()) return;
                         getView().showProgress(false);
                         // Keep only locations that have at least one building with floors
-                        List<LocationResponse> temp = new ArrayList<>();
+                        List<LocationResponse> locationsWithFloors = new ArrayList<>();
                         for(LocationResponse locationResponse : locationResponses) {
                             if(locationResponse.getBuildings() == null || locationResponse.getBuildings().isEmpty()) continue;
                             for(LocationItemResponse building : locationResponse.getBuildings()) {
                                 if(building.getFloors() == null || building.getFloors().isEmpty()) continue;
                                 // The break adds a location at most once, however many of its
                                 // buildings have floors.
-                                temp.add(locationResponse);
+                                locationsWithFloors.add(locationResponse);
                                 break;
                             }
                         }
-                        locationsList = temp;
+                        locationsList = locationsWithFloors;
                         // Selection must come first: setStartAndDuration fetches occupation only
                         // once a location is selected.
                         selectDefaultLocationBuildingAndFloor();
