@@ -320,8 +320,8 @@ public class LocationDetailActivity extends ToolbarActivity<LocationDetailPresen
      * With no address, the map and every address row are hidden. With an address, the map is built
      * from the buildings and each field row is shown or hidden on its own.
      */
-    private void showAddress(LocationResponse locationItemResponse) {
-        if (locationItemResponse.getAddressResponse() == null || locationItemResponse.getAddressResponse().isNull()) {
+    private void showAddress(LocationResponse locationResponse) {
+        if (locationResponse.getAddressResponse() == null || locationResponse.getAddressResponse().isNull()) {
             viewMap.setVisibility(View.GONE);
             textLocationLocation.setVisibility(View.GONE);
             inlineAddress.setVisibility(View.GONE);
@@ -330,11 +330,11 @@ public class LocationDetailActivity extends ToolbarActivity<LocationDetailPresen
             inlineCountry.setVisibility(View.GONE);
         } else {
             viewMap.setVisibility(View.VISIBLE);
-            initGoogleMap(locationItemResponse.getBuildings());
-            showAddressText(locationItemResponse.getAddressResponse());
-            showCity(locationItemResponse.getAddressResponse());
-            showState(locationItemResponse.getAddressResponse());
-            showCountry(locationItemResponse.getAddressResponse());
+            initGoogleMap(locationResponse.getBuildings());
+            showAddressText(locationResponse.getAddressResponse());
+            showCity(locationResponse.getAddressResponse());
+            showState(locationResponse.getAddressResponse());
+            showCountry(locationResponse.getAddressResponse());
         }
     }
 
@@ -447,35 +447,35 @@ public class LocationDetailActivity extends ToolbarActivity<LocationDetailPresen
      * The Wi-Fi block is hidden only when information, network and password are all empty.
      * Otherwise each of the three rows is shown or hidden on its own.
      */
-    private void showWifiInfo(LocationResponse building) {
-        if ((building.getWifiInformation() == null || building.getWifiInformation().isEmpty()) &&
-                (building.getWifiNetwork() == null || building.getWifiNetwork().isEmpty()) &&
-                (building.getWifiPassword() == null || building.getWifiPassword().isEmpty())) {
+    private void showWifiInfo(LocationResponse location) {
+        if ((location.getWifiInformation() == null || location.getWifiInformation().isEmpty()) &&
+                (location.getWifiNetwork() == null || location.getWifiNetwork().isEmpty()) &&
+                (location.getWifiPassword() == null || location.getWifiPassword().isEmpty())) {
             viewWifi.setVisibility(View.GONE);
             return;
         }
 
         viewWifi.setVisibility(View.VISIBLE);
 
-        if (building.getWifiInformation() == null || building.getWifiInformation().isEmpty()) {
+        if (location.getWifiInformation() == null || location.getWifiInformation().isEmpty()) {
             inlineWifi.setVisibility(View.GONE);
         } else {
             inlineWifi.setVisibility(View.VISIBLE);
-            inlineWifi.setValue(building.getWifiInformation());
+            inlineWifi.setValue(location.getWifiInformation());
         }
 
-        if (building.getWifiNetwork() == null || building.getWifiNetwork().isEmpty()) {
+        if (location.getWifiNetwork() == null || location.getWifiNetwork().isEmpty()) {
             inlineNetwork.setVisibility(View.GONE);
         } else {
             inlineNetwork.setVisibility(View.VISIBLE);
-            inlineNetwork.setValue(building.getWifiNetwork());
+            inlineNetwork.setValue(location.getWifiNetwork());
         }
 
-        if (building.getWifiPassword() == null || building.getWifiPassword().isEmpty()) {
+        if (location.getWifiPassword() == null || location.getWifiPassword().isEmpty()) {
             inlinePassword.setVisibility(View.GONE);
         } else {
             inlinePassword.setVisibility(View.VISIBLE);
-            inlinePassword.setValue(building.getWifiPassword());
+            inlinePassword.setValue(location.getWifiPassword());
         }
     }
 
