@@ -45,8 +45,8 @@ public class ScreenListViewHolder extends BaseViewHolder {
         // with ", ", e.g. two rooms become "Hall, Lobby".
         if (item.getItems() != null && !item.getItems().isEmpty()) {
             List<String> rooms = new ArrayList<>();
-            for (TemplateItemNamed items : item.getItems()) {
-                rooms.add(items.getName());
+            for (TemplateItemNamed templateItem : item.getItems()) {
+                rooms.add(templateItem.getName());
             }
             textRooms.setText(StringUtils.join(rooms, ", "));
         } else {
