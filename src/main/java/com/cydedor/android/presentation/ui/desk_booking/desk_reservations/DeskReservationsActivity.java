@@ -168,7 +168,7 @@ public class DeskReservationsActivity extends ToolbarActivity<DeskReservationsPr
     @Subscribe
     public void onReservationCancelled(OnLocationReservationDeletedEvent event) {
         // A deletion made on another screen is dropped from the cached list without a new request.
-        getPresenter().onReservatioCancelled(event.getLocationReservationResponse());
+        getPresenter().onReservationCancelled(event.getLocationReservationResponse());
     }
     // endregion: CydedorEventBus
 }

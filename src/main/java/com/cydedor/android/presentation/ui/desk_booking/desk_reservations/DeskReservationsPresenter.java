@@ -38,7 +38,7 @@ public class DeskReservationsPresenter extends BasePresenter<DeskReservationsVie
         getView().showUpcomingSelected();
     }
 
-    public void onReservatioCancelled(LocationReservationResponse locationReservationResponse) {
+    public void onReservationCancelled(LocationReservationResponse locationReservationResponse) {
         // With nothing cached there is nothing to remove, and the view is not refreshed.
         if (currentReservations == null || currentReservations.isEmpty()) return;
         for (Iterator<LocationReservationResponse> it = currentReservations.iterator(); it.hasNext(); ) {
@@ -100,7 +100,7 @@ public class DeskReservationsPresenter extends BasePresenter<DeskReservationsVie
                     if (response.getItem() == null) continue;
                     filteredReservations.add(response);
                 }
-                // The filtered list is what onReservatioCancelled later edits.
+                // The filtered list is what onReservationCancelled later edits.
                 currentReservations = filteredReservations;
                 getView().showReservations(currentReservations);
             }
