@@ -103,11 +103,11 @@ public class ConfirmCodeActivity extends FullscreenToolbarActivity<ConfirmCodePr
             mTextAppName.setVisibility(View.VISIBLE);
         }
         // The button and the keyboard's Done action both go through the same presenter check.
-        mButtonContinue.setOnClickListener(v -> getPresenter().checkEmail());
+        mButtonContinue.setOnClickListener(v -> getPresenter().validateCode());
     }
 
-    private void checkEmail() {
-        getPresenter().checkEmail();
+    private void validateCode() {
+        getPresenter().validateCode();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ConfirmCodeActivity extends FullscreenToolbarActivity<ConfirmCodePr
 
         mPinView.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                checkEmail();
+                validateCode();
                 // Returning true consumes Done so the keyboard's default action does not also run.
                 // Other actions return false and keep their default handling.
                 return true;

@@ -27,7 +27,7 @@ public class ConfirmCodePresenter extends BasePresenter<ConfirmCodeView> {
     private Action mResetPasswordAction = new Action() {
         @Override
         public void run() throws Exception {
-            // Retry runs the use case again without calling with(), unlike checkEmail.
+            // Retry runs the use case again without calling with(), unlike validateCode.
             mValidateCodeUseCase.execute(new ValidateCodeSubscriber());
         }
     };
@@ -41,7 +41,7 @@ public class ConfirmCodePresenter extends BasePresenter<ConfirmCodeView> {
         mEmail = preferenceHandler.remindString("email", "");
     }
 
-    public void checkEmail() {
+    public void validateCode() {
         if (!isCodeValid()) return;
 
         mValidateCodeUseCase.with(mEmail, mCode).execute(new ValidateCodeSubscriber());
