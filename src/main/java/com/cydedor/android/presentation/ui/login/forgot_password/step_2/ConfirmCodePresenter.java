@@ -24,7 +24,7 @@ public class ConfirmCodePresenter extends BasePresenter<ConfirmCodeView> {
      */
     private String mCode = "";
 
-    private Action mResetPasswordAction = new Action() {
+    private Action mValidateCodeAction = new Action() {
         @Override
         public void run() throws Exception {
             // Retry runs the use case again without calling with(), unlike validateCode.
@@ -98,7 +98,7 @@ public class ConfirmCodePresenter extends BasePresenter<ConfirmCodeView> {
         @Override
         public void handleNetworkError(RetrofitException exception) {
             if (!isViewAttached()) return;
-            getView().showErrorWithRetry(new RetryAction(mResetPasswordAction));
+            getView().showErrorWithRetry(new RetryAction(mValidateCodeAction));
         }
     }
 }
