@@ -124,10 +124,10 @@ public class CreateLocationTypeFragment extends BaseBottomSheetDialogFragment<Cr
                 locationType = (LocationType) getArguments().getSerializable(ARG_LOCATION_TYPE),
                 getArguments().getParcelableArrayList(ARG_LOCATION_ITEM_TYPES));
 
-        fieldType.setOnPickerOptionSelected(iSelectableItem -> {
+        fieldType.setOnPickerOptionSelected(selectedItems -> {
             // Picker ids are LocationType names set by the presenter, so valueOf maps them back.
             // Any other id throws IllegalArgumentException.
-            LocationType type = LocationType.valueOf(iSelectableItem.get(0).getId());
+            LocationType type = LocationType.valueOf(selectedItems.get(0).getId());
             selectedType = type;
             getPresenter().setType(type);
 
