@@ -184,10 +184,10 @@ public class QrCodeScanningFragment extends PagerPageBaseFragment<QrCodeScanning
                                 Toast.LENGTH_SHORT).show());
     }
 
-    private void processResult(List<FirebaseVisionBarcode> barcode) {
+    private void processResult(List<FirebaseVisionBarcode> barcodes) {
         // An empty result leaves scanning running.
-        if (!barcode.isEmpty()) {
-            for (FirebaseVisionBarcode item : barcode) {
+        if (!barcodes.isEmpty()) {
+            for (FirebaseVisionBarcode item : barcodes) {
                 int value = item.getValueType();
                 switch (value) {
                     // Only URL-typed codes are forwarded; other QR content is ignored. If one
