@@ -120,7 +120,7 @@ public class CreateLocationTypeFragment extends BaseBottomSheetDialogFragment<Cr
 
         // The assignment inside the call stores the type before presentView runs, so the title
         // check below sees the same value.
-        getPresenter().presentView((LocationItemResponse) getArguments().getParcelable(ARG_LOCATION_ITEM),
+        getPresenter().presentView(getArguments().getParcelable(ARG_LOCATION_ITEM),
                 locationType = (LocationType) getArguments().getSerializable(ARG_LOCATION_TYPE),
                 getArguments().getParcelableArrayList(ARG_LOCATION_ITEM_TYPES));
 
