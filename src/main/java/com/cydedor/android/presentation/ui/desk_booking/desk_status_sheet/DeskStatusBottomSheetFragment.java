@@ -81,8 +81,8 @@ public class DeskStatusBottomSheetFragment extends BaseBottomSheetDialogFragment
         // The click listener and button background are set before the presenter fills in the desk,
         // which calls back into one of the show methods below.
         initUI();
-        getPresenter().presentView((LocationResponse) getArguments().getParcelable(EXTRA_LOCATION),
-                (LocationItemOccupationResponse) getArguments().getParcelable(EXTRA_DESK));
+        getPresenter().presentView(getArguments().getParcelable(EXTRA_LOCATION),
+                getArguments().getParcelable(EXTRA_DESK));
     }
 
     private void initUI() {
