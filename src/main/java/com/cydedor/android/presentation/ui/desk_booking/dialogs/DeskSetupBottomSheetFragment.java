@@ -90,7 +90,7 @@ public class DeskSetupBottomSheetFragment extends BaseBottomSheetDialogFragment<
         // showDeskInfo therefore already fires the move callbacks and updates the presenter's
         // name.
         initUI();
-        getPresenter().presentView((LocationItemResponse) getArguments().getParcelable(EXTRA_DESK),
+        getPresenter().presentView(getArguments().getParcelable(EXTRA_DESK),
                 getArguments().getBoolean(EXTRA_IS_SETUP));
     }
 
