@@ -105,7 +105,7 @@ public class DeviceConfigTemplateActivity extends ToolbarActivity<DeviceConfigTe
         // Runs before initUI, so the initial values are put into the fields before any text
         // listener exists and never reach the presenter. Both save buttons stay disabled until the
         // user edits something.
-        getPresenter().presentView((DeviceResponse) getIntent().getParcelableExtra(EXTRA_DEVICE));
+        getPresenter().presentView(getIntent().getParcelableExtra(EXTRA_DEVICE));
         initUI();
     }
 
