@@ -132,7 +132,7 @@ public class SignInActivity extends FullscreenToolbarActivity<SignInPresenter> i
         // Results passed back from the QR code scanner activity
         if (requestCode == RC_PLATFORM_SCANNED) {
             if (resultCode == RESULT_OK) {
-                String platformId = data.getStringExtra("EXTRA_PLATFORM_CODE");
+                String platformId = data.getStringExtra(QrCodeScanningActivity.EXTRA_PLATFORM_CODE);
                 if (platformId == null) {
                     // No platform code was returned by the scanner
                     return;
