@@ -3864,7 +3864,7 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
     private BuildingListMainFragment injectBuildingListMainFragment(
           BuildingListMainFragment instance) {
       BaseFragment_MembersInjector.injectMPresenter(instance, getBuildingListMainPresenter());
-      BuildingListMainFragment_MembersInjector.injectLocationsAdapter(instance, new BuildingsAdapter());
+      BuildingListMainFragment_MembersInjector.injectBuildingsAdapter(instance, new BuildingsAdapter());
       return instance;
     }
 

@@ -36,7 +36,7 @@ public class BuildingListMainFragment extends PagerPageBaseFragment<BuildingList
     ShimmerFrameLayout shimmerFrameLayout;
 
     @Inject
-    BuildingsAdapter locationsAdapter;
+    BuildingsAdapter buildingsAdapter;
 
     @Override
     public int getPageTitleResId() {
@@ -87,13 +87,13 @@ public class BuildingListMainFragment extends PagerPageBaseFragment<BuildingList
         shimmerFrameLayout.setVisibility(View.GONE);
 
         rvLocations.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvLocations.setAdapter(locationsAdapter);
+        rvLocations.setAdapter(buildingsAdapter);
         // Replaces the adapter's "UTC" default, so opening hours and open or closed status follow
         // the location's own zone.
-        locationsAdapter.setTimezoneId(getPresenter().getLocationResponse().getTimeZone().getIana());
-        locationsAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        buildingsAdapter.setTimezoneId(getPresenter().getLocationResponse().getTimeZone().getIana());
+        buildingsAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // The cast holds because showBuildings only ever supplies BuildingItemSection items.
-            BuildingItemSection buildingItemSection = locationsAdapter.getItem(position);
+            BuildingItemSection buildingItemSection = buildingsAdapter.getItem(position);
             LocationItemResponse building = buildingItemSection.t;
             startActivity(BuildingDetailActivity.getNewIntent(getContext(),
                     getPresenter().getLocationResponse(),
@@ -104,6 +104,6 @@ public class BuildingListMainFragment extends PagerPageBaseFragment<BuildingList
 
     @Override
     public void showBuildings(List<BuildingItemSection> buildingItemSections) {
-        locationsAdapter.setNewData(buildingItemSections);
+        buildingsAdapter.setNewData(buildingItemSections);
     }
 }

@@ -14,19 +14,19 @@ import javax.inject.Provider;
 public final class BuildingListMainFragment_MembersInjector implements MembersInjector<BuildingListMainFragment> {
   private final Provider<BuildingListMainPresenter> mPresenterProvider;
 
-  private final Provider<BuildingsAdapter> locationsAdapterProvider;
+  private final Provider<BuildingsAdapter> buildingsAdapterProvider;
 
   public BuildingListMainFragment_MembersInjector(
       Provider<BuildingListMainPresenter> mPresenterProvider,
-      Provider<BuildingsAdapter> locationsAdapterProvider) {
+      Provider<BuildingsAdapter> buildingsAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
-    this.locationsAdapterProvider = locationsAdapterProvider;
+    this.buildingsAdapterProvider = buildingsAdapterProvider;
   }
 
   public static MembersInjector<BuildingListMainFragment> create(
       Provider<BuildingListMainPresenter> mPresenterProvider,
-      Provider<BuildingsAdapter> locationsAdapterProvider) {
-    return new BuildingListMainFragment_MembersInjector(mPresenterProvider, locationsAdapterProvider);
+      Provider<BuildingsAdapter> buildingsAdapterProvider) {
+    return new BuildingListMainFragment_MembersInjector(mPresenterProvider, buildingsAdapterProvider);
   }
 
   @Override
@@ -34,12 +34,12 @@ public final class BuildingListMainFragment_MembersInjector implements MembersIn
     BaseFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // Each injection calls get() on the providers, so whether instances are shared depends on how
     // those providers are scoped.
-    injectLocationsAdapter(instance, locationsAdapterProvider.get());
+    injectBuildingsAdapter(instance, buildingsAdapterProvider.get());
   }
 
-  public static void injectLocationsAdapter(BuildingListMainFragment instance,
-      BuildingsAdapter locationsAdapter) {
-    // A direct field write, which needs locationsAdapter to stay non-private and in this package.
-    instance.locationsAdapter = locationsAdapter;
+  public static void injectBuildingsAdapter(BuildingListMainFragment instance,
+      BuildingsAdapter buildingsAdapter) {
+    // A direct field write, which needs buildingsAdapter to stay non-private and in this package.
+    instance.buildingsAdapter = buildingsAdapter;
   }
 }
