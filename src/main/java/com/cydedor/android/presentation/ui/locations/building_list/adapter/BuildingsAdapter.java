@@ -87,9 +87,9 @@ public class BuildingsAdapter extends BaseSectionQuickAdapter<BuildingItemSectio
 
         // The country and three spaces come before the hours only when both the address and its
         // country are present; otherwise only the hours are shown.
-        String spannedBuilder = (item.t.getAddress() != null && item.t.getAddress().getCountry() != null ? item.t.getAddress().getCountry() + "   " : "") + todayOpeningHours;
+        String locationText = (item.t.getAddress() != null && item.t.getAddress().getCountry() != null ? item.t.getAddress().getCountry() + "   " : "") + todayOpeningHours;
 
-        helper.setText(R.id.text_location_location, spannedBuilder);
+        helper.setText(R.id.text_location_location, locationText);
         CardView cardStatus = helper.getView(R.id.card_status);
         // Both branches set the background, text color and label, because recycled rows keep the
         // previous row's values.
