@@ -69,12 +69,12 @@ public class NotificationAdapter extends SimpleAdapter<NotificationDH> implement
 
     public void setData(List<NotificationItem> list) {
         // Each item is wrapped in a new holder, so an empty list gives an empty adapter.
-        List<NotificationDH> tempList = new ArrayList<>();
+        List<NotificationDH> notificationHolders = new ArrayList<>();
         for (NotificationItem item : list) {
-            tempList.add(new NotificationDH(item));
+            notificationHolders.add(new NotificationDH(item));
         }
 
-        setNewData(tempList);
+        setNewData(notificationHolders);
     }
 
     public void removeItem(int position) {
