@@ -114,9 +114,9 @@ public class DeviceDetailActivity extends ToolbarActivity<DeviceDetailPresenter>
         labelAppName.setText(AppUtils.getAppNameForPackageName(device.getPackageName()) + " " + device.getAppVersion() + "\n" + device.getPackageName());
         // The registration date must match this pattern exactly, with milliseconds and a literal
         // Z. Any other form makes parse throw DateTimeParseException.
-        DateTimeFormatter instant = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        DateTimeFormatter registrationDateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .withZone(ZoneId.of("UTC"));
-        ZonedDateTime zdt = ZonedDateTime.parse(device.getRegistrationDate(), instant);
+        ZonedDateTime zdt = ZonedDateTime.parse(device.getRegistrationDate(), registrationDateFormatter);
         // The date is shown without a year, in the default locale and still in UTC, since no zone
         // conversion is done.
         labelDeviceRegisterDate.setText(zdt.format(DateTimeFormatter.ofPattern("MMMM dd, hh:mm a")));
