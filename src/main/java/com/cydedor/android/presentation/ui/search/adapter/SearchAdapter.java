@@ -123,13 +123,13 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.Notificati
 
             // Row two and its divider show when there are two or more results. Show-all and its
             // divider show only when there are three or more.
-            boolean mIsMoreThanOneItem = searchData.getItems().size() > 1;
-            mDivider2.setVisibility(mIsMoreThanOneItem ? View.VISIBLE : View.GONE);
-            mLayout2.setVisibility(mIsMoreThanOneItem ? View.VISIBLE : View.GONE);
+            boolean isMoreThanOneItem = searchData.getItems().size() > 1;
+            mDivider2.setVisibility(isMoreThanOneItem ? View.VISIBLE : View.GONE);
+            mLayout2.setVisibility(isMoreThanOneItem ? View.VISIBLE : View.GONE);
 
-            boolean mIsMoreThanTwoItem = searchData.getItems().size() > 2;
-            mDivider3.setVisibility(mIsMoreThanTwoItem ? View.VISIBLE : View.GONE);
-            mLayoutShowAll.setVisibility(mIsMoreThanTwoItem ? View.VISIBLE : View.GONE);
+            boolean isMoreThanTwoItems = searchData.getItems().size() > 2;
+            mDivider3.setVisibility(isMoreThanTwoItems ? View.VISIBLE : View.GONE);
+            mLayoutShowAll.setVisibility(isMoreThanTwoItems ? View.VISIBLE : View.GONE);
 
             // The calendar drawable is shown while an icon loads and when it cannot be loaded.
             RequestOptions options = new RequestOptions()
