@@ -410,30 +410,30 @@ public class BuildingDetailActivity extends ToolbarActivity<BuildingDetailPresen
   /**
    * The map loads asynchronously; markers are added only once it is ready.
    */
-  private void initGoogleMap(LocationItemResponse locationItemResponses) {
+  private void initGoogleMap(LocationItemResponse building) {
     SupportMapFragment mapFragment =
         (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
     mapFragment.getMapAsync(googleMap -> {
       mMap = googleMap;
-      addMarkersToMap(locationItemResponses);
+      addMarkersToMap(building);
     });
   }
 
-  private void addMarkersToMap(LocationItemResponse locationItemResponses) {
+  private void addMarkersToMap(LocationItemResponse building) {
     // Nothing to draw on until the map callback has stored the map.
     if (mMap == null) return;
 
     Geocoder coder = new Geocoder(this);
-    List<Address> address;
+    List<Address> addresses;
     LatLng latLng;
     try {
       // Asks for at most one match and uses only the first; with no match no marker is placed.
-      address = coder.getFromLocationName(locationItemResponses.getAddress()
+      addresses = coder.getFromLocationName(building.getAddress()
           .getSearchStringForGoogleMaps(), 1);
-      if (address.size() >= 1) {
-        latLng = new LatLng(address.get(0).getLatitude(), address.get(0).getLongitude());
+      if (addresses.size() >= 1) {
+        latLng = new LatLng(addresses.get(0).getLatitude(), addresses.get(0).getLongitude());
 
-        MarkerOptions options = new MarkerOptions().title(locationItemResponses.getName())
+        MarkerOptions options = new MarkerOptions().title(building.getName())
             .position(latLng)
             .icon(bitmapDescriptorFromVector(this, R.drawable.ic_pin));
         mMap.addMarker(options);
