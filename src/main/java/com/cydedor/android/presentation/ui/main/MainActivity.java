@@ -118,7 +118,7 @@ public class MainActivity extends ToolbarActivity<MainPresenter> implements Main
     private BaseFragment singleFragmentToShowFromDrawer = null;
     private ModuleParameters moduleToShowFromDrawer = null;
 
-    private boolean isOttoRegistered = false;
+    private boolean isBusRegistered = false;
 
     // lifecycle methods
 
@@ -138,9 +138,9 @@ public class MainActivity extends ToolbarActivity<MainPresenter> implements Main
 
         // The flag keeps the activity from being registered on the bus twice. onDestroy clears it
         // after unregistering.
-        if (!isOttoRegistered) {
+        if (!isBusRegistered) {
             GlobalBus.getBus().register(this);
-            isOttoRegistered = true;
+            isBusRegistered = true;
         }
 
         // initUI runs before initExtras because presentView can call back into views bound and set
@@ -167,9 +167,9 @@ public class MainActivity extends ToolbarActivity<MainPresenter> implements Main
 
     @Override
     public void onDestroy() {
-        if (isOttoRegistered) {
+        if (isBusRegistered) {
             GlobalBus.getBus().unregister(this);
-            isOttoRegistered = false;
+            isBusRegistered = false;
         }
         super.onDestroy();
     }
