@@ -116,9 +116,9 @@ public class WelcomeTermsActivity extends FullscreenToolbarActivity<WelcomeTerms
   }
 
   @Override
-  public void showPlatformDetails(String platformName, String sipckerImageUrl) {
+  public void showPlatformDetails(String platformName, String platformImageUrl) {
     textPlatformName.setText(platformName);
-    Glide.with(imgPlatform.getContext()).load(sipckerImageUrl).into(imgPlatform);
+    Glide.with(imgPlatform.getContext()).load(platformImageUrl).into(imgPlatform);
   }
 
   @Override
