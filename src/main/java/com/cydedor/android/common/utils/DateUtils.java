@@ -17,9 +17,9 @@ public class DateUtils {
 
     // Ordinal formats: the %s is replaced by the day's suffix and quoted, so "st" is not read as
     // pattern letters.
-    private static final String FORMAT4 = "MMMM d'%s', yyyy";
-    private static final String FORMAT6 = "MMM d'%s'";
-    private static final String FORMAT7 = "MMM d'%s', yyyy";
+    private static final String MONTH_ORDINAL_DAY_YEAR = "MMMM d'%s', yyyy";
+    private static final String SHORT_MONTH_ORDINAL_DAY = "MMM d'%s'";
+    private static final String SHORT_MONTH_ORDINAL_DAY_YEAR = "MMM d'%s', yyyy";
 
     /**
      * Formats the date with the given SimpleDateFormat pattern in the default locale. A null date
@@ -50,18 +50,18 @@ public class DateUtils {
     }
 
     /** For example "March 3rd, 2021". */
-    public static String getOrdinalDateFORMAT4(Date date) {
-        return getOrdinalDate(date, FORMAT4);
+    public static String getOrdinalDateMonthDayYear(Date date) {
+        return getOrdinalDate(date, MONTH_ORDINAL_DAY_YEAR);
     }
 
     /** For example "Mar 3rd". */
-    public static String getOrdinalDateFORMAT6(Date date) {
-        return getOrdinalDate(date, FORMAT6);
+    public static String getOrdinalDateShortMonthDay(Date date) {
+        return getOrdinalDate(date, SHORT_MONTH_ORDINAL_DAY);
     }
 
     /** For example "Mar 3rd, 2021". */
-    public static String getOrdinalDateFORMAT7(Date date) {
-        return getOrdinalDate(date, FORMAT7);
+    public static String getOrdinalDateShortMonthDayYear(Date date) {
+        return getOrdinalDate(date, SHORT_MONTH_ORDINAL_DAY_YEAR);
     }
 
     private static String getOrdinalDate(Date date, String format) {

@@ -108,7 +108,7 @@ public class GroupAboutFragment extends PagerPageBaseFragment<GroupAboutPresente
         }
         // Set number of members
         textMembers.setText(getString(R.string.group_n_members, mGroup.getMemberCount()));
-        textCreated.setText(DateUtils.getOrdinalDateFORMAT4(mGroup.getFoundingDate()));
+        textCreated.setText(DateUtils.getOrdinalDateMonthDayYear(mGroup.getFoundingDate()));
         // Show group founders
         rvOwners.setLayoutManager(new LinearLayoutManager(getContext()));
         rvOwners.setAdapter(membersAdapter);

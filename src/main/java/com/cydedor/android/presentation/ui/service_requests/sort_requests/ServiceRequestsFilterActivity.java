@@ -390,7 +390,7 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
         // that its tap clears.
         if (date1 != null && date2 != null) {
             imgActionDate.setImageResource(R.drawable.ic_close_grey);
-            textDate.setText(DateUtils.getOrdinalDateFORMAT6(date1) + " - " + DateUtils.getOrdinalDateFORMAT6(date2));
+            textDate.setText(DateUtils.getOrdinalDateShortMonthDay(date1) + " - " + DateUtils.getOrdinalDateShortMonthDay(date2));
         } else {
             textDate.setText(getString(R.string.date_range));
             imgActionDate.setImageResource(R.drawable.ic_button_arrow);

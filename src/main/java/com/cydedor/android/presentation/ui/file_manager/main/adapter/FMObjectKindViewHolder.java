@@ -95,7 +95,7 @@ public class FMObjectKindViewHolder extends BaseViewHolder {
             // Both layouts share this holder, and findViewById returns null for a view a layout
             // lacks, so these two are null-checked.
             if (textModified != null) {
-                textModified.setText(textModified.getContext().getString(R.string.last_file_updated, DateUtils.getOrdinalDateFORMAT7(object.getModifiedAt())));
+                textModified.setText(textModified.getContext().getString(R.string.last_file_updated, DateUtils.getOrdinalDateShortMonthDayYear(object.getModifiedAt())));
             }
             if (textSize != null) {
                 textSize.setVisibility(View.GONE);
