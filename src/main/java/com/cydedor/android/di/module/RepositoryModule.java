@@ -145,10 +145,10 @@ public class RepositoryModule {
   @Provides
   public AuthRepository provideAuthRepository(
       final AuthService authService,
-      final AuthMapper authAuthMapper,
+      final AuthMapper authMapper,
       final PreferenceHandler preferenceHandler,
       final CydedorNetworkConfigImpl networkConfig) {
-    return new AuthRepositoryImpl(authService, authAuthMapper, preferenceHandler,networkConfig);
+    return new AuthRepositoryImpl(authService, authMapper, preferenceHandler,networkConfig);
   }
 
   /**

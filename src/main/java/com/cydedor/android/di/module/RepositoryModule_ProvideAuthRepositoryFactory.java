@@ -17,7 +17,7 @@ public final class RepositoryModule_ProvideAuthRepositoryFactory
 
   private final Provider<AuthService> authServiceProvider;
 
-  private final Provider<AuthMapper> authAuthMapperProvider;
+  private final Provider<AuthMapper> authMapperProvider;
 
   private final Provider<PreferenceHandler> preferenceHandlerProvider;
 
@@ -30,12 +30,12 @@ public final class RepositoryModule_ProvideAuthRepositoryFactory
   public RepositoryModule_ProvideAuthRepositoryFactory(
       RepositoryModule module,
       Provider<AuthService> authServiceProvider,
-      Provider<AuthMapper> authAuthMapperProvider,
+      Provider<AuthMapper> authMapperProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<CydedorNetworkConfigImpl> networkConfigProvider) {
     this.module = module;
     this.authServiceProvider = authServiceProvider;
-    this.authAuthMapperProvider = authAuthMapperProvider;
+    this.authMapperProvider = authMapperProvider;
     this.preferenceHandlerProvider = preferenceHandlerProvider;
     this.networkConfigProvider = networkConfigProvider;
   }
@@ -47,7 +47,7 @@ public final class RepositoryModule_ProvideAuthRepositoryFactory
     return provideAuthRepository(
         module,
         authServiceProvider.get(),
-        authAuthMapperProvider.get(),
+        authMapperProvider.get(),
         preferenceHandlerProvider.get(),
         networkConfigProvider.get());
   }
@@ -55,13 +55,13 @@ public final class RepositoryModule_ProvideAuthRepositoryFactory
   public static RepositoryModule_ProvideAuthRepositoryFactory create(
       RepositoryModule module,
       Provider<AuthService> authServiceProvider,
-      Provider<AuthMapper> authAuthMapperProvider,
+      Provider<AuthMapper> authMapperProvider,
       Provider<PreferenceHandler> preferenceHandlerProvider,
       Provider<CydedorNetworkConfigImpl> networkConfigProvider) {
     return new RepositoryModule_ProvideAuthRepositoryFactory(
         module,
         authServiceProvider,
-        authAuthMapperProvider,
+        authMapperProvider,
         preferenceHandlerProvider,
         networkConfigProvider);
   }
@@ -73,13 +73,13 @@ public final class RepositoryModule_ProvideAuthRepositoryFactory
   public static AuthRepository provideAuthRepository(
       RepositoryModule instance,
       AuthService authService,
-      AuthMapper authAuthMapper,
+      AuthMapper authMapper,
       PreferenceHandler preferenceHandler,
       CydedorNetworkConfigImpl networkConfig) {
     // A null from the module throws NullPointerException with this message.
     return Preconditions.checkNotNull(
         instance.provideAuthRepository(
-            authService, authAuthMapper, preferenceHandler, networkConfig),
+            authService, authMapper, preferenceHandler, networkConfig),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
