@@ -294,8 +294,8 @@ public class RepositoryModule {
    */
   @Singleton
   @Provides
-  public RentalServiceRepository provideRentalRepository(final RentalService rentalServiceService, final RentalMapper rentalMapper) {
-    return new RentalServiceRepositoryImpl(rentalMapper, rentalServiceService);
+  public RentalServiceRepository provideRentalRepository(final RentalService rentalService, final RentalMapper rentalMapper) {
+    return new RentalServiceRepositoryImpl(rentalMapper, rentalService);
   }
 
   @Singleton

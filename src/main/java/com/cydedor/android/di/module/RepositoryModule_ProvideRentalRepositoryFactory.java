@@ -15,26 +15,26 @@ import javax.inject.Provider;
 public final class RepositoryModule_ProvideRentalRepositoryFactory implements Factory<RentalServiceRepository> {
   private final RepositoryModule module;
 
-  private final Provider<RentalService> rentalServiceServiceProvider;
+  private final Provider<RentalService> rentalServiceProvider;
 
   private final Provider<RentalMapper> rentalMapperProvider;
 
-  public RepositoryModule_ProvideRentalRepositoryFactory(RepositoryModule module, Provider<RentalService> rentalServiceServiceProvider, Provider<RentalMapper> rentalMapperProvider) {
+  public RepositoryModule_ProvideRentalRepositoryFactory(RepositoryModule module, Provider<RentalService> rentalServiceProvider, Provider<RentalMapper> rentalMapperProvider) {
     this.module = module;
-    this.rentalServiceServiceProvider = rentalServiceServiceProvider;
+    this.rentalServiceProvider = rentalServiceProvider;
     this.rentalMapperProvider = rentalMapperProvider;
   }
 
   @Override
   public RentalServiceRepository get() {
-    return provideRentalRepository(module, rentalServiceServiceProvider.get(), rentalMapperProvider.get());
+    return provideRentalRepository(module, rentalServiceProvider.get(), rentalMapperProvider.get());
   }
 
-  public static RepositoryModule_ProvideRentalRepositoryFactory create(RepositoryModule module, Provider<RentalService> rentalServiceServiceProvider, Provider<RentalMapper> rentalMapperProvider) {
-    return new RepositoryModule_ProvideRentalRepositoryFactory(module, rentalServiceServiceProvider, rentalMapperProvider);
+  public static RepositoryModule_ProvideRentalRepositoryFactory create(RepositoryModule module, Provider<RentalService> rentalServiceProvider, Provider<RentalMapper> rentalMapperProvider) {
+    return new RepositoryModule_ProvideRentalRepositoryFactory(module, rentalServiceProvider, rentalMapperProvider);
   }
 
-  public static RentalServiceRepository provideRentalRepository(RepositoryModule instance, RentalService rentalServiceService, RentalMapper rentalMapper) {
-    return Preconditions.checkNotNull(instance.provideRentalRepository(rentalServiceService, rentalMapper), "Cannot return null from a non-@Nullable @Provides method");
+  public static RentalServiceRepository provideRentalRepository(RepositoryModule instance, RentalService rentalService, RentalMapper rentalMapper) {
+    return Preconditions.checkNotNull(instance.provideRentalRepository(rentalService, rentalMapper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
