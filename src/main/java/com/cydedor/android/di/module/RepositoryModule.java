@@ -159,9 +159,9 @@ public class RepositoryModule {
   @Singleton
   @Provides
   public UserRepository provideUserRepository(final UserService userService,
-      final UserMapper userMapper, final ProfileNotificationsMapper notificationMapper,
+      final UserMapper userMapper, final ProfileNotificationsMapper profileNotificationsMapper,
       final ImageItemMapper imageItemMapper, final PreferenceHandler preferenceHandler) {
-    return new UserRepositoryImpl(userService, userMapper, notificationMapper, imageItemMapper,
+    return new UserRepositoryImpl(userService, userMapper, profileNotificationsMapper, imageItemMapper,
         preferenceHandler);
   }
 

@@ -23,7 +23,7 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Fact
 
     private final Provider<UserMapper> userMapperProvider;
 
-    private final Provider<ProfileNotificationsMapper> notificationMapperProvider;
+    private final Provider<ProfileNotificationsMapper> profileNotificationsMapperProvider;
 
     private final Provider<ImageItemMapper> imageItemMapperProvider;
 
@@ -36,7 +36,7 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Fact
 
         Provider<UserMapper> userMapperProvider,
 
-        Provider<ProfileNotificationsMapper> notificationMapperProvider,
+        Provider<ProfileNotificationsMapper> profileNotificationsMapperProvider,
 
         Provider<ImageItemMapper> imageItemMapperProvider,
 
@@ -45,7 +45,7 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Fact
         this.module = module;
         this.userServiceProvider = userServiceProvider;
         this.userMapperProvider = userMapperProvider;
-        this.notificationMapperProvider = notificationMapperProvider;
+        this.profileNotificationsMapperProvider = profileNotificationsMapperProvider;
         this.imageItemMapperProvider = imageItemMapperProvider;
         this.preferenceHandlerProvider = preferenceHandlerProvider;
     }
@@ -54,7 +54,7 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Fact
     public UserRepository get() {
         // Dependencies are resolved in argument order on each call. If one provider throws, the
         // later ones are not asked.
-        return provideUserRepository(module, userServiceProvider.get(), userMapperProvider.get(), notificationMapperProvider.get(), imageItemMapperProvider.get(), preferenceHandlerProvider.get());
+        return provideUserRepository(module, userServiceProvider.get(), userMapperProvider.get(), profileNotificationsMapperProvider.get(), imageItemMapperProvider.get(), preferenceHandlerProvider.get());
     }
 
     public static RepositoryModule_ProvideUserRepositoryFactory create(
@@ -64,17 +64,17 @@ public final class RepositoryModule_ProvideUserRepositoryFactory implements Fact
 
         Provider<UserMapper> userMapperProvider,
 
-        Provider<ProfileNotificationsMapper> notificationMapperProvider,
+        Provider<ProfileNotificationsMapper> profileNotificationsMapperProvider,
 
         Provider<ImageItemMapper> imageItemMapperProvider,
 
         Provider<PreferenceHandler> preferenceHandlerProvider) {
-        return new RepositoryModule_ProvideUserRepositoryFactory(module, userServiceProvider, userMapperProvider, notificationMapperProvider, imageItemMapperProvider, preferenceHandlerProvider);
+        return new RepositoryModule_ProvideUserRepositoryFactory(module, userServiceProvider, userMapperProvider, profileNotificationsMapperProvider, imageItemMapperProvider, preferenceHandlerProvider);
     }
 
     public static UserRepository provideUserRepository(
-        RepositoryModule instance, UserService userService, UserMapper userMapper, ProfileNotificationsMapper notificationMapper, ImageItemMapper imageItemMapper, PreferenceHandler preferenceHandler) {
+        RepositoryModule instance, UserService userService, UserMapper userMapper, ProfileNotificationsMapper profileNotificationsMapper, ImageItemMapper imageItemMapper, PreferenceHandler preferenceHandler) {
         // A null return from the module surfaces here as a NullPointerException with this message.
-        return Preconditions.checkNotNull(instance.provideUserRepository(userService, userMapper, notificationMapper, imageItemMapper, preferenceHandler), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideUserRepository(userService, userMapper, profileNotificationsMapper, imageItemMapper, preferenceHandler), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
