@@ -14,7 +14,7 @@ import javax.inject.Inject;
 public class AddImagesToOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
     private final OfficeHoursRepository officeHoursRepository;
     private List<File> fileImages;
-    private String eventId;
+    private String officeHourId;
 
     @Inject
     public AddImagesToOfficeHoursUseCase(OfficeHoursRepository officeHoursRepository) {
@@ -26,13 +26,13 @@ public class AddImagesToOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObs
      * task is built reach the repository. Both stay null until this is called.
      */
     public AddImagesToOfficeHoursUseCase with(String id, List<File> images) {
-        this.eventId = id;
+        this.officeHourId = id;
         this.fileImages = images;
         return this;
     }
 
     @Override
     protected Single buildTask() {
-        return officeHoursRepository.addImagesToOfficeHours(eventId, fileImages);
+        return officeHoursRepository.addImagesToOfficeHours(officeHourId, fileImages);
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 public class AttendOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
     private final OfficeHoursRepository officeHoursRepository;
-    private String eventId, timeslotId;
+    private String officeHourId, timeslotId;
 
     @Inject
     public AttendOfficeHourUseCase(OfficeHoursRepository officeHoursRepository) {
@@ -18,17 +18,17 @@ public class AttendOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObse
     }
 
     /**
-     * Stores both ids for buildTask, which passes event before timeslot to attendOfficeHours. Ids
-     * never set reach the repository as null.
+     * Stores both ids for buildTask, which passes the office hour before the timeslot to
+     * attendOfficeHours. Ids never set reach the repository as null.
      */
-    public AttendOfficeHourUseCase setId(String eventId, String timeslotId) {
+    public AttendOfficeHourUseCase setId(String officeHourId, String timeslotId) {
         this.timeslotId = timeslotId;
-        this.eventId = eventId;
+        this.officeHourId = officeHourId;
         return this;
     }
 
     @Override
     protected Completable buildTask() {
-        return officeHoursRepository.attendOfficeHours(eventId, timeslotId);
+        return officeHoursRepository.attendOfficeHours(officeHourId, timeslotId);
     }
 }

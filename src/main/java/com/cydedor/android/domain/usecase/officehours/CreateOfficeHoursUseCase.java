@@ -22,7 +22,7 @@ public class CreateOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver
     private final OfficeHoursRepository officeHoursRepository;
     private String title, description, locationId, timeZoneId, currency;
     private List<OfficeHourTimeslotRequest> timelots;
-    private List<String> eventCategoryIds;
+    private List<String> categoryIds;
     private ImageRequest imageRequest;
     /**
      * Unset ints stay 0 and unset objects stay null; both reach the repository unchanged, so every
@@ -70,7 +70,7 @@ public class CreateOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver
     }
 
     public CreateOfficeHoursUseCase setCategoryIds(List<String> ids) {
-        this.eventCategoryIds = ids;
+        this.categoryIds = ids;
         return this;
     }
 
@@ -123,6 +123,6 @@ public class CreateOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver
     protected Single buildTask() {
         // Argument order differs from field order: the date parts come before the location, and
         // timeslotDuration before timelots. Keep it in step with createOfficeHours.
-        return officeHoursRepository.createOfficeHours(title, description,year,month,day, locationId, customLocationName, timeZoneId, eventCategoryIds, currency, price, timeslotDuration, timelots, imageRequest, recurringInfo);
+        return officeHoursRepository.createOfficeHours(title, description,year,month,day, locationId, customLocationName, timeZoneId, categoryIds, currency, price, timeslotDuration, timelots, imageRequest, recurringInfo);
     }
 }

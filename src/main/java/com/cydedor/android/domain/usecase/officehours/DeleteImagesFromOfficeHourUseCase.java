@@ -13,7 +13,7 @@ import javax.inject.Inject;
 public class DeleteImagesFromOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
     private final OfficeHoursRepository officeHoursRepository;
     private List<String> imageIds;
-    private String eventId;
+    private String officeHourId;
 
     @Inject
     public DeleteImagesFromOfficeHourUseCase(OfficeHoursRepository officeHoursRepository) {
@@ -25,13 +25,13 @@ public class DeleteImagesFromOfficeHourUseCase extends AsyncUseCase<DefaultCompl
      * deleteImagesFromOfficeHours, each null if never set.
      */
     public DeleteImagesFromOfficeHourUseCase with(String id, List<String> ids) {
-        this.eventId = id;
+        this.officeHourId = id;
         this.imageIds = ids;
         return this;
     }
 
     @Override
     protected Completable buildTask() {
-        return officeHoursRepository.deleteImagesFromOfficeHours(eventId, imageIds);
+        return officeHoursRepository.deleteImagesFromOfficeHours(officeHourId, imageIds);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 public class DeleteOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
     private final OfficeHoursRepository officeHoursRepository;
 
-    private String eventId;
+    private String officeHourId;
     /**
      * Boxed Boolean, so leaving it unset passes null to deleteOfficeHour rather than false.
      */
@@ -25,8 +25,8 @@ public class DeleteOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObse
     /**
      * Only the id is set here; the recurring flag needs its own call to setRecurringSequence.
      */
-    public DeleteOfficeHourUseCase setId(String eventId) {
-        this.eventId = eventId;
+    public DeleteOfficeHourUseCase setId(String officeHourId) {
+        this.officeHourId = officeHourId;
         return this;
     }
 
@@ -37,6 +37,6 @@ public class DeleteOfficeHourUseCase extends AsyncUseCase<DefaultCompletableObse
 
     @Override
     protected Completable buildTask() {
-        return officeHoursRepository.deleteOfficeHour(eventId,isRecurringSequence);
+        return officeHoursRepository.deleteOfficeHour(officeHourId,isRecurringSequence);
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public class EditOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
     private final OfficeHoursRepository officeHoursRepository;
-    private String eventId, title, description, locationId, timeZoneId, currency, meetingLink;
+    private String officeHourId, title, description, locationId, timeZoneId, currency, meetingLink;
     private List<String> categoryIds;
     /**
      * Primitive, so an unset flag goes through as false, while the boxed price goes through as
@@ -35,8 +35,8 @@ public class EditOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, S
         this.officeHoursRepository = officeHoursRepository;
     }
 
-    public EditOfficeHourUseCase setEventId(String eventId) {
-        this.eventId = eventId;
+    public EditOfficeHourUseCase setOfficeHourId(String officeHourId) {
+        this.officeHourId = officeHourId;
         return this;
     }
 
@@ -120,6 +120,6 @@ public class EditOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, S
     protected Single buildTask() {
         // The date parts come before locationId, and isOnline with meetingLink come after price;
         // keep this order matched to editOfficeHours.
-        return officeHoursRepository.editOfficeHours(eventId,title,description,year,month,day,locationId,customLocationName,timeZoneId,categoryIds,currency,price,isOnline,meetingLink,recurringInfo);
+        return officeHoursRepository.editOfficeHours(officeHourId,title,description,year,month,day,locationId,customLocationName,timeZoneId,categoryIds,currency,price,isOnline,meetingLink,recurringInfo);
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 public class GetOfficeHourByIdUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
     private final OfficeHoursRepository officeHoursRepository;
-    private String eventId;
+    private String officeHourId;
 
     @Inject
     public GetOfficeHourByIdUseCase(OfficeHoursRepository officeHoursRepository) {
@@ -22,12 +22,12 @@ public class GetOfficeHourByIdUseCase extends AsyncUseCase<DefaultSingleObserver
      * null.
      */
     public GetOfficeHourByIdUseCase setId(String id) {
-        this.eventId = id;
+        this.officeHourId = id;
         return this;
     }
 
     @Override
     protected Single buildTask() {
-        return officeHoursRepository.getOfficeHoursById(eventId);
+        return officeHoursRepository.getOfficeHoursById(officeHourId);
     }
 }

@@ -11,10 +11,10 @@ import javax.inject.Inject;
 public class GetOfficeHoursAttendeesUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
 
     /**
-     * eventId and page keep their values between runs of the same instance until they are set
+     * officeHourId and page keep their values between runs of the same instance until they are set
      * again.
      */
-    private String eventId;
+    private String officeHourId;
     private int page;
     private final OfficeHoursRepository officeHoursRepository;
 
@@ -24,7 +24,7 @@ public class GetOfficeHoursAttendeesUseCase extends AsyncUseCase<DefaultSingleOb
     }
 
     public GetOfficeHoursAttendeesUseCase setId(String id){
-        eventId = id;
+        officeHourId = id;
         return this;
     }
 
@@ -37,6 +37,6 @@ public class GetOfficeHoursAttendeesUseCase extends AsyncUseCase<DefaultSingleOb
     protected Single buildTask() {
         // The page size is fixed at 50. The fields are read only when the task is built, so set
         // them first. An unset page is 0.
-        return officeHoursRepository.getOfficeHoursAttendees(eventId, page, 50);
+        return officeHoursRepository.getOfficeHoursAttendees(officeHourId, page, 50);
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 public class GetOfficeHoursCommentsUseCase  extends AsyncUseCase<DefaultSingleObserver, Single> {
 
     private final OfficeHoursRepository officeHoursRepository;
-    private String eventId;
+    private String officeHourId;
 
     @Inject
     public GetOfficeHoursCommentsUseCase(OfficeHoursRepository repository) {
@@ -21,15 +21,15 @@ public class GetOfficeHoursCommentsUseCase  extends AsyncUseCase<DefaultSingleOb
     /**
      * Returns this, so the id can be set in the same expression that runs the use case.
      */
-    public GetOfficeHoursCommentsUseCase setId(String eventId){
-        this.eventId = eventId;
+    public GetOfficeHoursCommentsUseCase setId(String officeHourId){
+        this.officeHourId = officeHourId;
         return this;
     }
 
     @Override
     protected Single buildTask() {
-        // eventId is read only when the task is built. If setId was never called, null is passed
-        // to the repository.
-        return officeHoursRepository.getOfficeHoursComments(eventId);
+        // officeHourId is read only when the task is built. If setId was never called, null is
+        // passed to the repository.
+        return officeHoursRepository.getOfficeHoursComments(officeHourId);
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Every call to get() resolves the repository through the provider and returns a new use case, so
- * the event id stored on one instance never reaches another.
+ * the office-hour id stored on one instance never reaches another.
  */
 public final class GetOfficeHoursCommentsUseCase_Factory implements Factory<GetOfficeHoursCommentsUseCase> {
   private final Provider<OfficeHoursRepository> officeHoursRepositoryProvider;

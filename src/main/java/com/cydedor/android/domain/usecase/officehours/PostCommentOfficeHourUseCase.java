@@ -11,7 +11,7 @@ import javax.inject.Inject;
 public class PostCommentOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
 
     private OfficeHoursRepository officeHoursRepository;
-    private String eventId;
+    private String officeHourId;
     private String text;
     @Inject
     public PostCommentOfficeHourUseCase(OfficeHoursRepository officeHoursRepository) {
@@ -22,8 +22,8 @@ public class PostCommentOfficeHourUseCase extends AsyncUseCase<DefaultSingleObse
      * Both values are replaced together on each call. The instance keeps them for any later run
      * until with is called again.
      */
-    public PostCommentOfficeHourUseCase with(String eventId, String commentText) {
-        this.eventId = eventId;
+    public PostCommentOfficeHourUseCase with(String officeHourId, String commentText) {
+        this.officeHourId = officeHourId;
         this.text = commentText;
         return this;
     }
@@ -31,6 +31,6 @@ public class PostCommentOfficeHourUseCase extends AsyncUseCase<DefaultSingleObse
     @Override
     protected Single buildTask() {
         // The text is passed on as given, with no trimming or empty check at this level.
-        return officeHoursRepository.postCommentToOfficeHours(eventId, text);
+        return officeHoursRepository.postCommentToOfficeHours(officeHourId, text);
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  */
 public class UnattendOfficehourUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
 
-    private String eventId, timeslotId;
+    private String officeHourId, timeslotId;
     private final OfficeHoursRepository officeHoursRepository;
 
     @Inject
@@ -25,14 +25,14 @@ public class UnattendOfficehourUseCase extends AsyncUseCase<DefaultCompletableOb
      * Both ids are set in one call so they cannot come from different calls. Neither is checked
      * for null here.
      */
-    public UnattendOfficehourUseCase setId(String eventId, String timeslotId){
-        this.eventId = eventId;
+    public UnattendOfficehourUseCase setId(String officeHourId, String timeslotId){
+        this.officeHourId = officeHourId;
         this.timeslotId = timeslotId;
         return this;
     }
 
     @Override
     protected Completable buildTask() {
-        return officeHoursRepository.unattendOfficeHours(eventId, timeslotId);
+        return officeHoursRepository.unattendOfficeHours(officeHourId, timeslotId);
     }
 }

@@ -13,8 +13,8 @@ import javax.inject.Inject;
 public class UpdateOfficeHourHeaderUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
 
     private final OfficeHoursRepository officeHoursRepository;
-    private File eventHeader;
-    private String eventId;
+    private File officeHourHeader;
+    private String officeHourId;
 
     @Inject
     public UpdateOfficeHourHeaderUseCase(OfficeHoursRepository officeHoursRepository) {
@@ -25,9 +25,9 @@ public class UpdateOfficeHourHeaderUseCase extends AsyncUseCase<DefaultSingleObs
      * Only the File reference is stored, not the file's contents. The repository receives it only
      * when the task is built.
      */
-    public UpdateOfficeHourHeaderUseCase with(String eventId, File eventHeader){
-        this.eventId = eventId;
-        this.eventHeader = eventHeader;
+    public UpdateOfficeHourHeaderUseCase with(String officeHourId, File officeHourHeader){
+        this.officeHourId = officeHourId;
+        this.officeHourHeader = officeHourHeader;
         return this;
     }
 
@@ -35,6 +35,6 @@ public class UpdateOfficeHourHeaderUseCase extends AsyncUseCase<DefaultSingleObs
     protected Single buildTask() {
         // Both values come from the last call to with. If it was never called, nulls are passed
         // on.
-        return officeHoursRepository.updateOfficeHoursHeader(eventId, eventHeader);
+        return officeHoursRepository.updateOfficeHoursHeader(officeHourId, officeHourHeader);
     }
 }

@@ -531,7 +531,7 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
         // Only the year, month and day of start are sent; the time of day is not. start and
         // selectedTimezone must be non-null here.
         EditOfficeHourUseCase param = editEventUseCase
-                .setEventId(mOfficeHour.getId())
+                .setOfficeHourId(mOfficeHour.getId())
                 .setTitle(title)
                 .setDescription(description)
                 .setYear(start.getYear())
