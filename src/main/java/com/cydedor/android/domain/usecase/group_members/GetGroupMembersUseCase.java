@@ -15,14 +15,14 @@ import javax.inject.Inject;
 @ConfigPersistent
 public class GetGroupMembersUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
 
-    private final GroupsRepository groupMembersRepository;
+    private final GroupsRepository groupsRepository;
     private String groupId;
     private int page;
     private int number;
 
     @Inject
-    public GetGroupMembersUseCase(GroupsRepository groupMembersRepository) {
-        this.groupMembersRepository = groupMembersRepository;
+    public GetGroupMembersUseCase(GroupsRepository groupsRepository) {
+        this.groupsRepository = groupsRepository;
     }
 
     /**
@@ -38,6 +38,6 @@ public class GetGroupMembersUseCase extends AsyncUseCase<DefaultSingleObserver, 
 
     @Override
     protected Single buildTask() {
-        return groupMembersRepository.getGroupMembers(groupId, page, number);
+        return groupsRepository.getGroupMembers(groupId, page, number);
     }
 }

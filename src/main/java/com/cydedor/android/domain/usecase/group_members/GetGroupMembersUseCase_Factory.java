@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * get() calls always give separate instances.
  */
 public final class GetGroupMembersUseCase_Factory implements Factory<GetGroupMembersUseCase> {
-  private final Provider<GroupsRepository> groupMembersRepositoryProvider;
+  private final Provider<GroupsRepository> groupsRepositoryProvider;
 
-  public GetGroupMembersUseCase_Factory(Provider<GroupsRepository> groupMembersRepositoryProvider) {
-    this.groupMembersRepositoryProvider = groupMembersRepositoryProvider;
+  public GetGroupMembersUseCase_Factory(Provider<GroupsRepository> groupsRepositoryProvider) {
+    this.groupsRepositoryProvider = groupsRepositoryProvider;
   }
 
   @Override
   public GetGroupMembersUseCase get() {
-    return newInstance(groupMembersRepositoryProvider.get());
+    return newInstance(groupsRepositoryProvider.get());
   }
 
   public static GetGroupMembersUseCase_Factory create(
-      Provider<GroupsRepository> groupMembersRepositoryProvider) {
-    return new GetGroupMembersUseCase_Factory(groupMembersRepositoryProvider);
+      Provider<GroupsRepository> groupsRepositoryProvider) {
+    return new GetGroupMembersUseCase_Factory(groupsRepositoryProvider);
   }
 
   /**
    * Uses the given repository directly and bypasses the provider.
    */
-  public static GetGroupMembersUseCase newInstance(GroupsRepository groupMembersRepository) {
-    return new GetGroupMembersUseCase(groupMembersRepository);
+  public static GetGroupMembersUseCase newInstance(GroupsRepository groupsRepository) {
+    return new GetGroupMembersUseCase(groupsRepository);
   }
 }
