@@ -10,13 +10,13 @@ import javax.inject.Inject;
 
 public class DeleteLocationReservationUseCase extends AsyncUseCase<DefaultCompletableObserver,Completable> {
 
-    private LocationReservationRepository reservationRepository;
+    private LocationReservationRepository locationReservationRepository;
     private String reservationId;
 
     @Inject
-    public DeleteLocationReservationUseCase(LocationReservationRepository reservationRepository){
+    public DeleteLocationReservationUseCase(LocationReservationRepository locationReservationRepository){
 
-        this.reservationRepository = reservationRepository;
+        this.locationReservationRepository = locationReservationRepository;
     }
 
     /**
@@ -31,6 +31,6 @@ public class DeleteLocationReservationUseCase extends AsyncUseCase<DefaultComple
 
     @Override
     protected Completable buildTask() {
-        return reservationRepository.deleteReservation(reservationId);
+        return locationReservationRepository.deleteReservation(reservationId);
     }
 }

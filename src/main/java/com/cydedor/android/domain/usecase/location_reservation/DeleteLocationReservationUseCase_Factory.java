@@ -11,28 +11,28 @@ import javax.inject.Provider;
  * DeleteLocationReservationUseCase.
  */
 public final class DeleteLocationReservationUseCase_Factory implements Factory<DeleteLocationReservationUseCase> {
-  private final Provider<LocationReservationRepository> reservationRepositoryProvider;
+  private final Provider<LocationReservationRepository> locationReservationRepositoryProvider;
 
   public DeleteLocationReservationUseCase_Factory(
-      Provider<LocationReservationRepository> reservationRepositoryProvider) {
-    this.reservationRepositoryProvider = reservationRepositoryProvider;
+      Provider<LocationReservationRepository> locationReservationRepositoryProvider) {
+    this.locationReservationRepositoryProvider = locationReservationRepositoryProvider;
   }
 
   @Override
   public DeleteLocationReservationUseCase get() {
-    return newInstance(reservationRepositoryProvider.get());
+    return newInstance(locationReservationRepositoryProvider.get());
   }
 
   public static DeleteLocationReservationUseCase_Factory create(
-      Provider<LocationReservationRepository> reservationRepositoryProvider) {
-    return new DeleteLocationReservationUseCase_Factory(reservationRepositoryProvider);
+      Provider<LocationReservationRepository> locationReservationRepositoryProvider) {
+    return new DeleteLocationReservationUseCase_Factory(locationReservationRepositoryProvider);
   }
 
   /**
    * Builds the use case straight from a repository, without a Provider.
    */
   public static DeleteLocationReservationUseCase newInstance(
-      LocationReservationRepository reservationRepository) {
-    return new DeleteLocationReservationUseCase(reservationRepository);
+      LocationReservationRepository locationReservationRepository) {
+    return new DeleteLocationReservationUseCase(locationReservationRepository);
   }
 }

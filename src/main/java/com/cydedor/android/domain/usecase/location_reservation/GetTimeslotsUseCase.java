@@ -14,15 +14,15 @@ import javax.inject.Inject;
  */
 public class GetTimeslotsUseCase extends AsyncUseCase<DefaultSingleObserver, Single> {
 
-    private LocationReservationRepository reservationRepository;
+    private LocationReservationRepository locationReservationRepository;
 
     @Inject
-    public GetTimeslotsUseCase(LocationReservationRepository reservationRepository) {
-        this.reservationRepository = reservationRepository;
+    public GetTimeslotsUseCase(LocationReservationRepository locationReservationRepository) {
+        this.locationReservationRepository = locationReservationRepository;
     }
 
     @Override
     protected Single buildTask() {
-        return reservationRepository.getTimeslots();
+        return locationReservationRepository.getTimeslots();
     }
 }

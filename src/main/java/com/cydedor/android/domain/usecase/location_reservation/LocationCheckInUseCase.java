@@ -14,15 +14,15 @@ import javax.inject.Inject;
 public class LocationCheckInUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
 
     private String objectId;
-    private final LocationReservationRepository reservationRepository;
+    private final LocationReservationRepository locationReservationRepository;
     /**
      * Defaults to false, so an instance whose with() was never called routes to checkOut.
      */
     private boolean isCheckIn = false;
 
     @Inject
-    public LocationCheckInUseCase(LocationReservationRepository reservationRepository) {
-        this.reservationRepository = reservationRepository;
+    public LocationCheckInUseCase(LocationReservationRepository locationReservationRepository) {
+        this.locationReservationRepository = locationReservationRepository;
     }
 
     public LocationCheckInUseCase with(String objectId, boolean isCheckIn){
@@ -36,7 +36,7 @@ public class LocationCheckInUseCase extends AsyncUseCase<DefaultCompletableObser
         // The flag is read when the task is built, not in with(), so a later with() changes which
         // call the next task makes.
         if(isCheckIn)
-            return reservationRepository.checkIn(objectId);
-        else return reservationRepository.checkOut(objectId);
+            return locationReservationRepository.checkIn(objectId);
+        else return locationReservationRepository.checkOut(objectId);
     }
 }

@@ -15,11 +15,11 @@ import javax.inject.Inject;
 public class LocationCheckOutUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
 
     private String objectId;
-    private final LocationReservationRepository reservationRepository;
+    private final LocationReservationRepository locationReservationRepository;
 
     @Inject
-    public LocationCheckOutUseCase(LocationReservationRepository reservationRepository) {
-        this.reservationRepository = reservationRepository;
+    public LocationCheckOutUseCase(LocationReservationRepository locationReservationRepository) {
+        this.locationReservationRepository = locationReservationRepository;
     }
 
     /**
@@ -32,6 +32,6 @@ public class LocationCheckOutUseCase extends AsyncUseCase<DefaultCompletableObse
 
     @Override
     protected Completable buildTask() {
-        return reservationRepository.checkOut(objectId);
+        return locationReservationRepository.checkOut(objectId);
     }
 }

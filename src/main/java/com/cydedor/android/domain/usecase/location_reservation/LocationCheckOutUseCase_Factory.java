@@ -10,29 +10,29 @@ import javax.inject.Provider;
  * Dagger factory that creates a new check-out use case on each get() call.
  */
 public final class LocationCheckOutUseCase_Factory implements Factory<LocationCheckOutUseCase> {
-  private final Provider<LocationReservationRepository> reservationRepositoryProvider;
+  private final Provider<LocationReservationRepository> locationReservationRepositoryProvider;
 
   public LocationCheckOutUseCase_Factory(
-      Provider<LocationReservationRepository> reservationRepositoryProvider) {
-    this.reservationRepositoryProvider = reservationRepositoryProvider;
+      Provider<LocationReservationRepository> locationReservationRepositoryProvider) {
+    this.locationReservationRepositoryProvider = locationReservationRepositoryProvider;
   }
 
   @Override
   public LocationCheckOutUseCase get() {
     // Pulls the repository from the provider every time instead of holding one.
-    return newInstance(reservationRepositoryProvider.get());
+    return newInstance(locationReservationRepositoryProvider.get());
   }
 
   public static LocationCheckOutUseCase_Factory create(
-      Provider<LocationReservationRepository> reservationRepositoryProvider) {
-    return new LocationCheckOutUseCase_Factory(reservationRepositoryProvider);
+      Provider<LocationReservationRepository> locationReservationRepositoryProvider) {
+    return new LocationCheckOutUseCase_Factory(locationReservationRepositoryProvider);
   }
 
   /**
    * Direct construction from an existing repository, with no provider in between.
    */
   public static LocationCheckOutUseCase newInstance(
-      LocationReservationRepository reservationRepository) {
-    return new LocationCheckOutUseCase(reservationRepository);
+      LocationReservationRepository locationReservationRepository) {
+    return new LocationCheckOutUseCase(locationReservationRepository);
   }
 }
