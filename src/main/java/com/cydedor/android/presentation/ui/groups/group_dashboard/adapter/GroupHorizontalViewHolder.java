@@ -16,10 +16,10 @@ import com.chad.library.adapter.base.BaseViewHolder;
 public class GroupHorizontalViewHolder extends BaseViewHolder {
 
     @BindView(R.id.text_group_name)
-    AppCompatTextView textRoomName;
+    AppCompatTextView textGroupName;
 
     @BindView(R.id.img_group)
-    AppCompatImageView imgRoom;
+    AppCompatImageView imgGroup;
 
     public GroupHorizontalViewHolder(View view) {
         super(view);
@@ -29,7 +29,7 @@ public class GroupHorizontalViewHolder extends BaseViewHolder {
 
     public void bindData(Group group) {
         // Every group needs a non-null header logo, or binding this row throws.
-        Glide.with(imgRoom.getContext()).load(group.getHeaderLogo().getMedium()).into(imgRoom);
-        textRoomName.setText(group.getName());
+        Glide.with(imgGroup.getContext()).load(group.getHeaderLogo().getMedium()).into(imgGroup);
+        textGroupName.setText(group.getName());
     }
 }

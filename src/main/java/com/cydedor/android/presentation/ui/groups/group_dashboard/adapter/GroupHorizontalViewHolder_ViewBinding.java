@@ -21,8 +21,8 @@ public class GroupHorizontalViewHolder_ViewBinding implements Unbinder {
 
     // Fails at once, naming the field, if the layout lacks either id or holds a view of another
     // type.
-    target.imgRoom = Utils.findRequiredViewAsType(source, R.id.img_group, "field 'imgRoom'", AppCompatImageView.class);
-    target.textRoomName = Utils.findRequiredViewAsType(source, R.id.text_group_name, "field 'textRoomName'", AppCompatTextView.class);
+    target.imgGroup = Utils.findRequiredViewAsType(source, R.id.img_group, "field 'imgGroup'", AppCompatImageView.class);
+    target.textGroupName = Utils.findRequiredViewAsType(source, R.id.text_group_name, "field 'textGroupName'", AppCompatTextView.class);
   }
 
   @Override
@@ -35,7 +35,7 @@ public class GroupHorizontalViewHolder_ViewBinding implements Unbinder {
     // reachable.
     this.target = null;
 
-    target.imgRoom = null;
-    target.textRoomName = null;
+    target.imgGroup = null;
+    target.textGroupName = null;
   }
 }
