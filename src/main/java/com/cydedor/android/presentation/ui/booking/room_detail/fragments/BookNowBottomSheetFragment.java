@@ -34,7 +34,7 @@ public class BookNowBottomSheetFragment extends BaseBottomSheetDialogFragment<Bo
     @BindView(R.id.radio_btn_fth)
     RadioButton radioBtnFth;
     @BindView(R.id.button_join_group)
-    LoadingButton buttonJoinGroup;
+    LoadingButton buttonBook;
     @BindView(R.id.radio_group_time)
     RadioGroup radioGroupTime;
     @BindView(R.id.text_until_now)
@@ -89,11 +89,11 @@ public class BookNowBottomSheetFragment extends BaseBottomSheetDialogFragment<Bo
     }
 
     public void startLoading() {
-        buttonJoinGroup.setLoading(true);
+        buttonBook.setLoading(true);
     }
 
     public void stopLoading() {
-        buttonJoinGroup.setLoading(false);
+        buttonBook.setLoading(false);
     }
 
     private void initArguments() {
@@ -103,7 +103,7 @@ public class BookNowBottomSheetFragment extends BaseBottomSheetDialogFragment<Bo
     }
 
     private void initUI() {
-        buttonJoinGroup.setBackground(getThemeProvider().getMainButtonDrawable(getContext(), null, null));
+        buttonBook.setBackground(getThemeProvider().getMainButtonDrawable(getContext(), null, null));
         radioBtnFst.setBackground(getThemeProvider().getMainButtonCheckedDrawable(getContext(), null, ContextCompat.getColor(getContext(), R.color.color_border)));
         radioBtnSnd.setBackground(getThemeProvider().getMainButtonCheckedDrawable(getContext(), null, ContextCompat.getColor(getContext(), R.color.color_border)));
         radioBtnTrd.setBackground(getThemeProvider().getMainButtonCheckedDrawable(getContext(), null, ContextCompat.getColor(getContext(), R.color.color_border)));

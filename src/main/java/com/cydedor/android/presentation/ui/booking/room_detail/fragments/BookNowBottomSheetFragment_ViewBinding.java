@@ -14,7 +14,7 @@ import com.cydedor.android.R;
 import com.cydedor.android.presentation.views.LoadingButton;
 
 /**
- * Binds the sheet's views by id and routes join-button clicks. Unbind reverses both.
+ * Binds the sheet's views by id and routes book-button clicks. Unbind reverses both.
  */
 public class BookNowBottomSheetFragment_ViewBinding implements Unbinder {
   private BookNowBottomSheetFragment target;
@@ -34,8 +34,8 @@ public class BookNowBottomSheetFragment_ViewBinding implements Unbinder {
     target.radioBtnTrd = Utils.findRequiredViewAsType(source, R.id.radio_btn_trd, "field 'radioBtnTrd'", RadioButton.class);
     target.radioBtnFth = Utils.findRequiredViewAsType(source, R.id.radio_btn_fth, "field 'radioBtnFth'", RadioButton.class);
     // A single lookup serves as both the bound field and the click source.
-    view = Utils.findRequiredView(source, R.id.button_join_group, "field 'buttonJoinGroup' and method 'onViewClicked'");
-    target.buttonJoinGroup = Utils.castView(view, R.id.button_join_group, "field 'buttonJoinGroup'", LoadingButton.class);
+    view = Utils.findRequiredView(source, R.id.button_join_group, "field 'buttonBook' and method 'onViewClicked'");
+    target.buttonBook = Utils.castView(view, R.id.button_join_group, "field 'buttonBook'", LoadingButton.class);
     view7f0a00c6 = view;
     // The debouncing listener swallows rapid repeat taps, so one double tap does not confirm
     // twice.
@@ -60,7 +60,7 @@ public class BookNowBottomSheetFragment_ViewBinding implements Unbinder {
     target.radioBtnSnd = null;
     target.radioBtnTrd = null;
     target.radioBtnFth = null;
-    target.buttonJoinGroup = null;
+    target.buttonBook = null;
     target.radioGroupTime = null;
     target.textUntilNow = null;
 
