@@ -50,7 +50,7 @@ public class RoomsListActivity extends ToolbarActivity<RoomsListPresenter> imple
     @BindView(R.id.toolbar) Toolbar toolbar;
     @BindView(R.id.shimmer_layout) ShimmerFrameLayout shimmerLayout;
     @BindView(R.id.swipe_refresh) SwipeRefreshLayout swipeRefresh;
-    @BindView(R.id.rv_groups) RecyclerView rvGroups;
+    @BindView(R.id.rv_groups) RecyclerView rvRooms;
 
     @Override
     protected Toolbar getToolbar() {
@@ -90,7 +90,7 @@ public class RoomsListActivity extends ToolbarActivity<RoomsListPresenter> imple
 
     private void initUI() {
         mAdapter = new RoomsVerticalListAdapter(this);
-        mAdapter.setOnLoadMoreListener(this, rvGroups);
+        mAdapter.setOnLoadMoreListener(this, rvRooms);
         mAdapter.setLoadMoreView(new RoomsListLoadingView());
 
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -98,8 +98,8 @@ public class RoomsListActivity extends ToolbarActivity<RoomsListPresenter> imple
                     mAdapter.getItem(position), mRoomSettings));
         });
 
-        rvGroups.setLayoutManager(new LinearLayoutManager(this));
-        rvGroups.setAdapter(mAdapter);
+        rvRooms.setLayoutManager(new LinearLayoutManager(this));
+        rvRooms.setAdapter(mAdapter);
         swipeRefresh.setOnRefreshListener(() -> getPresenter().loadRooms(locationId));
     }
 

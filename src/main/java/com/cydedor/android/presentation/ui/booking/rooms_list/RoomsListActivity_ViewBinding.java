@@ -32,7 +32,7 @@ public class RoomsListActivity_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.shimmer_layout, "field 'shimmerLayout'", ShimmerFrameLayout.class);
     target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.rvGroups = Utils.findRequiredViewAsType(source, R.id.rv_groups, "field 'rvGroups'", RecyclerView.class);
+    target.rvRooms = Utils.findRequiredViewAsType(source, R.id.rv_groups, "field 'rvRooms'", RecyclerView.class);
   }
 
   @Override
@@ -45,6 +45,6 @@ public class RoomsListActivity_ViewBinding implements Unbinder {
     target.toolbar = null;
     target.shimmerLayout = null;
     target.swipeRefresh = null;
-    target.rvGroups = null;
+    target.rvRooms = null;
   }
 }
