@@ -49,7 +49,7 @@ public class CompanyInviteMembersActivity extends ToolbarActivity<CompanyInviteM
     private final static String EXTRA_COMPANY = "EXTRA_COMPANY";
 
     @BindView(R.id.rv_users)
-    RecyclerView rvGroupMembers;
+    RecyclerView rvUsers;
 
     @BindView(R.id.shimmer_layout)
     ShimmerFrameLayout shimmerLayout;
@@ -109,11 +109,11 @@ public class CompanyInviteMembersActivity extends ToolbarActivity<CompanyInviteM
     private void initUi() {
         setEditUserSearch();
 
-        rvGroupMembers.setLayoutManager(new LinearLayoutManager(this));
+        rvUsers.setLayoutManager(new LinearLayoutManager(this));
 
         mAdapter.setThemeProvider(getThemeProvider());
         mAdapter.setShowOnlyRole(true);
-        rvGroupMembers.setAdapter(mAdapter);
+        rvUsers.setAdapter(mAdapter);
 
         // The header holds the selected-members strip. It starts hidden and only appears once
         // something is selected.
@@ -141,7 +141,7 @@ public class CompanyInviteMembersActivity extends ToolbarActivity<CompanyInviteM
                     true));
             overridePendingTransition(R.anim.bottom_top, R.anim.nothing);
         });
-        mAdapter.setOnLoadMoreListener(this, rvGroupMembers);
+        mAdapter.setOnLoadMoreListener(this, rvUsers);
     }
 
     private void invalidatePostLoading(List<Member> data) {
