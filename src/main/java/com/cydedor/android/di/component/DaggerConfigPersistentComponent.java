@@ -6697,9 +6697,8 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
               applicationComponent.preferenceHandler(),
               "Cannot return null from a non-@Nullable component method"));
       BaseActivity_MembersInjector.injectSetNavigation(instance, getNamedNavigation());
-      // Companies search and companies filter each receive a separate new CompaniesAdapter,
-      // through members named for a members adapter.
-      CompaniesSearchActivity_MembersInjector.injectMembersAdapter(instance, new CompaniesAdapter());
+      // Companies search and companies filter each receive a separate new CompaniesAdapter.
+      CompaniesSearchActivity_MembersInjector.injectCompaniesAdapter(instance, new CompaniesAdapter());
       return instance;
     }
 
@@ -6719,7 +6718,7 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
               applicationComponent.preferenceHandler(),
               "Cannot return null from a non-@Nullable component method"));
       BaseActivity_MembersInjector.injectSetNavigation(instance, getNamedNavigation());
-      CompaniesFilterActivity_MembersInjector.injectMembersAdapter(instance, new CompaniesAdapter());
+      CompaniesFilterActivity_MembersInjector.injectCompaniesAdapter(instance, new CompaniesAdapter());
       return instance;
     }
 

@@ -49,7 +49,7 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
     AppCompatTextView textTitle;
 
     @Inject
-    CompaniesAdapter membersAdapter;
+    CompaniesAdapter companiesAdapter;
 
     private CydedorVerticalFilter verticalFilter;
 
@@ -100,12 +100,12 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
         verticalFilter = new CydedorVerticalFilter<>(this);
 
         rvUsers.setLayoutManager(new LinearLayoutManager(this));
-        rvUsers.setAdapter(membersAdapter);
+        rvUsers.setAdapter(companiesAdapter);
 
-        membersAdapter.setShowBottomBorder(true);
-        membersAdapter.setOnItemClickListener((adapter, view, position) -> {
+        companiesAdapter.setShowBottomBorder(true);
+        companiesAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = CompanyDetailActivity.getNewIntent(CompaniesFilterActivity.this,
-                    membersAdapter.getItem(position));
+                    companiesAdapter.getItem(position));
             startActivity(intent);
             overridePendingTransition(R.anim.bottom_top, R.anim.nothing);
         });
@@ -162,15 +162,15 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
         if (memberList == null || memberList.isEmpty()) {
             // An empty or null result is replaced by one blank Company, so the list shows one row
             // instead of none.
-            membersAdapter.setNewData(Collections.singletonList(new Company()));
+            companiesAdapter.setNewData(Collections.singletonList(new Company()));
         } else {
-            membersAdapter.setNewData(memberList);
+            companiesAdapter.setNewData(memberList);
         }
     }
 
     @Override
     public void showMoreMembers(List<Company> members) {
-        membersAdapter.addData(members);
+        companiesAdapter.addData(members);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
     public void showFilters(CompanySettings memberSettings) {
         // showFilters can run many times. The header count makes sure the listeners are set and
         // the header is added only once.
-        if (membersAdapter.getHeaderLayoutCount() < 1) {
+        if (companiesAdapter.getHeaderLayoutCount() < 1) {
             verticalFilter.setOnFilterItemSelected(item -> {
                 // LOCATIONS and MEMBER_GROUPS use their enum names as ids. Any other id is looked
                 // up among the presenter's current filter groups.
@@ -256,7 +256,7 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
                     getPresenter().removeFilterGroup(item.getSelectedFilterItems());
                 }
             });
-            membersAdapter.addHeaderView(verticalFilter);
+            companiesAdapter.addHeaderView(verticalFilter);
         }
 
         // The base filters are added only to an empty filter, so repeated calls don't duplicate
@@ -297,7 +297,7 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
     public void showProgress(boolean isVisible) {
         if (isVisible) {
             // The list is cleared while loading, so the shimmer does not sit over stale rows.
-            membersAdapter.setNewData(null);
+            companiesAdapter.setNewData(null);
         }
         shimmerLayout.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }

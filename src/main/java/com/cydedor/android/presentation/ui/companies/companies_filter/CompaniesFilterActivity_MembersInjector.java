@@ -23,25 +23,25 @@ public final class CompaniesFilterActivity_MembersInjector implements MembersInj
 
   private final Provider<Navigation> navigationProvider;
 
-  private final Provider<CompaniesAdapter> membersAdapterProvider;
+  private final Provider<CompaniesAdapter> companiesAdapterProvider;
 
   public CompaniesFilterActivity_MembersInjector(Provider<CompaniesFilterPresenter> mPresenterProvider,
       Provider<ProgressIndicator> mProgressIndicatorProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider,
-      Provider<Navigation> navigationProvider, Provider<CompaniesAdapter> membersAdapterProvider) {
+      Provider<Navigation> navigationProvider, Provider<CompaniesAdapter> companiesAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mProgressIndicatorProvider = mProgressIndicatorProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
     this.navigationProvider = navigationProvider;
-    this.membersAdapterProvider = membersAdapterProvider;
+    this.companiesAdapterProvider = companiesAdapterProvider;
   }
 
   public static MembersInjector<CompaniesFilterActivity> create(
       Provider<CompaniesFilterPresenter> mPresenterProvider,
       Provider<ProgressIndicator> mProgressIndicatorProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider,
-      Provider<Navigation> navigationProvider, Provider<CompaniesAdapter> membersAdapterProvider) {
-    return new CompaniesFilterActivity_MembersInjector(mPresenterProvider, mProgressIndicatorProvider, mPreferenceHandlerProvider, navigationProvider, membersAdapterProvider);
+      Provider<Navigation> navigationProvider, Provider<CompaniesAdapter> companiesAdapterProvider) {
+    return new CompaniesFilterActivity_MembersInjector(mPresenterProvider, mProgressIndicatorProvider, mPreferenceHandlerProvider, navigationProvider, companiesAdapterProvider);
   }
 
   /**
@@ -54,16 +54,16 @@ public final class CompaniesFilterActivity_MembersInjector implements MembersInj
     BaseActivity_MembersInjector.injectMProgressIndicator(instance, mProgressIndicatorProvider.get());
     BaseActivity_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
     BaseActivity_MembersInjector.injectSetNavigation(instance, navigationProvider.get());
-    injectMembersAdapter(instance, membersAdapterProvider.get());
+    injectCompaniesAdapter(instance, companiesAdapterProvider.get());
   }
 
   /**
-   * The field is assigned directly, so membersAdapter must stay non-private in
+   * The field is assigned directly, so companiesAdapter must stay non-private in
    * CompaniesFilterActivity. This method is static so it can be called without an injector
    * instance.
    */
-  public static void injectMembersAdapter(CompaniesFilterActivity instance,
-      CompaniesAdapter membersAdapter) {
-    instance.membersAdapter = membersAdapter;
+  public static void injectCompaniesAdapter(CompaniesFilterActivity instance,
+      CompaniesAdapter companiesAdapter) {
+    instance.companiesAdapter = companiesAdapter;
   }
 }

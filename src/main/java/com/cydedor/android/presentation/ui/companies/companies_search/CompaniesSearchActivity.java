@@ -46,7 +46,7 @@ public class CompaniesSearchActivity extends ToolbarActivity<CompaniesSearchPres
     AppCompatTextView textTitle;
 
     @Inject
-    CompaniesAdapter membersAdapter;
+    CompaniesAdapter companiesAdapter;
 
     private Timer searchTimer;
 
@@ -116,10 +116,10 @@ public class CompaniesSearchActivity extends ToolbarActivity<CompaniesSearchPres
     private void setUI() {
         textTitle.setText(R.string.search_companies);
         rvUsers.setLayoutManager(new LinearLayoutManager(this));
-        rvUsers.setAdapter(membersAdapter);
+        rvUsers.setAdapter(companiesAdapter);
         // The clicked company is looked up by position in the adapter's current data.
-        membersAdapter.setOnItemClickListener((adapter, view, position) -> {
-            startActivity(CompanyDetailActivity.getNewIntent(this, membersAdapter.getItem(position)));
+        companiesAdapter.setOnItemClickListener((adapter, view, position) -> {
+            startActivity(CompanyDetailActivity.getNewIntent(this, companiesAdapter.getItem(position)));
             overridePendingTransition(R.anim.bottom_top, R.anim.nothing);
         });
 
@@ -173,14 +173,14 @@ public class CompaniesSearchActivity extends ToolbarActivity<CompaniesSearchPres
     @Override
     public void showMembers(List<Company> memberList) {
         // Replaces the whole list with the new results.
-        membersAdapter.setNewData(memberList);
+        companiesAdapter.setNewData(memberList);
     }
 
 
     @Override
     public void showMoreMembers(List<Company> members) {
         // Appends to the rows already shown.
-        membersAdapter.addData(members);
+        companiesAdapter.addData(members);
     }
 
 

@@ -23,19 +23,19 @@ public final class CompaniesSearchActivity_MembersInjector
 
   private final Provider<Navigation> navigationProvider;
 
-  private final Provider<CompaniesAdapter> membersAdapterProvider;
+  private final Provider<CompaniesAdapter> companiesAdapterProvider;
 
   public CompaniesSearchActivity_MembersInjector(
       Provider<CompaniesSearchPresenter> mPresenterProvider,
       Provider<ProgressIndicator> mProgressIndicatorProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider,
       Provider<Navigation> navigationProvider,
-      Provider<CompaniesAdapter> membersAdapterProvider) {
+      Provider<CompaniesAdapter> companiesAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mProgressIndicatorProvider = mProgressIndicatorProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
     this.navigationProvider = navigationProvider;
-    this.membersAdapterProvider = membersAdapterProvider;
+    this.companiesAdapterProvider = companiesAdapterProvider;
   }
 
   public static MembersInjector<CompaniesSearchActivity> create(
@@ -43,13 +43,13 @@ public final class CompaniesSearchActivity_MembersInjector
       Provider<ProgressIndicator> mProgressIndicatorProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider,
       Provider<Navigation> navigationProvider,
-      Provider<CompaniesAdapter> membersAdapterProvider) {
+      Provider<CompaniesAdapter> companiesAdapterProvider) {
     return new CompaniesSearchActivity_MembersInjector(
         mPresenterProvider,
         mProgressIndicatorProvider,
         mPreferenceHandlerProvider,
         navigationProvider,
-        membersAdapterProvider);
+        companiesAdapterProvider);
   }
 
   /**
@@ -65,15 +65,15 @@ public final class CompaniesSearchActivity_MembersInjector
     BaseActivity_MembersInjector.injectMPreferenceHandler(
         instance, mPreferenceHandlerProvider.get());
     BaseActivity_MembersInjector.injectSetNavigation(instance, navigationProvider.get());
-    injectMembersAdapter(instance, membersAdapterProvider.get());
+    injectCompaniesAdapter(instance, companiesAdapterProvider.get());
   }
 
   /**
-   * Writes the package-visible field directly, so membersAdapter must stay non-private.
+   * Writes the package-visible field directly, so companiesAdapter must stay non-private.
    */
   @SuppressWarnings("WeakerAccess")
-  public static void injectMembersAdapter(
-      CompaniesSearchActivity instance, CompaniesAdapter membersAdapter) {
-    instance.membersAdapter = membersAdapter;
+  public static void injectCompaniesAdapter(
+      CompaniesSearchActivity instance, CompaniesAdapter companiesAdapter) {
+    instance.companiesAdapter = companiesAdapter;
   }
 }
