@@ -165,6 +165,6 @@ public class CompaniesListFragment extends PagerPageBaseFragment<CompaniesListPr
         // Integer division by the page size of 50 that the presenter requests. With 100 rows
         // counted by the adapter, page 2 is asked for; with 149 rows it is still page 2.
         int page = mAdapter.getItemCount() / 50;
-        getPresenter().getMoreMembers(page);
+        getPresenter().getMoreCompanies(page);
     }
 }

@@ -76,20 +76,20 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
                 this.mSelectedLocation == null ? null : Collections.singletonList(mSelectedLocation.getId()),
                 null,
                 null);
-        addDisposable(getCompaniesUseCase.execute(new GetMembersSubscriber()));
+        addDisposable(getCompaniesUseCase.execute(new GetCompaniesSubscriber()));
     }
 
     /**
      * Same query as getCompanies, but at the page index the caller computed.
      */
-    public void getMoreMembers(int page) {
+    public void getMoreCompanies(int page) {
         getCompaniesUseCase.with(page,
                 50,
                 SortRequest.NAME,
                 this.mSelectedLocation == null ? null : Collections.singletonList(mSelectedLocation.getId()),
                 null,
                 null);
-        addDisposable(getCompaniesUseCase.execute(new GetMoreMembersSubscriber()));
+        addDisposable(getCompaniesUseCase.execute(new GetMoreCompaniesSubscriber()));
     }
 
     public void getLocations() {
@@ -98,7 +98,7 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
                 .execute(new GetLocationsSubscriber()));
     }
 
-    private void getMemberSetting() {
+    private void getCompanySetting() {
         addDisposable(getCompaniesSettingsUseCase.execute(new DefaultSingleObserver<CompanySettings>() {
             @Override
             public void onSuccess(CompanySettings settings) {
@@ -107,7 +107,7 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
                 if (!isViewAttached()) {
                     return;
                 }
-                // Stored before loading companies so the filter flag in GetMembersSubscriber can
+                // Stored before loading companies so the filter flag in GetCompaniesSubscriber can
                 // read the groups.
                 companySettings = settings;
                 getCompanies();
@@ -142,7 +142,7 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
     /**
      * Appends a page. It shows no progress and replaces nothing.
      */
-    private class GetMoreMembersSubscriber extends DefaultObserver<List<Company>> {
+    private class GetMoreCompaniesSubscriber extends DefaultObserver<List<Company>> {
 
 
         @Override
@@ -150,18 +150,18 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
         }
 
         @Override
-        public void onNext(List<Company> memberResponses) {
+        public void onNext(List<Company> companies) {
             if (!isViewAttached()) {
                 return;
             }
 
-            getView().showMoreItems(memberResponses);
+            getView().showMoreItems(companies);
 
         }
 
     }
 
-    private class GetMembersSubscriber extends DefaultObserver<List<Company>> {
+    private class GetCompaniesSubscriber extends DefaultObserver<List<Company>> {
         @Override
         protected void onStart() {
             super.onStart();
@@ -176,14 +176,14 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
         }
 
         @Override
-        public void onNext(List<Company> memberResponses) {
+        public void onNext(List<Company> companies) {
             if (!isViewAttached()) {
                 return;
             }
             getView().showProgress(false);
             // The filter button appears when the user may sort by location or the settings list
             // any company groups.
-            getView().showItems(memberResponses, getUser().getRoles().contains(UserRole.LocationsSortCompanies) || (companySettings != null && !companySettings.getCompanyGroups().isEmpty()));
+            getView().showItems(companies, getUser().getRoles().contains(UserRole.LocationsSortCompanies) || (companySettings != null && !companySettings.getCompanyGroups().isEmpty()));
         }
 
     }
@@ -215,14 +215,14 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
                 getView().showLocations(locationNames);
             }
             // Settings are requested only after locations, whether that call succeeded or failed.
-            getMemberSetting();
+            getCompanySetting();
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
             getView().showLocations(null);
-            getMemberSetting();
+            getCompanySetting();
         }
 
         /**
