@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 public class CompaniesSearchActivity extends ToolbarActivity<CompaniesSearchPresenter> implements CompaniesSearchView {
 
-    private static final String EXTRA_MEMBERS_LIST = "EXTRA_MEMBERS_LIST";
+    private static final String EXTRA_COMPANIES_LIST = "EXTRA_MEMBERS_LIST";
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -54,9 +54,9 @@ public class CompaniesSearchActivity extends ToolbarActivity<CompaniesSearchPres
      * The list is copied because the extra needs an ArrayList, so Company must be Parcelable. A
      * null list throws NullPointerException here.
      */
-    public static Intent getNewIntent(Context context, List<Company> prepopulatedMembersList) {
+    public static Intent getNewIntent(Context context, List<Company> prepopulatedCompaniesList) {
         Intent intent = new Intent(context, CompaniesSearchActivity.class);
-        intent.putParcelableArrayListExtra(EXTRA_MEMBERS_LIST, new ArrayList<>(prepopulatedMembersList));
+        intent.putParcelableArrayListExtra(EXTRA_COMPANIES_LIST, new ArrayList<>(prepopulatedCompaniesList));
         return intent;
     }
 
@@ -88,7 +88,7 @@ public class CompaniesSearchActivity extends ToolbarActivity<CompaniesSearchPres
         super.onCreate(savedInstanceState);
         setUI();
         // The prepopulated companies are shown first, before any search runs.
-        getPresenter().presentView(getIntent().getParcelableArrayListExtra(EXTRA_MEMBERS_LIST));
+        getPresenter().presentView(getIntent().getParcelableArrayListExtra(EXTRA_COMPANIES_LIST));
     }
 
 
@@ -153,7 +153,7 @@ public class CompaniesSearchActivity extends ToolbarActivity<CompaniesSearchPres
                             public void run() {
                                 // The text is read when the timer fires, 600 ms after the last
                                 // change, not when it was typed.
-                                getPresenter().searchMember(editable.toString());
+                                getPresenter().searchCompanies(editable.toString());
                             }
                         });
                     }
@@ -171,16 +171,16 @@ public class CompaniesSearchActivity extends ToolbarActivity<CompaniesSearchPres
 
 
     @Override
-    public void showMembers(List<Company> memberList) {
+    public void showCompanies(List<Company> companies) {
         // Replaces the whole list with the new results.
-        companiesAdapter.setNewData(memberList);
+        companiesAdapter.setNewData(companies);
     }
 
 
     @Override
-    public void showMoreMembers(List<Company> members) {
+    public void showMoreCompanies(List<Company> companies) {
         // Appends to the rows already shown.
-        companiesAdapter.addData(members);
+        companiesAdapter.addData(companies);
     }
 
 

@@ -26,13 +26,13 @@ public class CompaniesSearchPresenter extends BasePresenter<CompaniesSearchView>
     /**
      * Shows the given list and hides progress without running a request.
      */
-    public void presentView(List<Company> members) {
-        getView().showMembers(members);
+    public void presentView(List<Company> companies) {
+        getView().showCompanies(companies);
         getView().showProgress(false);
     }
 
 
-    public void searchMember(String search) {
+    public void searchCompanies(String search) {
 
         // Parameters are stored on the shared use case before execute, so each search overwrites
         // the last one.
@@ -40,11 +40,11 @@ public class CompaniesSearchPresenter extends BasePresenter<CompaniesSearchView>
         addDisposable(getCompaniesUseCase.execute(new DefaultObserver<List<Company>>() {
 
             @Override
-            public void onNext(List<Company> members) {
+            public void onNext(List<Company> companies) {
                 // Results arriving after the view detaches are dropped.
                 if (!isViewAttached()) return;
                 getView().showProgress(false);
-                getView().showMembers(members);
+                getView().showCompanies(companies);
             }
 
 

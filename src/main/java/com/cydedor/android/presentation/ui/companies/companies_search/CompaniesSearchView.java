@@ -8,8 +8,8 @@ import java.util.List;
 public interface CompaniesSearchView extends BaseView<CompaniesSearchPresenter> {
 
     /**
-     * showMembers replaces the displayed list; showMoreMembers appends to it.
+     * showCompanies replaces the displayed list; showMoreCompanies appends to it.
      */
-    void showMembers(List<Company> memberList);
-    void showMoreMembers(List<Company> memberList);
+    void showCompanies(List<Company> companies);
+    void showMoreCompanies(List<Company> companies);
 }
