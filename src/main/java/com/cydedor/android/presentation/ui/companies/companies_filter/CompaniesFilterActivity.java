@@ -36,8 +36,8 @@ import javax.inject.Inject;
 public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPresenter>
         implements CompaniesFilterView {
 
-    private static final String EXTRA_MEMBERS_LIST = "EXTRA_MEMBERS_LIST";
-    private static final String EXTRA_MEMBER_SETTINGS = "EXTRA_MEMBER_SETTINGS";
+    private static final String EXTRA_COMPANIES_LIST = "EXTRA_MEMBERS_LIST";
+    private static final String EXTRA_COMPANY_SETTINGS = "EXTRA_MEMBER_SETTINGS";
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -54,14 +54,14 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
     private CydedorVerticalFilter verticalFilter;
 
     /**
-     * The list is copied because the extra needs an ArrayList. prepopulatedMembersList must not be
+     * The list is copied because the extra needs an ArrayList. prepopulatedCompaniesList must not be
      * null.
      */
-    public static Intent getNewIntent(Context context, List<Company> prepopulatedMembersList,
-                                      CompanySettings memberSettings) {
+    public static Intent getNewIntent(Context context, List<Company> prepopulatedCompaniesList,
+                                      CompanySettings companySettings) {
         Intent intent = new Intent(context, CompaniesFilterActivity.class);
-        intent.putParcelableArrayListExtra(EXTRA_MEMBERS_LIST, new ArrayList<>(prepopulatedMembersList));
-        intent.putExtra(EXTRA_MEMBER_SETTINGS, memberSettings);
+        intent.putParcelableArrayListExtra(EXTRA_COMPANIES_LIST, new ArrayList<>(prepopulatedCompaniesList));
+        intent.putExtra(EXTRA_COMPANY_SETTINGS, companySettings);
         return intent;
     }
 
@@ -91,8 +91,8 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
         // The adapter and filter must exist before the presenter starts calling back into this
         // view.
         initUI();
-        getPresenter().presentView(getIntent().getParcelableArrayListExtra(EXTRA_MEMBERS_LIST),
-                getIntent().getParcelableExtra(EXTRA_MEMBER_SETTINGS));
+        getPresenter().presentView(getIntent().getParcelableArrayListExtra(EXTRA_COMPANIES_LIST),
+                getIntent().getParcelableExtra(EXTRA_COMPANY_SETTINGS));
     }
 
     private void initUI() {
@@ -148,29 +148,29 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
         }
     }
 
-    private void addMemberGroupsFilter(CompanySettings memberSettings) {
+    private void addCompanyGroupsFilter(CompanySettings companySettings) {
         // getCompanyGroups() must not be null. An empty list means no group filter is added.
-        if (!memberSettings.getCompanyGroups().isEmpty()) {
+        if (!companySettings.getCompanyGroups().isEmpty()) {
             verticalFilter.addFilter(new CydedorVerticalFilterItem<>(CydedorVerticalFilterItem.Filter.MEMBER_GROUPS.name(),
                     getString(R.string.choose_a_company_group),
-                    memberSettings.getCompanyGroups()));
+                    companySettings.getCompanyGroups()));
         }
     }
 
     @Override
-    public void showCompanies(List<Company> memberList, CompanySettings memberSettings) {
-        if (memberList == null || memberList.isEmpty()) {
+    public void showCompanies(List<Company> companies, CompanySettings companySettings) {
+        if (companies == null || companies.isEmpty()) {
             // An empty or null result is replaced by one blank Company, so the list shows one row
             // instead of none.
             companiesAdapter.setNewData(Collections.singletonList(new Company()));
         } else {
-            companiesAdapter.setNewData(memberList);
+            companiesAdapter.setNewData(companies);
         }
     }
 
     @Override
-    public void showMoreMembers(List<Company> members) {
-        companiesAdapter.addData(members);
+    public void showMoreCompanies(List<Company> companies) {
+        companiesAdapter.addData(companies);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
     }
 
     @Override
-    public void showFilters(CompanySettings memberSettings) {
+    public void showFilters(CompanySettings companySettings) {
         // showFilters can run many times. The header count makes sure the listeners are set and
         // the header is added only once.
         if (companiesAdapter.getHeaderLayoutCount() < 1) {
@@ -263,7 +263,7 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
         // them.
         if (!verticalFilter.hasItems()) {
             addLocationsFilter();
-            addMemberGroupsFilter(memberSettings);
+            addCompanyGroupsFilter(companySettings);
         }
     }
 

@@ -27,10 +27,10 @@ public class CompaniesFilterPresenter extends BasePresenter<CompaniesFilterView>
 
     private final GetLocationsUseCase getLocationsUseCase;
     private final GetCompaniesUseCase getCompaniesUseCase;
-    private CompanySettings memberSettings;
+    private CompanySettings companySettings;
     private LocationResponse selectedLocation;
     private List<LocationResponse> locations;
-    private List<Company> members;
+    private List<Company> companies;
     private MemberSettingsMemberGroups selectedGroup;
     private List<MemberSettingsFilterGroupsItem> selectedFilterGroups;
     private List<MemberSettingsFilterGroups> currentFilterGroups;
@@ -40,7 +40,7 @@ public class CompaniesFilterPresenter extends BasePresenter<CompaniesFilterView>
     }
 
     public List<MemberSettingsMemberGroups> getMemberGroups() {
-        return memberSettings == null ? null : memberSettings.getCompanyGroups();
+        return companySettings == null ? null : companySettings.getCompanyGroups();
     }
 
     public List<MemberSettingsFilterGroups> getCurrentFilterGroups() {
@@ -58,10 +58,10 @@ public class CompaniesFilterPresenter extends BasePresenter<CompaniesFilterView>
         this.getLocationsUseCase = getLocationsUseCase;
     }
 
-    public void presentView(List<Company> members,
-                            CompanySettings memberSettings) {
-        this.members = members;
-        this.memberSettings = memberSettings;
+    public void presentView(List<Company> companies,
+                            CompanySettings companySettings) {
+        this.companies = companies;
+        this.companySettings = companySettings;
         getLocations();
     }
 
@@ -98,11 +98,11 @@ public class CompaniesFilterPresenter extends BasePresenter<CompaniesFilterView>
      * items.
      */
     private List<MemberSettingsFilterGroups> getFilterGroupsForMemberGroup(MemberSettingsMemberGroups group) {
-        if (memberSettings == null) {
+        if (companySettings == null) {
             return null;
         }
         List<MemberSettingsFilterGroups> availableFilterGroups = new ArrayList<>();
-        for (MemberSettingsFilterGroups f : memberSettings.getFilterGroups()) {
+        for (MemberSettingsFilterGroups f : companySettings.getFilterGroups()) {
             if ((!f.getItems().isEmpty() && f.isAppliesToAll()) ||
                     (!f.getItems().isEmpty() && f.getModuleGroupIds().isEmpty()) ||
                     (group != null && f.getModuleGroupIds().contains(group.getId()))) {
@@ -222,11 +222,11 @@ public class CompaniesFilterPresenter extends BasePresenter<CompaniesFilterView>
                     return;
                 }
                 getView().showProgress(false);
-                getView().showCompanies(companies, memberSettings);
+                getView().showCompanies(companies, companySettings);
 
                 // Filters are shown only when at least one company comes back.
                 if (!companies.isEmpty()) {
-                    getView().showFilters(memberSettings);
+                    getView().showFilters(companySettings);
                 }
 
                 getView().showSelectedLocation(selectedLocation);

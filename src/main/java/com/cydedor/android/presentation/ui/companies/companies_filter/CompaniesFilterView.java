@@ -14,11 +14,11 @@ import java.util.List;
  */
 public interface CompaniesFilterView extends BaseView<CompaniesFilterPresenter> {
 
-    void showCompanies(List<Company> members, CompanySettings memberSettings);
+    void showCompanies(List<Company> companies, CompanySettings companySettings);
 
-    void showMoreMembers(List<Company> members);
+    void showMoreCompanies(List<Company> companies);
 
-    void showFilters(CompanySettings memberSettings);
+    void showFilters(CompanySettings companySettings);
 
     void showLocations(List<LocationResponse> locations);
 
