@@ -42,7 +42,7 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.rv_users)
-    RecyclerView rvUsers;
+    RecyclerView rvCompanies;
     @BindView(R.id.shimmer_layout)
     ShimmerFrameLayout shimmerLayout;
     @BindView(R.id.text_title)
@@ -99,8 +99,8 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
         // The filter is built once here and attached as the adapter header in showFilters.
         verticalFilter = new CydedorVerticalFilter<>(this);
 
-        rvUsers.setLayoutManager(new LinearLayoutManager(this));
-        rvUsers.setAdapter(companiesAdapter);
+        rvCompanies.setLayoutManager(new LinearLayoutManager(this));
+        rvCompanies.setAdapter(companiesAdapter);
 
         companiesAdapter.setShowBottomBorder(true);
         companiesAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -25,7 +25,7 @@ public class CompaniesFilterActivity_ViewBinding implements Unbinder {
 
     // Throws if the id is missing or the view is of a different type. The message names the field.
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.rvUsers = Utils.findRequiredViewAsType(source, R.id.rv_users, "field 'rvUsers'", RecyclerView.class);
+    target.rvCompanies = Utils.findRequiredViewAsType(source, R.id.rv_users, "field 'rvCompanies'", RecyclerView.class);
     target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.shimmer_layout, "field 'shimmerLayout'", ShimmerFrameLayout.class);
     target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", AppCompatTextView.class);
   }
@@ -39,7 +39,7 @@ public class CompaniesFilterActivity_ViewBinding implements Unbinder {
 
     // The fields are cleared so the activity stops holding its views after unbinding.
     target.toolbar = null;
-    target.rvUsers = null;
+    target.rvCompanies = null;
     target.shimmerLayout = null;
     target.textTitle = null;
   }

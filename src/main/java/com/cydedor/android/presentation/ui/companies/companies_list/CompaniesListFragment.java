@@ -40,7 +40,7 @@ public class CompaniesListFragment extends PagerPageBaseFragment<CompaniesListPr
     @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
     @BindView(R.id.rv_members)
-    RecyclerView rvMembers;
+    RecyclerView rvCompanies;
     @BindView(R.id.shimmer_layout)
     ShimmerFrameLayout shimmerLayout;
 
@@ -85,12 +85,12 @@ public class CompaniesListFragment extends PagerPageBaseFragment<CompaniesListPr
     private void initUI() {
         // Pull-to-refresh restarts from page 0 and replaces the whole list.
         refreshLayout.setOnRefreshListener(() -> getPresenter().getCompanies());
-        rvMembers.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvMembers.setAdapter(mAdapter);
+        rvCompanies.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvCompanies.setAdapter(mAdapter);
         mAdapter.setShowBottomBorder(true);
         mAdapter.setLoadMoreView(new MembersLoadingView());
         // Scrolling near the end of this recycler calls onLoadMoreRequested.
-        mAdapter.setOnLoadMoreListener(this, rvMembers);
+        mAdapter.setOnLoadMoreListener(this, rvCompanies);
         mAdapter.setOnItemClickListener((adapter, view, position) -> getPresenter().onCompanySelected(mAdapter.getItem(position)));
     }
 

@@ -24,7 +24,7 @@ public class CompaniesListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.rvMembers = Utils.findRequiredViewAsType(source, R.id.rv_members, "field 'rvMembers'", RecyclerView.class);
+    target.rvCompanies = Utils.findRequiredViewAsType(source, R.id.rv_members, "field 'rvCompanies'", RecyclerView.class);
     target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.shimmer_layout, "field 'shimmerLayout'", ShimmerFrameLayout.class);
   }
 
@@ -36,7 +36,7 @@ public class CompaniesListFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.refreshLayout = null;
-    target.rvMembers = null;
+    target.rvCompanies = null;
     target.shimmerLayout = null;
   }
 }

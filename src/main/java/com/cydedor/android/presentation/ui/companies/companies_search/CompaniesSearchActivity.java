@@ -39,7 +39,7 @@ public class CompaniesSearchActivity extends ToolbarActivity<CompaniesSearchPres
     @BindView(R.id.edit_user_search)
     AppCompatEditText editUserSearch;
     @BindView(R.id.rv_users)
-    RecyclerView rvUsers;
+    RecyclerView rvCompanies;
     @BindView(R.id.shimmer_layout)
     ShimmerFrameLayout shimmerLayout;
     @BindView(R.id.text_title)
@@ -115,8 +115,8 @@ public class CompaniesSearchActivity extends ToolbarActivity<CompaniesSearchPres
 
     private void setUI() {
         textTitle.setText(R.string.search_companies);
-        rvUsers.setLayoutManager(new LinearLayoutManager(this));
-        rvUsers.setAdapter(companiesAdapter);
+        rvCompanies.setLayoutManager(new LinearLayoutManager(this));
+        rvCompanies.setAdapter(companiesAdapter);
         // The clicked company is looked up by position in the adapter's current data.
         companiesAdapter.setOnItemClickListener((adapter, view, position) -> {
             startActivity(CompanyDetailActivity.getNewIntent(this, companiesAdapter.getItem(position)));

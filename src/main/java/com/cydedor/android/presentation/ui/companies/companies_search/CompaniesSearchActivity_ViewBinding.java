@@ -32,7 +32,7 @@ public class CompaniesSearchActivity_ViewBinding implements Unbinder {
     // Each lookup throws if the id is missing or the view has a different type.
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.editUserSearch = Utils.findRequiredViewAsType(source, R.id.edit_user_search, "field 'editUserSearch'", AppCompatEditText.class);
-    target.rvUsers = Utils.findRequiredViewAsType(source, R.id.rv_users, "field 'rvUsers'", RecyclerView.class);
+    target.rvCompanies = Utils.findRequiredViewAsType(source, R.id.rv_users, "field 'rvCompanies'", RecyclerView.class);
     target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.shimmer_layout, "field 'shimmerLayout'", ShimmerFrameLayout.class);
     target.textTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'textTitle'", AppCompatTextView.class);
   }
@@ -47,7 +47,7 @@ public class CompaniesSearchActivity_ViewBinding implements Unbinder {
 
     target.toolbar = null;
     target.editUserSearch = null;
-    target.rvUsers = null;
+    target.rvCompanies = null;
     target.shimmerLayout = null;
     target.textTitle = null;
   }
