@@ -16,17 +16,17 @@ import javax.inject.Provider;
  */
 public final class CompaniesFilterPresenter_Factory
     implements Factory<CompaniesFilterPresenter> {
-  private final Provider<GetCompaniesUseCase> getMembersUseCaseProvider;
+  private final Provider<GetCompaniesUseCase> getCompaniesUseCaseProvider;
 
   private final Provider<GetLocationsUseCase> getLocationsUseCaseProvider;
 
   private final Provider<PreferenceHandler> mPreferenceHandlerProvider;
 
   public CompaniesFilterPresenter_Factory(
-      Provider<GetCompaniesUseCase> getMembersUseCaseProvider,
+      Provider<GetCompaniesUseCase> getCompaniesUseCaseProvider,
       Provider<GetLocationsUseCase> getLocationsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    this.getMembersUseCaseProvider = getMembersUseCaseProvider;
+    this.getCompaniesUseCaseProvider = getCompaniesUseCaseProvider;
     this.getLocationsUseCaseProvider = getLocationsUseCaseProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
   }
@@ -35,23 +35,23 @@ public final class CompaniesFilterPresenter_Factory
   public CompaniesFilterPresenter get() {
     // Field injection must follow construction. Creating the presenter through newInstance alone
     // leaves the preference handler unset.
-    CompaniesFilterPresenter instance = newInstance(getMembersUseCaseProvider.get(), getLocationsUseCaseProvider.get());
+    CompaniesFilterPresenter instance = newInstance(getCompaniesUseCaseProvider.get(), getLocationsUseCaseProvider.get());
     BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
     return instance;
   }
 
   public static CompaniesFilterPresenter_Factory create(
-      Provider<GetCompaniesUseCase> getMembersUseCaseProvider,
+      Provider<GetCompaniesUseCase> getCompaniesUseCaseProvider,
       Provider<GetLocationsUseCase> getLocationsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    return new CompaniesFilterPresenter_Factory(getMembersUseCaseProvider, getLocationsUseCaseProvider, mPreferenceHandlerProvider);
+    return new CompaniesFilterPresenter_Factory(getCompaniesUseCaseProvider, getLocationsUseCaseProvider, mPreferenceHandlerProvider);
   }
 
   /**
    * Constructor-only creation, with no field injection.
    */
-  public static CompaniesFilterPresenter newInstance(GetCompaniesUseCase getMembersUseCase,
+  public static CompaniesFilterPresenter newInstance(GetCompaniesUseCase getCompaniesUseCase,
       GetLocationsUseCase getLocationsUseCase) {
-    return new CompaniesFilterPresenter(getMembersUseCase, getLocationsUseCase);
+    return new CompaniesFilterPresenter(getCompaniesUseCase, getLocationsUseCase);
   }
 }

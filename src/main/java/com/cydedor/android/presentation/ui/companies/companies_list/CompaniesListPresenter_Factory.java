@@ -15,48 +15,48 @@ import javax.inject.Provider;
  * afterwards as a field of BasePresenter.
  */
 public final class CompaniesListPresenter_Factory implements Factory<CompaniesListPresenter> {
-  private final Provider<GetCompaniesUseCase> getMembersUseCaseProvider;
+  private final Provider<GetCompaniesUseCase> getCompaniesUseCaseProvider;
 
   private final Provider<GetLocationsUseCase> getLocationsUseCaseProvider;
 
-  private final Provider<GetCompanySettingsUseCase> getMembersSettingsUseCaseProvider;
+  private final Provider<GetCompanySettingsUseCase> getCompanySettingsUseCaseProvider;
 
   private final Provider<PreferenceHandler> mPreferenceHandlerProvider;
 
-  public CompaniesListPresenter_Factory(Provider<GetCompaniesUseCase> getMembersUseCaseProvider,
+  public CompaniesListPresenter_Factory(Provider<GetCompaniesUseCase> getCompaniesUseCaseProvider,
       Provider<GetLocationsUseCase> getLocationsUseCaseProvider,
-      Provider<GetCompanySettingsUseCase> getMembersSettingsUseCaseProvider,
+      Provider<GetCompanySettingsUseCase> getCompanySettingsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    this.getMembersUseCaseProvider = getMembersUseCaseProvider;
+    this.getCompaniesUseCaseProvider = getCompaniesUseCaseProvider;
     this.getLocationsUseCaseProvider = getLocationsUseCaseProvider;
-    this.getMembersSettingsUseCaseProvider = getMembersSettingsUseCaseProvider;
+    this.getCompanySettingsUseCaseProvider = getCompanySettingsUseCaseProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
   }
 
   @Override
   public CompaniesListPresenter get() {
     // Every get() builds a new presenter from values the providers return at that moment.
-    CompaniesListPresenter instance = newInstance(getMembersUseCaseProvider.get(), getLocationsUseCaseProvider.get(), getMembersSettingsUseCaseProvider.get());
+    CompaniesListPresenter instance = newInstance(getCompaniesUseCaseProvider.get(), getLocationsUseCaseProvider.get(), getCompanySettingsUseCaseProvider.get());
     // Field injection has to follow construction, since it writes into the created instance.
     BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
     return instance;
   }
 
   public static CompaniesListPresenter_Factory create(
-      Provider<GetCompaniesUseCase> getMembersUseCaseProvider,
+      Provider<GetCompaniesUseCase> getCompaniesUseCaseProvider,
       Provider<GetLocationsUseCase> getLocationsUseCaseProvider,
-      Provider<GetCompanySettingsUseCase> getMembersSettingsUseCaseProvider,
+      Provider<GetCompanySettingsUseCase> getCompanySettingsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    return new CompaniesListPresenter_Factory(getMembersUseCaseProvider, getLocationsUseCaseProvider, getMembersSettingsUseCaseProvider, mPreferenceHandlerProvider);
+    return new CompaniesListPresenter_Factory(getCompaniesUseCaseProvider, getLocationsUseCaseProvider, getCompanySettingsUseCaseProvider, mPreferenceHandlerProvider);
   }
 
   /**
    * Constructor call only. The preference handler is not set here, so callers must inject it
    * separately.
    */
-  public static CompaniesListPresenter newInstance(GetCompaniesUseCase getMembersUseCase,
+  public static CompaniesListPresenter newInstance(GetCompaniesUseCase getCompaniesUseCase,
       GetLocationsUseCase getLocationsUseCase,
-      GetCompanySettingsUseCase getMembersSettingsUseCase) {
-    return new CompaniesListPresenter(getMembersUseCase, getLocationsUseCase, getMembersSettingsUseCase);
+      GetCompanySettingsUseCase getCompanySettingsUseCase) {
+    return new CompaniesListPresenter(getCompaniesUseCase, getLocationsUseCase, getCompanySettingsUseCase);
   }
 }

@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 public final class CompaniesSearchPresenter_Factory
     implements Factory<CompaniesSearchPresenter> {
-  private final Provider<GetCompaniesUseCase> getMembersUseCaseProvider;
+  private final Provider<GetCompaniesUseCase> getCompaniesUseCaseProvider;
 
   private final Provider<PreferenceHandler> mPreferenceHandlerProvider;
 
   public CompaniesSearchPresenter_Factory(
-      Provider<GetCompaniesUseCase> getMembersUseCaseProvider,
+      Provider<GetCompaniesUseCase> getCompaniesUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    this.getMembersUseCaseProvider = getMembersUseCaseProvider;
+    this.getCompaniesUseCaseProvider = getCompaniesUseCaseProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
   }
 
@@ -31,23 +31,23 @@ public final class CompaniesSearchPresenter_Factory
   @Override
   public CompaniesSearchPresenter get() {
     CompaniesSearchPresenter instance =
-        newInstance(getMembersUseCaseProvider.get());
+        newInstance(getCompaniesUseCaseProvider.get());
     BasePresenter_MembersInjector.injectMPreferenceHandler(
         instance, mPreferenceHandlerProvider.get());
     return instance;
   }
 
   public static CompaniesSearchPresenter_Factory create(
-      Provider<GetCompaniesUseCase> getMembersUseCaseProvider,
+      Provider<GetCompaniesUseCase> getCompaniesUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    return new CompaniesSearchPresenter_Factory(getMembersUseCaseProvider, mPreferenceHandlerProvider);
+    return new CompaniesSearchPresenter_Factory(getCompaniesUseCaseProvider, mPreferenceHandlerProvider);
   }
 
   /**
    * Constructs the presenter without member injection; the caller must inject the preference
    * handler separately.
    */
-  public static CompaniesSearchPresenter newInstance(GetCompaniesUseCase getMembersUseCase) {
-    return new CompaniesSearchPresenter(getMembersUseCase);
+  public static CompaniesSearchPresenter newInstance(GetCompaniesUseCase getCompaniesUseCase) {
+    return new CompaniesSearchPresenter(getCompaniesUseCase);
   }
 }
