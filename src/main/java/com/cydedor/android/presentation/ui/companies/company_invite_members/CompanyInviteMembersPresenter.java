@@ -19,7 +19,7 @@ import javax.inject.Inject;
 
 /**
  * Holds the search results (mMembers), the user's selection, and the company's existing people
- * (groupMembers), which are filtered out of every result list.
+ * (companyMembers), which are filtered out of every result list.
  */
 public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMembersView> {
 
@@ -28,7 +28,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
     private GetMembersUseCase getMembersUseCase;
     private Company company;
     private List<String> membersId;
-    private List<Member> groupMembers = new ArrayList<>();
+    private List<Member> companyMembers = new ArrayList<>();
 
     private List<Member> mMembers = new ArrayList<>();
     private List<Member> selectedMembers = new ArrayList<>();
@@ -51,7 +51,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
     }
 
     private void getCompanyMembers() {
-        // The team is loaded first, and loadMembers runs only after it succeeds, so groupMembers
+        // The team is loaded first, and loadMembers runs only after it succeeds, so companyMembers
         // is set before any list is filtered. On error, no member list loads.
         addDisposable(getCompanyMembersUseCase.with(company.getId()).execute(new DefaultSingleObserver<CompanyTeam>() {
             @Override
@@ -71,7 +71,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
                 members.addAll(companyTeam.getMembers());
                 members.addAll(companyTeam.getInvited());
 
-                groupMembers = members;
+                companyMembers = members;
                 loadMembers();
             }
 
@@ -147,7 +147,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
         // Removes existing company people from mMembers in place before showing it.
         ListIterator<Member> iter = mMembers.listIterator();
         while (iter.hasNext()) {
-            if (groupMembers.contains(iter.next())) {
+            if (companyMembers.contains(iter.next())) {
                 iter.remove();
             }
         }
@@ -157,7 +157,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
     private void showMoreMembers() {
         ListIterator<Member> iter = mMembers.listIterator();
         while (iter.hasNext()) {
-            if (groupMembers.contains(iter.next())) {
+            if (companyMembers.contains(iter.next())) {
                 iter.remove();
             }
         }
@@ -166,11 +166,11 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
 
     public void inviteMembers() {
         membersId = new ArrayList<>();
-        // Invitees are added to groupMembers before the request, so after success the refreshed
-        // list drops them. They are removed from groupMembers again if the request fails.
+        // Invitees are added to companyMembers before the request, so after success the refreshed
+        // list drops them. They are removed from companyMembers again if the request fails.
         final List<Member> invited = new ArrayList<>(selectedMembers);
         for (Member member : selectedMembers) {
-            groupMembers.add(member);
+            companyMembers.add(member);
             membersId.add(member.getId());
         }
         inviteMembersUseCase.setCompanyId(company.getId());
@@ -198,7 +198,7 @@ public class CompanyInviteMembersPresenter extends BasePresenter<CompanyInviteMe
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                groupMembers.removeAll(invited);
+                companyMembers.removeAll(invited);
                 if (!isViewAttached()) return;
                 getView().showButtonLoading(false);
                 getView().showMessage(e.getMessage());
