@@ -40,7 +40,7 @@ public class CompanyAboutFragment extends PagerPageBaseFragment<CompanyAboutPres
     @BindView(R.id.chip_filters)
     ChipGroup chipGroupFilters;
     @BindView(R.id.text_member_about)
-    AppCompatTextView textMemberAbout;
+    AppCompatTextView textCompanyAbout;
     @BindView(R.id.view_about)
     LinearLayout viewAbout;
     @BindView(R.id.text_location)
@@ -174,16 +174,16 @@ public class CompanyAboutFragment extends PagerPageBaseFragment<CompanyAboutPres
      */
     private void setAbout(String about) {
         if (about != null && about.isEmpty() == false) {
-            textMemberAbout.setVisibility(View.VISIBLE);
-            textMemberAbout.setText(Html.fromHtml(about));
+            textCompanyAbout.setVisibility(View.VISIBLE);
+            textCompanyAbout.setText(Html.fromHtml(about));
             // The line count is only valid after layout, so the check is posted to run once the
             // text view has been laid out. Five or more lines shows the see-more link.
-            textMemberAbout.post(() -> {
-                textSeeMore.setVisibility(textMemberAbout.getLineCount() >=5? View.VISIBLE:View.GONE);
+            textCompanyAbout.post(() -> {
+                textSeeMore.setVisibility(textCompanyAbout.getLineCount() >=5? View.VISIBLE:View.GONE);
             });
         } else {
             textSeeMore.setVisibility(View.GONE);
-            textMemberAbout.setVisibility(View.GONE);
+            textCompanyAbout.setVisibility(View.GONE);
         }
     }
 
@@ -318,11 +318,11 @@ public class CompanyAboutFragment extends PagerPageBaseFragment<CompanyAboutPres
      */
     @OnClick(R.id.text_see_more)
     public void onViewClicked() {
-        if (textMemberAbout.getLineCount() > 5) {
-            textMemberAbout.setMaxLines(5);
+        if (textCompanyAbout.getLineCount() > 5) {
+            textCompanyAbout.setMaxLines(5);
             textSeeMore.setText(getString(R.string.see_more));
         } else {
-            textMemberAbout.setMaxLines(Integer.MAX_VALUE);
+            textCompanyAbout.setMaxLines(Integer.MAX_VALUE);
             textSeeMore.setText(getString(R.string.see_less));
 
         }

@@ -43,7 +43,7 @@ public class CompanyAboutFragment_ViewBinding implements Unbinder {
 
     View view;
     target.chipGroup = Utils.findRequiredViewAsType(source, R.id.chip_group, "field 'chipGroup'", ChipGroup.class);
-    target.textMemberAbout = Utils.findRequiredViewAsType(source, R.id.text_member_about, "field 'textMemberAbout'", AppCompatTextView.class);
+    target.textCompanyAbout = Utils.findRequiredViewAsType(source, R.id.text_member_about, "field 'textCompanyAbout'", AppCompatTextView.class);
     target.viewAbout = Utils.findRequiredViewAsType(source, R.id.view_about, "field 'viewAbout'", LinearLayout.class);
     target.textLocation = Utils.findRequiredViewAsType(source, R.id.text_location, "field 'textLocation'", AppCompatTextView.class);
     // The see-more text is both a bound field and a click target. It calls the no-argument
@@ -146,7 +146,7 @@ public class CompanyAboutFragment_ViewBinding implements Unbinder {
     // Nulling the fields drops the fragment's references to the old view tree once its view is
     // destroyed.
     target.chipGroup = null;
-    target.textMemberAbout = null;
+    target.textCompanyAbout = null;
     target.viewAbout = null;
     target.textLocation = null;
     target.textSeeMore = null;
