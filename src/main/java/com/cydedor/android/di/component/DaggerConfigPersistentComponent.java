@@ -7771,7 +7771,7 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
       BaseActivity_MembersInjector.injectMPreferenceHandler(instance, Preconditions.checkNotNull(applicationComponent.preferenceHandler(), "Cannot return null from a non-@Nullable component method"));
       BaseActivity_MembersInjector.injectSetNavigation(instance, getNamedNavigation());
       ChatConversationActivity_MembersInjector.injectCloudStorageHelper(instance, new CloudStorageHelper());
-      ChatConversationActivity_MembersInjector.injectChatConversationsAdapter(instance, new ChatMessagesAdapter());
+      ChatConversationActivity_MembersInjector.injectChatMessagesAdapter(instance, new ChatMessagesAdapter());
       return instance;
     }
 
@@ -7789,7 +7789,7 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
       BaseActivity_MembersInjector.injectMProgressIndicator(instance, provideProgressIndicatorProvider.get());
       BaseActivity_MembersInjector.injectMPreferenceHandler(instance, Preconditions.checkNotNull(applicationComponent.preferenceHandler(), "Cannot return null from a non-@Nullable component method"));
       BaseActivity_MembersInjector.injectSetNavigation(instance, getNamedNavigation());
-      CWUConversationActivity_MembersInjector.injectChatConversationsAdapter(instance, new CWUMessagesAdapter());
+      CWUConversationActivity_MembersInjector.injectChatMessagesAdapter(instance, new CWUMessagesAdapter());
       CWUConversationActivity_MembersInjector.injectQuickRepliesAdapter(instance, new CWUQuickRepliesAdapter());
       return instance;
     }

@@ -85,7 +85,7 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
     private static final int RC_PICK_FILE = 999;
 
     @Inject
-    ChatMessagesAdapter chatConversationsAdapter;
+    ChatMessagesAdapter chatMessagesAdapter;
 
     @Inject
     CloudStorageHelper cloudStorageHelper;
@@ -342,16 +342,16 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
         // message.
         layoutManager.setStackFromEnd(true);
         rvChat.setLayoutManager(layoutManager);
-        rvChat.setAdapter(chatConversationsAdapter);
+        rvChat.setAdapter(chatMessagesAdapter);
 
         // Keep the last message visible when the list shrinks (e.g. the keyboard opens)
         rvChat.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
-            if (bottom < oldBottom && chatConversationsAdapter.getItemCount() > 0) {
+            if (bottom < oldBottom && chatMessagesAdapter.getItemCount() > 0) {
                 scrollToBottomOfRecycler();
             }
         });
 
-        chatConversationsAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        chatMessagesAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
                 super.onChanged();
@@ -359,8 +359,8 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
             }
         });
 
-        chatConversationsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            ChatMessage chatMessage = chatConversationsAdapter.getItem(position);
+        chatMessagesAdapter.setOnItemChildClickListener((adapter, view, position) -> {
+            ChatMessage chatMessage = chatMessagesAdapter.getItem(position);
             switch (view.getId()) {
                 case R.id.img_user:
                 case R.id.text_message_name:
@@ -557,10 +557,10 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
     }
 
     private void scrollToBottomOfRecycler() {
-        if (chatConversationsAdapter.getItemCount() <= 0) return;
+        if (chatMessagesAdapter.getItemCount() <= 0) return;
         // Posting defers the scroll until after the pending layout pass. The guard above avoids
         // scrolling to position -1 on an empty list.
-        rvChat.postDelayed(() -> rvChat.scrollToPosition(chatConversationsAdapter.getItemCount() - 1), 0);
+        rvChat.postDelayed(() -> rvChat.scrollToPosition(chatMessagesAdapter.getItemCount() - 1), 0);
     }
 
     @Override
@@ -580,15 +580,15 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
         showStoppedTyping();
         // Lifecycle and conversation are set before the data, so rows bound by setNewData already
         // have both.
-        chatConversationsAdapter.setLifecycle(getLifecycle());
-        chatConversationsAdapter.setChatConversation(conversation);
-        chatConversationsAdapter.setNewData(chatMessageList);
+        chatMessagesAdapter.setLifecycle(getLifecycle());
+        chatMessagesAdapter.setChatConversation(conversation);
+        chatMessagesAdapter.setNewData(chatMessageList);
         scrollToBottomOfRecycler();
     }
 
     @Override
     public void showNewMessage(ChatMessage chatMessage) {
-        chatConversationsAdapter.addData(chatMessage);
+        chatMessagesAdapter.addData(chatMessage);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ChatConversationActivity_MembersInjector implements MembersIn
 
   private final Provider<CloudStorageHelper> cloudStorageHelperProvider;
 
-  private final Provider<ChatMessagesAdapter> chatConversationsAdapterProvider;
+  private final Provider<ChatMessagesAdapter> chatMessagesAdapterProvider;
 
   public ChatConversationActivity_MembersInjector(
       Provider<ChatConversationPresenter> mPresenterProvider,
@@ -34,13 +34,13 @@ public final class ChatConversationActivity_MembersInjector implements MembersIn
       Provider<PreferenceHandler> mPreferenceHandlerProvider,
       Provider<Navigation> navigationProvider,
       Provider<CloudStorageHelper> cloudStorageHelperProvider,
-      Provider<ChatMessagesAdapter> chatConversationsAdapterProvider) {
+      Provider<ChatMessagesAdapter> chatMessagesAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mProgressIndicatorProvider = mProgressIndicatorProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
     this.navigationProvider = navigationProvider;
     this.cloudStorageHelperProvider = cloudStorageHelperProvider;
-    this.chatConversationsAdapterProvider = chatConversationsAdapterProvider;
+    this.chatMessagesAdapterProvider = chatMessagesAdapterProvider;
   }
 
   /**
@@ -52,14 +52,14 @@ public final class ChatConversationActivity_MembersInjector implements MembersIn
       Provider<PreferenceHandler> mPreferenceHandlerProvider,
       Provider<Navigation> navigationProvider,
       Provider<CloudStorageHelper> cloudStorageHelperProvider,
-      Provider<ChatMessagesAdapter> chatConversationsAdapterProvider) {
+      Provider<ChatMessagesAdapter> chatMessagesAdapterProvider) {
     return new ChatConversationActivity_MembersInjector(
         mPresenterProvider,
         mProgressIndicatorProvider,
         mPreferenceHandlerProvider,
         navigationProvider,
         cloudStorageHelperProvider,
-        chatConversationsAdapterProvider);
+        chatMessagesAdapterProvider);
 
   }
 
@@ -71,10 +71,10 @@ public final class ChatConversationActivity_MembersInjector implements MembersIn
     BaseActivity_MembersInjector.injectMProgressIndicator(instance, mProgressIndicatorProvider.get());
     BaseActivity_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
     BaseActivity_MembersInjector.injectSetNavigation(instance, navigationProvider.get());
-    // The field is written directly, so cloudStorageHelper and chatConversationsAdapter must stay
+    // The field is written directly, so cloudStorageHelper and chatMessagesAdapter must stay
     // non-private in the activity.
     injectCloudStorageHelper(instance, cloudStorageHelperProvider.get());
-    injectChatConversationsAdapter(instance, chatConversationsAdapterProvider.get());
+    injectChatMessagesAdapter(instance, chatMessagesAdapterProvider.get());
   }
 
   public static void injectCloudStorageHelper(ChatConversationActivity instance,
@@ -82,8 +82,8 @@ public final class ChatConversationActivity_MembersInjector implements MembersIn
     instance.cloudStorageHelper = cloudStorageHelper;
   }
 
-  public static void injectChatConversationsAdapter(ChatConversationActivity instance,
-      ChatMessagesAdapter chatConversationsAdapter) {
-    instance.chatConversationsAdapter = chatConversationsAdapter;
+  public static void injectChatMessagesAdapter(ChatConversationActivity instance,
+      ChatMessagesAdapter chatMessagesAdapter) {
+    instance.chatMessagesAdapter = chatMessagesAdapter;
   }
 }

@@ -55,7 +55,7 @@ public class CWUConversationActivity extends ToolbarActivity<CWUConversationPres
     @BindView(R.id.rv_replies) RecyclerView rvReplies;
     @BindView(R.id.img_actions) AppCompatImageView imgActions;
 
-    @Inject CWUMessagesAdapter chatConversationsAdapter;
+    @Inject CWUMessagesAdapter chatMessagesAdapter;
     @Inject CWUQuickRepliesAdapter quickRepliesAdapter;
 
     /**
@@ -113,9 +113,9 @@ public class CWUConversationActivity extends ToolbarActivity<CWUConversationPres
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setStackFromEnd(true);
         rvChat.setLayoutManager(layoutManager);
-        chatConversationsAdapter.setLifecycle(getLifecycle());
-        chatConversationsAdapter.setCurrentPlatform(getCurrentPlatform());
-        rvChat.setAdapter(chatConversationsAdapter);
+        chatMessagesAdapter.setLifecycle(getLifecycle());
+        chatMessagesAdapter.setCurrentPlatform(getCurrentPlatform());
+        rvChat.setAdapter(chatMessagesAdapter);
 
         rvReplies.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvReplies.setAdapter(quickRepliesAdapter);
@@ -176,8 +176,8 @@ public class CWUConversationActivity extends ToolbarActivity<CWUConversationPres
 
     @Override
     public void showMessages(CWUConversation chatConversation, List<CWUMessage> chatMessages) {
-        chatConversationsAdapter.setCwuConversation(chatConversation);
-        chatConversationsAdapter.setNewData(chatMessages);
+        chatMessagesAdapter.setCwuConversation(chatConversation);
+        chatMessagesAdapter.setNewData(chatMessages);
         if (!chatMessages.isEmpty()) {
             rvChat.scrollToPosition(chatMessages.size() - 1);
         }

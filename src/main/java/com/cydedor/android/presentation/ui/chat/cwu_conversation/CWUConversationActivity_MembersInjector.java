@@ -19,20 +19,20 @@ public final class CWUConversationActivity_MembersInjector implements MembersInj
 
   private final Provider<Navigation> navigationProvider;
 
-  private final Provider<CWUMessagesAdapter> chatConversationsAdapterProvider;
+  private final Provider<CWUMessagesAdapter> chatMessagesAdapterProvider;
 
   private final Provider<CWUQuickRepliesAdapter> quickRepliesAdapterProvider;
 
   public CWUConversationActivity_MembersInjector(Provider<CWUConversationPresenter> mPresenterProvider,
       Provider<ProgressIndicator> mProgressIndicatorProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider, Provider<Navigation> navigationProvider,
-      Provider<CWUMessagesAdapter> chatConversationsAdapterProvider,
+      Provider<CWUMessagesAdapter> chatMessagesAdapterProvider,
       Provider<CWUQuickRepliesAdapter> quickRepliesAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mProgressIndicatorProvider = mProgressIndicatorProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
     this.navigationProvider = navigationProvider;
-    this.chatConversationsAdapterProvider = chatConversationsAdapterProvider;
+    this.chatMessagesAdapterProvider = chatMessagesAdapterProvider;
     this.quickRepliesAdapterProvider = quickRepliesAdapterProvider;
   }
 
@@ -40,11 +40,11 @@ public final class CWUConversationActivity_MembersInjector implements MembersInj
       Provider<CWUConversationPresenter> mPresenterProvider,
       Provider<ProgressIndicator> mProgressIndicatorProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider, Provider<Navigation> navigationProvider,
-      Provider<CWUMessagesAdapter> chatConversationsAdapterProvider,
+      Provider<CWUMessagesAdapter> chatMessagesAdapterProvider,
       Provider<CWUQuickRepliesAdapter> quickRepliesAdapterProvider) {
     return new CWUConversationActivity_MembersInjector(mPresenterProvider,
         mProgressIndicatorProvider, mPreferenceHandlerProvider, navigationProvider,
-        chatConversationsAdapterProvider, quickRepliesAdapterProvider);
+        chatMessagesAdapterProvider, quickRepliesAdapterProvider);
   }
 
   @Override
@@ -53,13 +53,13 @@ public final class CWUConversationActivity_MembersInjector implements MembersInj
     BaseActivity_MembersInjector.injectMProgressIndicator(instance, mProgressIndicatorProvider.get());
     BaseActivity_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
     BaseActivity_MembersInjector.injectSetNavigation(instance, navigationProvider.get());
-    injectChatConversationsAdapter(instance, chatConversationsAdapterProvider.get());
+    injectChatMessagesAdapter(instance, chatMessagesAdapterProvider.get());
     injectQuickRepliesAdapter(instance, quickRepliesAdapterProvider.get());
   }
 
-  public static void injectChatConversationsAdapter(CWUConversationActivity instance,
-      CWUMessagesAdapter chatConversationsAdapter) {
-    instance.chatConversationsAdapter = chatConversationsAdapter;
+  public static void injectChatMessagesAdapter(CWUConversationActivity instance,
+      CWUMessagesAdapter chatMessagesAdapter) {
+    instance.chatMessagesAdapter = chatMessagesAdapter;
   }
 
   public static void injectQuickRepliesAdapter(CWUConversationActivity instance,
