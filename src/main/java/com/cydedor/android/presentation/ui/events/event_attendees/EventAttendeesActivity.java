@@ -102,7 +102,7 @@ public class EventAttendeesActivity extends ToolbarActivity<EventAttendeesPresen
     }
 
     // A page shorter than 50 items means there is nothing more to load
-    private void invalidatePostLoading(List<Member> members) {
+    private void invalidateAttendeesLoading(List<Member> members) {
         // For example, 49 items end paging, while exactly 50 keep it open, and a later empty page
         // then ends it.
         if (members.size() < 50) {
@@ -116,17 +116,17 @@ public class EventAttendeesActivity extends ToolbarActivity<EventAttendeesPresen
     public void showMembers(List<Member> members) {
         // The first page replaces whatever the adapter held.
         membersAdapter.setNewData(members);
-        invalidatePostLoading(members);
+        invalidateAttendeesLoading(members);
     }
 
     @Override
     public void showMoreMembers(List<Member> members) {
-        // An empty page adds nothing but still goes through invalidatePostLoading, which ends
+        // An empty page adds nothing but still goes through invalidateAttendeesLoading, which ends
         // paging because 0 is under 50.
         if (!members.isEmpty()) {
             membersAdapter.addData(members);
         }
-        invalidatePostLoading(members);
+        invalidateAttendeesLoading(members);
     }
 
     @Override

@@ -183,13 +183,13 @@ public class EventsByCategoryActivity extends ToolbarActivity<EventsByCategoryPr
     @Override
     public void showEvents(List<Event> events) {
         eventListAdapter.setNewData(events);
-        invalidatePostLoading(events);
+        invalidateEventsLoading(events);
     }
 
     @Override
     public void showMoreEvents(List<Event> events) {
         eventListAdapter.addData(events);
-        invalidatePostLoading(events);
+        invalidateEventsLoading(events);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class EventsByCategoryActivity extends ToolbarActivity<EventsByCategoryPr
         startActivity(EventDetailActivity.getNewIntent(this, event));
     }
 
-    private void invalidatePostLoading(List<Event> events) {
+    private void invalidateEventsLoading(List<Event> events) {
         // A page of fewer than 50 events is the last one. Null or a full page of 50 keeps loading
         // more enabled.
         if (events != null && events.size() < 50) {

@@ -260,13 +260,13 @@ public class EventsIndexFragment extends PagerPageBaseFragment<EventsIndexPresen
     @Override
     public void showEvents(List<Event> events) {
         eventListAdapter.setNewData(events);
-        invalidatePostLoading(events);
+        invalidateEventsLoading(events);
     }
 
     @Override
     public void showMoreEvents(List<Event> events) {
         eventListAdapter.addData(events);
-        invalidatePostLoading(events);
+        invalidateEventsLoading(events);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class EventsIndexFragment extends PagerPageBaseFragment<EventsIndexPresen
         return getString(R.string.all);
     }
 
-    private void invalidatePostLoading(List<Event> events) {
+    private void invalidateEventsLoading(List<Event> events) {
         // The page size is 50. A full page, or null, keeps load-more enabled. A shorter page, e.g.
         // 23 items, marks the end.
         if (events == null || events.size() >= 50) {

@@ -192,13 +192,13 @@ public class OfficeHoursByCategoryActivity extends ToolbarActivity<OfficeHoursBy
     @Override
     public void showEvents(List<OfficeHour> events) {
         eventListAdapter.setNewData(events);
-        invalidatePostLoading(events);
+        invalidateOfficeHoursLoading(events);
     }
 
     @Override
     public void showMoreEvents(List<OfficeHour> events) {
         eventListAdapter.addData(events);
-        invalidatePostLoading(events);
+        invalidateOfficeHoursLoading(events);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class OfficeHoursByCategoryActivity extends ToolbarActivity<OfficeHoursBy
      * 50 is the page size. A full page, or a null list, keeps load-more active. A shorter page,
      * including an empty one, ends paging.
      */
-    private void invalidatePostLoading(List<OfficeHour> events) {
+    private void invalidateOfficeHoursLoading(List<OfficeHour> events) {
         if (events == null || events.size() >= 50) eventListAdapter.loadMoreComplete();
         else eventListAdapter.loadMoreEnd();
     }

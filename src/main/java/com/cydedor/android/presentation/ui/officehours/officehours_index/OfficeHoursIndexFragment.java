@@ -148,8 +148,8 @@ public class OfficeHoursIndexFragment extends PagerPageBaseFragment<OfficeHoursI
 
   private void setEventsRecycler() {
     eventListAdapter.setLoadMoreView(new OfficeHourLoadingView());
-    // Load more fires as rvEvents nears its end. Pages hold 50 items, as invalidatePostLoading
-    // assumes.
+    // Load more fires as rvEvents nears its end. Pages hold 50 items, as
+    // invalidateOfficeHoursLoading assumes.
     eventListAdapter.setOnLoadMoreListener(this, rvEvents);
 
     rvEvents.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -295,13 +295,13 @@ public class OfficeHoursIndexFragment extends PagerPageBaseFragment<OfficeHoursI
   public void showEvents(List<OfficeHour> events) {
     eventListAdapter.setNewData(events);
     // A page with fewer than 50 items marks the list as ended.
-    invalidatePostLoading(events);
+    invalidateOfficeHoursLoading(events);
   }
 
   @Override
   public void showMoreEvents(List<OfficeHour> events) {
     eventListAdapter.addData(events);
-    invalidatePostLoading(events);
+    invalidateOfficeHoursLoading(events);
   }
 
   @Override
@@ -339,7 +339,7 @@ public class OfficeHoursIndexFragment extends PagerPageBaseFragment<OfficeHoursI
    *
    * @param eventsResponse data being loaded
    */
-  private void invalidatePostLoading(List<OfficeHour> eventsResponse) {
+  private void invalidateOfficeHoursLoading(List<OfficeHour> eventsResponse) {
     // 50 is the page size. A short page, e.g. 20 items, ends load more. A full page of 50, or a
     // null list, keeps it open.
     if (eventsResponse != null && eventsResponse.size() < 50) {
