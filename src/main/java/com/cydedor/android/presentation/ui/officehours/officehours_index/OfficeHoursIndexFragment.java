@@ -335,7 +335,7 @@ public class OfficeHoursIndexFragment extends PagerPageBaseFragment<OfficeHoursI
   }
 
   /**
-   * Method that will show "Load more" view or "No more posts" view, depending on how much data there is
+   * Method that will show "Load more" view or "No more items" view, depending on how much data there is
    *
    * @param eventsResponse data being loaded
    */
@@ -351,7 +351,7 @@ public class OfficeHoursIndexFragment extends PagerPageBaseFragment<OfficeHoursI
 
   @Override
   public void onLoadMoreRequested() {
-    // Calculate next page based on the amount of posts the Adapter has
+    // Calculate next page based on the amount of items the Adapter has
     int amountOfPages = eventListAdapter.getItemCount() / 50;
     // The page index is the item count divided by 50, rounded down, so 100 items request page 2.
     getPresenter().getMoreEvents(amountOfPages);
