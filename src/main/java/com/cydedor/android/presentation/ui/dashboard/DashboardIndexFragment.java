@@ -151,7 +151,7 @@ public class DashboardIndexFragment extends PagerPageBaseFragment<DashboardIndex
     private void setMembersRecycler() {
         rvMembers.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvMembers.setHasFixedSize(true);
-        rvMembers.addItemDecoration(new HorizontalSpacingItemDecoration(getContext(), 12));
+        rvMembers.addItemDecoration(HorizontalSpacingItemDecoration.SPACE12(getContext()));
         membersAdapter.setOnItemClickListener((adapter, view, position) -> {
             startActivity(MemberDetailActivity.getNewIntent(getContext(), membersAdapter.getItem(position), true));
         });
@@ -160,7 +160,7 @@ public class DashboardIndexFragment extends PagerPageBaseFragment<DashboardIndex
 
     private void setGroupsRecycler() {
         rvGroups.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        rvGroups.addItemDecoration(new HorizontalSpacingItemDecoration(getContext(), 20));
+        rvGroups.addItemDecoration(HorizontalSpacingItemDecoration.SPACE20(getContext()));
 
         // The clicked position is resolved through the adapter at click time, so the group opened
         // matches the data currently shown.

@@ -194,7 +194,7 @@ public class BookingIndexFragment extends PagerPageBaseFragment<BookingIndexPres
         rvRooms.setNestedScrollingEnabled(false);
         rvRooms.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvRooms.setAdapter(mRoomsAdapter);
-        rvRooms.addItemDecoration(new HorizontalSpacingItemDecoration(getContext(), 20));
+        rvRooms.addItemDecoration(HorizontalSpacingItemDecoration.SPACE20(getContext()));
     }
 
     private void setReservationsRecycler() {

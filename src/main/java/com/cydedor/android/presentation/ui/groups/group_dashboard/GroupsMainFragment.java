@@ -167,7 +167,7 @@ public class GroupsMainFragment extends PagerPageBaseFragment<GroupsMainPresente
     private void setRecycler() {
         rvGroupsHorizontal.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         rvGroupsHorizontal.setAdapter(groupHorizontalListAdapter);
-        rvGroupsHorizontal.addItemDecoration(new HorizontalSpacingItemDecoration(getContext(), 20));
+        rvGroupsHorizontal.addItemDecoration(HorizontalSpacingItemDecoration.SPACE20(getContext()));
 
         // The position refers to the adapter's current data, last replaced in
         // showGroupsHorizontal.
