@@ -98,7 +98,7 @@ public class EventsCustomLocationActivity extends ToolbarActivity<EventsCustomLo
         }
 
         // A missing extra gives null. The presenter ignores null, so the fields stay empty.
-        getPresenter().presentView((LocationResponse) getIntent().getParcelableExtra("com.cydedor.android.EXTRA_LOCATION"));
+        getPresenter().presentView(getIntent().getParcelableExtra("com.cydedor.android.EXTRA_LOCATION"));
         // The button starts disabled. Only showRequiredDataFilled enables it again.
         btnCreateEvent.setEnabled(false);
         btnCreateEvent.setOnClickListener(v -> {

@@ -100,7 +100,7 @@ public class OfficeHoursByCategoryActivity extends ToolbarActivity<OfficeHoursBy
     }
 
     private void initExtras() {
-        getPresenter().presentView((OfficeHourCategory) getIntent().getParcelableExtra("com.cydedor.android.EXTRA_EVENT_CATEGORY"));
+        getPresenter().presentView(getIntent().getParcelableExtra("com.cydedor.android.EXTRA_EVENT_CATEGORY"));
     }
 
     /**

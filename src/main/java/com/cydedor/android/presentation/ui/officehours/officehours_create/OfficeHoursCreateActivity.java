@@ -182,7 +182,7 @@ public class OfficeHoursCreateActivity
         // initUI runs before presentView so listeners and the currency picker are attached before
         // the presenter starts pushing values into the views.
         initUI();
-        getPresenter().presentView((OfficeHour) getIntent().getParcelableExtra("com.cydedor.android.EXTRA_EVENT"), (OfficeHourSettings) getIntent().getParcelableExtra(EXTRA_SETTINGS));
+        getPresenter().presentView(getIntent().getParcelableExtra("com.cydedor.android.EXTRA_EVENT"), getIntent().getParcelableExtra(EXTRA_SETTINGS));
     }
 
     @Override

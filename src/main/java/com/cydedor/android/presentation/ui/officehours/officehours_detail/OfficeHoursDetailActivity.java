@@ -282,7 +282,7 @@ public class OfficeHoursDetailActivity extends ToolbarActivity<OfficeHoursDetail
      */
     private void initExtras() {
         getPresenter().presentView(getIntent().getStringExtra(EXTRA_EVENT_ID),
-                (OfficeHour) getIntent().getParcelableExtra(EXTRA_EVENT));
+                getIntent().getParcelableExtra(EXTRA_EVENT));
     }
 
     private void initAppBarLayout() {

@@ -102,7 +102,7 @@ public class OfficeHourSetSlotsActivity extends ToolbarActivity<OfficeHourSetSlo
         // Listeners and the adapter are set up before the presenter gets the request, so anything
         // it shows at once lands in a ready UI.
         initUI();
-        getPresenter().presentView((CreateOfficeHourRequest) getIntent().getParcelableExtra(EXTRA_REQUEST));
+        getPresenter().presentView(getIntent().getParcelableExtra(EXTRA_REQUEST));
     }
 
     private void initUI() {

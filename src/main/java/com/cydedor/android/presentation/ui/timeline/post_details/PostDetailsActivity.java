@@ -256,7 +256,7 @@ public class PostDetailsActivity extends ToolbarActivity<PostDetailsPresenter>
             if (getIntent().hasExtra("com.cydedor.android.EXTRA_POST_MODEL")) {
                 // Each value is set only when its extra is present, so the presenter keeps its own
                 // default for any extra left out.
-                getPresenter().setPostResponse((Post) getIntent().getParcelableExtra("com.cydedor.android.EXTRA_POST_MODEL"));
+                getPresenter().setPostResponse(getIntent().getParcelableExtra("com.cydedor.android.EXTRA_POST_MODEL"));
             }
             if (getIntent().hasExtra("com.cydedor.android.EXTRA_POST_ID")) {
                 getPresenter().setPostId(getIntent().getStringExtra("com.cydedor.android.EXTRA_POST_ID"));
@@ -279,7 +279,7 @@ public class PostDetailsActivity extends ToolbarActivity<PostDetailsPresenter>
 
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("arg_post_model")) {
-                getPresenter().setPostResponse((Post) savedInstanceState.getParcelable("arg_post_model"));
+                getPresenter().setPostResponse(savedInstanceState.getParcelable("arg_post_model"));
             }
             if (savedInstanceState.containsKey("arg_post_position")) {
                 getPresenter().setPosition(savedInstanceState.getInt("arg_post_position"));
