@@ -28,7 +28,7 @@ public class CreateEventUseCase extends AsyncUseCase<DefaultSingleObserver, Sing
     private ZonedDateTime start;
     private ZonedDateTime end;
     private String locationId;
-    private LocationResponse customLocationName;
+    private LocationResponse customLocation;
     private PlatformTimezone timeZoneId;
     private List<String> eventCategoryIds;
     private String currency;
@@ -70,8 +70,8 @@ public class CreateEventUseCase extends AsyncUseCase<DefaultSingleObserver, Sing
     /**
      * Takes a complete LocationResponse, while EditEventUseCase builds one from a plain name.
      */
-    public CreateEventUseCase setCustomLocation(LocationResponse customLocationName) {
-        this.customLocationName = customLocationName;
+    public CreateEventUseCase setCustomLocation(LocationResponse customLocation) {
+        this.customLocation = customLocation;
         return this;
     }
 
@@ -123,7 +123,7 @@ public class CreateEventUseCase extends AsyncUseCase<DefaultSingleObserver, Sing
                 start,
                 end,
                 locationId,
-                customLocationName,
+                customLocation,
                 timeZoneId,
                 eventCategoryIds,
                 useExternalRSVP,

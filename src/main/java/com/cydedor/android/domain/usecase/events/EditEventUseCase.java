@@ -29,7 +29,7 @@ public class EditEventUseCase extends AsyncUseCase<DefaultSingleObserver, Single
     private ZonedDateTime start;
     private ZonedDateTime end;
     private String locationId;
-    private LocationResponse customLocationName;
+    private LocationResponse customLocation;
     private PlatformTimezone timeZoneId;
     private List<String> categoryIds;
     private String currency;
@@ -81,12 +81,12 @@ public class EditEventUseCase extends AsyncUseCase<DefaultSingleObserver, Single
 
     /**
      * Wraps the plain name in a new LocationResponse with only its name set. A null name still
-     * yields a LocationResponse, so customLocationName is never null once this has been called.
+     * yields a LocationResponse, so customLocation is never null once this has been called.
      */
     public EditEventUseCase setCustomLocationName(String customLocationName) {
         LocationResponse locationResponse = new LocationResponse();
         locationResponse.setName(customLocationName);
-        this.customLocationName = locationResponse;
+        this.customLocation = locationResponse;
 
         return this;
     }
@@ -150,7 +150,7 @@ public class EditEventUseCase extends AsyncUseCase<DefaultSingleObserver, Single
                 start,
                 end,
                 locationId,
-                customLocationName,
+                customLocation,
                 timeZoneId,
                 categoryIds,
                 useExternalRSVP,

@@ -34,10 +34,7 @@ public class CreateOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver
      */
     private Double price;
     private RecurringInfo recurringInfo;
-    /**
-     * Despite the name, this holds a whole LocationResponse, passed on as given.
-     */
-    private LocationResponse customLocationName;
+    private LocationResponse customLocation;
 
     @Inject
     public CreateOfficeHoursUseCase(OfficeHoursRepository officeHoursRepository) {
@@ -59,8 +56,8 @@ public class CreateOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver
         return this;
     }
 
-    public CreateOfficeHoursUseCase setCustomLocation(LocationResponse customLocationName) {
-        this.customLocationName = customLocationName;
+    public CreateOfficeHoursUseCase setCustomLocation(LocationResponse customLocation) {
+        this.customLocation = customLocation;
         return this;
     }
 
@@ -123,6 +120,6 @@ public class CreateOfficeHoursUseCase extends AsyncUseCase<DefaultSingleObserver
     protected Single buildTask() {
         // Argument order differs from field order: the date parts come before the location, and
         // timeslotDuration before timelots. Keep it in step with createOfficeHours.
-        return officeHoursRepository.createOfficeHours(title, description,year,month,day, locationId, customLocationName, timeZoneId, categoryIds, currency, price, timeslotDuration, timelots, imageRequest, recurringInfo);
+        return officeHoursRepository.createOfficeHours(title, description,year,month,day, locationId, customLocation, timeZoneId, categoryIds, currency, price, timeslotDuration, timelots, imageRequest, recurringInfo);
     }
 }

@@ -28,7 +28,7 @@ public class EditOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, S
     private Double price;
     private int year, month, day;
     private RecurringInfo recurringInfo;
-    private LocationResponse customLocationName;
+    private LocationResponse customLocation;
 
     @Inject
     public EditOfficeHourUseCase(OfficeHoursRepository officeHoursRepository) {
@@ -62,7 +62,7 @@ public class EditOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, S
     public EditOfficeHourUseCase setCustomLocationName(String customLocationName) {
         LocationResponse locationResponse = new LocationResponse();
         locationResponse.setName(customLocationName);
-        this.customLocationName = locationResponse;
+        this.customLocation = locationResponse;
         return this;
     }
 
@@ -120,6 +120,6 @@ public class EditOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, S
     protected Single buildTask() {
         // The date parts come before locationId, and isOnline with meetingLink come after price;
         // keep this order matched to editOfficeHours.
-        return officeHoursRepository.editOfficeHours(officeHourId,title,description,year,month,day,locationId,customLocationName,timeZoneId,categoryIds,currency,price,isOnline,meetingLink,recurringInfo);
+        return officeHoursRepository.editOfficeHours(officeHourId,title,description,year,month,day,locationId,customLocation,timeZoneId,categoryIds,currency,price,isOnline,meetingLink,recurringInfo);
     }
 }
