@@ -20,8 +20,8 @@ public class EventAttendeesPresenter extends BasePresenter<EventAttendeesView> {
     private Event event;
 
     @Inject
-    public EventAttendeesPresenter(GetEventAttendeesUseCase getEventCommentsUseCase) {
-        getEventAttendeesUseCase = getEventCommentsUseCase;
+    public EventAttendeesPresenter(GetEventAttendeesUseCase getEventAttendeesUseCase) {
+        this.getEventAttendeesUseCase = getEventAttendeesUseCase;
     }
 
     public void onMemberSelected(Member member) {

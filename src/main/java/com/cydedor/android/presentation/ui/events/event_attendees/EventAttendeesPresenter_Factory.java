@@ -12,36 +12,33 @@ import javax.inject.Provider;
  * Builds the presenter through its constructor, then fills the base-presenter field.
  */
 public final class EventAttendeesPresenter_Factory implements Factory<EventAttendeesPresenter> {
-  /**
-   * Despite its name, this supplies the attendees use case.
-   */
-  private final Provider<GetEventAttendeesUseCase> getEventCommentsUseCaseProvider;
+  private final Provider<GetEventAttendeesUseCase> getEventAttendeesUseCaseProvider;
 
   private final Provider<PreferenceHandler> mPreferenceHandlerProvider;
 
   public EventAttendeesPresenter_Factory(
-      Provider<GetEventAttendeesUseCase> getEventCommentsUseCaseProvider,
+      Provider<GetEventAttendeesUseCase> getEventAttendeesUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    this.getEventCommentsUseCaseProvider = getEventCommentsUseCaseProvider;
+    this.getEventAttendeesUseCaseProvider = getEventAttendeesUseCaseProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
   }
 
   @Override
   public EventAttendeesPresenter get() {
-    EventAttendeesPresenter instance = newInstance(getEventCommentsUseCaseProvider.get());
+    EventAttendeesPresenter instance = newInstance(getEventAttendeesUseCaseProvider.get());
     // Field injection has to follow construction because it writes into the new instance.
     BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
     return instance;
   }
 
   public static EventAttendeesPresenter_Factory create(
-      Provider<GetEventAttendeesUseCase> getEventCommentsUseCaseProvider,
+      Provider<GetEventAttendeesUseCase> getEventAttendeesUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    return new EventAttendeesPresenter_Factory(getEventCommentsUseCaseProvider, mPreferenceHandlerProvider);
+    return new EventAttendeesPresenter_Factory(getEventAttendeesUseCaseProvider, mPreferenceHandlerProvider);
   }
 
   public static EventAttendeesPresenter newInstance(
-      GetEventAttendeesUseCase getEventCommentsUseCase) {
-    return new EventAttendeesPresenter(getEventCommentsUseCase);
+      GetEventAttendeesUseCase getEventAttendeesUseCase) {
+    return new EventAttendeesPresenter(getEventAttendeesUseCase);
   }
 }
