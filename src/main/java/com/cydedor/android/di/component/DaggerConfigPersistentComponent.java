@@ -6935,10 +6935,7 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
       BaseActivity_MembersInjector.injectMProgressIndicator(instance, provideProgressIndicatorProvider.get());
       BaseActivity_MembersInjector.injectMPreferenceHandler(instance, Preconditions.checkNotNull(applicationComponent.preferenceHandler(), "Cannot return null from a non-@Nullable component method"));
       BaseActivity_MembersInjector.injectSetNavigation(instance, getNamedNavigation());
-      // The field is named categoryAdapter, as on the top-level screen, but it receives
-      // ServiceRequestCategorySubItemAdapter. Keep the two adapter types apart when editing either
-      // screen.
-      ServiceRequestChooseSubCategoryActivity_MembersInjector.injectCategoryAdapter(instance, new ServiceRequestCategorySubItemAdapter());
+      ServiceRequestChooseSubCategoryActivity_MembersInjector.injectSubCategoryAdapter(instance, new ServiceRequestCategorySubItemAdapter());
       return instance;
     }
 

@@ -38,7 +38,7 @@ public class ServiceRequestChooseSubCategoryActivity extends ToolbarActivity<Ser
     AppCompatTextView textCategory;
 
     @Inject
-    ServiceRequestCategorySubItemAdapter categoryAdapter;
+    ServiceRequestCategorySubItemAdapter subCategoryAdapter;
 
     public static Intent getNewIntent(Context context,
                                       ServiceRequestCategory category) {
@@ -88,9 +88,9 @@ public class ServiceRequestChooseSubCategoryActivity extends ToolbarActivity<Ser
     private void initUI() {
 
         rvCategories.setLayoutManager(new LinearLayoutManager(this));
-        rvCategories.setAdapter(categoryAdapter);
+        rvCategories.setAdapter(subCategoryAdapter);
 
-        categoryAdapter.setOnItemClickListener((adapter, view, position) -> getPresenter().onSubItemSelected(categoryAdapter.getItem(position)));
+        subCategoryAdapter.setOnItemClickListener((adapter, view, position) -> getPresenter().onSubItemSelected(subCategoryAdapter.getItem(position)));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ServiceRequestChooseSubCategoryActivity extends ToolbarActivity<Ser
 
     @Override
     public void showCategorySubItems(List<ServiceRequestCategorySubItem> subItems) {
-        categoryAdapter.setNewData(subItems);
+        subCategoryAdapter.setNewData(subItems);
     }
 
     @Override

@@ -19,26 +19,26 @@ public final class ServiceRequestChooseSubCategoryActivity_MembersInjector imple
 
   private final Provider<Navigation> navigationProvider;
 
-  private final Provider<ServiceRequestCategorySubItemAdapter> categoryAdapterProvider;
+  private final Provider<ServiceRequestCategorySubItemAdapter> subCategoryAdapterProvider;
 
   public ServiceRequestChooseSubCategoryActivity_MembersInjector(
       Provider<ServiceRequestChooseSubCategoryPresenter> mPresenterProvider,
       Provider<ProgressIndicator> mProgressIndicatorProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider, Provider<Navigation> navigationProvider,
-      Provider<ServiceRequestCategorySubItemAdapter> categoryAdapterProvider) {
+      Provider<ServiceRequestCategorySubItemAdapter> subCategoryAdapterProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.mProgressIndicatorProvider = mProgressIndicatorProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
     this.navigationProvider = navigationProvider;
-    this.categoryAdapterProvider = categoryAdapterProvider;
+    this.subCategoryAdapterProvider = subCategoryAdapterProvider;
   }
 
   public static MembersInjector<ServiceRequestChooseSubCategoryActivity> create(
       Provider<ServiceRequestChooseSubCategoryPresenter> mPresenterProvider,
       Provider<ProgressIndicator> mProgressIndicatorProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider, Provider<Navigation> navigationProvider,
-      Provider<ServiceRequestCategorySubItemAdapter> categoryAdapterProvider) {
-    return new ServiceRequestChooseSubCategoryActivity_MembersInjector(mPresenterProvider, mProgressIndicatorProvider, mPreferenceHandlerProvider, navigationProvider, categoryAdapterProvider);
+      Provider<ServiceRequestCategorySubItemAdapter> subCategoryAdapterProvider) {
+    return new ServiceRequestChooseSubCategoryActivity_MembersInjector(mPresenterProvider, mProgressIndicatorProvider, mPreferenceHandlerProvider, navigationProvider, subCategoryAdapterProvider);
   }
 
   @Override
@@ -47,11 +47,11 @@ public final class ServiceRequestChooseSubCategoryActivity_MembersInjector imple
     BaseActivity_MembersInjector.injectMProgressIndicator(instance, mProgressIndicatorProvider.get());
     BaseActivity_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
     BaseActivity_MembersInjector.injectSetNavigation(instance, navigationProvider.get());
-    injectCategoryAdapter(instance, categoryAdapterProvider.get());
+    injectSubCategoryAdapter(instance, subCategoryAdapterProvider.get());
   }
 
-  public static void injectCategoryAdapter(ServiceRequestChooseSubCategoryActivity instance,
-      ServiceRequestCategorySubItemAdapter categoryAdapter) {
-    instance.categoryAdapter = categoryAdapter;
+  public static void injectSubCategoryAdapter(ServiceRequestChooseSubCategoryActivity instance,
+      ServiceRequestCategorySubItemAdapter subCategoryAdapter) {
+    instance.subCategoryAdapter = subCategoryAdapter;
   }
 }
