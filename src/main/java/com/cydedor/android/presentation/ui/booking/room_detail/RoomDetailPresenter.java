@@ -173,40 +173,40 @@ public class RoomDetailPresenter extends BasePresenter<RoomDetailView> {
     private List<ReservationSection> createReservationSectionList(List<Reservation> reservations) {
         // Keys are the day of month only, in order of first appearance. A reservation ending on 3
         // January and one ending on 3 February land in the same group.
-        Map<Integer, ArrayList<Reservation>> collect = new LinkedHashMap<>();
+        Map<Integer, ArrayList<Reservation>> reservationsByEndDay = new LinkedHashMap<>();
 
-        for (Reservation anEvent : reservations) {
+        for (Reservation reservation : reservations) {
 
-            if (anEvent.isEnded()) {
+            if (reservation.isEnded()) {
                 continue;
             }
 
             // Skips a reservation whose end is now or earlier, even when it is not flagged as
             // ended.
-            if(anEvent.getEnd().compareTo(ZonedDateTime.now()) <= 0)
+            if(reservation.getEnd().compareTo(ZonedDateTime.now()) <= 0)
             {
                 continue;
             }
 
-            if (collect.containsKey(anEvent.getEnd().getDayOfMonth())) {
-                collect.get(anEvent.getEnd().getDayOfMonth()).add(anEvent);
+            if (reservationsByEndDay.containsKey(reservation.getEnd().getDayOfMonth())) {
+                reservationsByEndDay.get(reservation.getEnd().getDayOfMonth()).add(reservation);
 
             } else {
                 ArrayList<Reservation> temp = new ArrayList<>();
-                temp.add(anEvent);
-                collect.put(anEvent.getEnd().getDayOfMonth(), temp);
+                temp.add(reservation);
+                reservationsByEndDay.put(reservation.getEnd().getDayOfMonth(), temp);
             }
 
         }
 
         List<ReservationSection> reservationsSections = new ArrayList<>();
-        for (Map.Entry<Integer, ArrayList<Reservation>> entry : collect.entrySet()) {
+        for (Map.Entry<Integer, ArrayList<Reservation>> entry : reservationsByEndDay.entrySet()) {
 
             // The header row reuses the group's first reservation, and every reservation follows
             // it. Two reservations ending on the 5th give three sections.
             reservationsSections.add(new ReservationSection(true, entry.getValue().get(0)));
-            for (Reservation event : entry.getValue()) {
-                reservationsSections.add(new ReservationSection(false, event));
+            for (Reservation reservation : entry.getValue()) {
+                reservationsSections.add(new ReservationSection(false, reservation));
             }
 
         }
