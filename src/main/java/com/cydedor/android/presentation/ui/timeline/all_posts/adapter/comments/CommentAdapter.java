@@ -20,8 +20,8 @@ public class CommentAdapter extends SimpleAdapter<Comment> {
   public boolean showDots = true;
   private MentionClickListener mentionClickListener;
 
-  public CommentAdapter(String usedId, int commentMaxLines, MentionClickListener mentionClickListener) {
-    this.mUserId = usedId;
+  public CommentAdapter(String userId, int commentMaxLines, MentionClickListener mentionClickListener) {
+    this.mUserId = userId;
     this.commentMaxLines = commentMaxLines;
     this.mentionClickListener = mentionClickListener;
   }
