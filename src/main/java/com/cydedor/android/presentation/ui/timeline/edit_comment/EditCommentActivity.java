@@ -190,8 +190,8 @@ public class EditCommentActivity
      * out and disables the edit action.
      */
     @OnTextChanged(R.id.edit_text_text)
-    public void viewOnTextChanged(CharSequence beforeChange) {
-        String text = beforeChange.toString();
+    public void viewOnTextChanged(CharSequence changedText) {
+        String text = changedText.toString();
         mTvEditComment.setTextColor(text.isEmpty() ? Color.parseColor("#cfcfcf") : Color.parseColor("#40a6e0"));
         mTvEditComment.setEnabled(!text.isEmpty());
         addMention();
