@@ -225,7 +225,7 @@ public class BookingIndexFragment extends PagerPageBaseFragment<BookingIndexPres
     }
 
     @Subscribe
-    public void listToReservationCancel(ReservationCancelEvent event) {
+    public void listenToReservationCancel(ReservationCancelEvent event) {
         getPresenter().loadRoomSettings();
         // Removes the cancelled reservation locally instead of reloading the list.
         mReservationsAdapter.removeItem(event.getReservation());
