@@ -67,7 +67,7 @@ public class ChatMessageViewHolder extends BaseViewHolder {
     public void bind(ChatMessage chatMessage, ChatConversation chatConversation, Lifecycle lifecycle) {
         // A null user means the sender is not in the conversation's user list. In that case the
         // name and avatar are hidden instead of failing.
-        ChatUser chatUser = getCurrentUser(chatConversation, chatMessage.getUserId());
+        ChatUser chatUser = getUserById(chatConversation, chatMessage.getUserId());
         if (chatUser != null) {
             if (chatUser.getAvatarUrl() != null) {
                 Glide
@@ -137,7 +137,7 @@ public class ChatMessageViewHolder extends BaseViewHolder {
      * Linear scan that returns the first user with a matching id, or null if none matches. It
      * expects a non-null user list and non-null user ids.
      */
-    public ChatUser getCurrentUser(ChatConversation chatConversation, String userId) {
+    public ChatUser getUserById(ChatConversation chatConversation, String userId) {
         ChatUser matchingUser = null;
         for (ChatUser chatUser : chatConversation.getUsers()) {
             if (chatUser.getUserId().equals(userId)) {
