@@ -25,7 +25,7 @@ import org.threeten.bp.ZonedDateTime;
 public class RoomsListPresenter extends BasePresenter<RoomsListView> {
 
     private final GetRoomsSettingsUseCase getRoomsSettingsUseCase;
-    private final SearchRoomsUseCase mGetRoomsUseCase;
+    private final SearchRoomsUseCase mSearchRoomsUseCase;
     private int currentPage = 0;
     /**
      * Page size; the activity's threshold of 50 must match it.
@@ -38,8 +38,8 @@ public class RoomsListPresenter extends BasePresenter<RoomsListView> {
     private Runnable runnable;
 
     @Inject
-    public RoomsListPresenter(SearchRoomsUseCase mGetRoomsUseCase, GetRoomsSettingsUseCase getRoomsSettingsUseCase) {
-        this.mGetRoomsUseCase = mGetRoomsUseCase;
+    public RoomsListPresenter(SearchRoomsUseCase mSearchRoomsUseCase, GetRoomsSettingsUseCase getRoomsSettingsUseCase) {
+        this.mSearchRoomsUseCase = mSearchRoomsUseCase;
         this.getRoomsSettingsUseCase = getRoomsSettingsUseCase;
     }
 
@@ -109,7 +109,7 @@ public class RoomsListPresenter extends BasePresenter<RoomsListView> {
         ZonedDateTime fromDate = ZonedDateTime.now().withHour(0).withMinute(0).withSecond(0).withNano(0);
         ZonedDateTime toDate = fromDate.plusDays(2);
 
-        addDisposable(mGetRoomsUseCase.setFromDate(fromDate)
+        addDisposable(mSearchRoomsUseCase.setFromDate(fromDate)
                 .setToDate(toDate)
                 .setLocationId(locationId)
                 .setPage(currentPage)
@@ -120,7 +120,7 @@ public class RoomsListPresenter extends BasePresenter<RoomsListView> {
     public void loadMoreRooms(int page) {
         currentPage = page;
         // Only page and number are set here; location and dates are not passed again.
-        addDisposable(mGetRoomsUseCase.setPage(page).setNumber(number).execute(new GetMoreRoomsSubscriber()));
+        addDisposable(mSearchRoomsUseCase.setPage(page).setNumber(number).execute(new GetMoreRoomsSubscriber()));
     }
 
     private class GetRoomsSubscriber extends DefaultSingleObserver<List<Room>> {

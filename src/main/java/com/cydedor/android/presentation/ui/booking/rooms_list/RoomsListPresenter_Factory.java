@@ -14,16 +14,16 @@ import javax.inject.Provider;
  * BasePresenter.
  */
 public final class RoomsListPresenter_Factory implements Factory<RoomsListPresenter> {
-  private final Provider<SearchRoomsUseCase> mGetRoomsUseCaseProvider;
+  private final Provider<SearchRoomsUseCase> mSearchRoomsUseCaseProvider;
 
   private final Provider<GetRoomsSettingsUseCase> getRoomsSettingsUseCaseProvider;
 
   private final Provider<PreferenceHandler> mPreferenceHandlerProvider;
 
-  public RoomsListPresenter_Factory(Provider<SearchRoomsUseCase> mGetRoomsUseCaseProvider,
+  public RoomsListPresenter_Factory(Provider<SearchRoomsUseCase> mSearchRoomsUseCaseProvider,
       Provider<GetRoomsSettingsUseCase> getRoomsSettingsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    this.mGetRoomsUseCaseProvider = mGetRoomsUseCaseProvider;
+    this.mSearchRoomsUseCaseProvider = mSearchRoomsUseCaseProvider;
     this.getRoomsSettingsUseCaseProvider = getRoomsSettingsUseCaseProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
   }
@@ -32,7 +32,7 @@ public final class RoomsListPresenter_Factory implements Factory<RoomsListPresen
   public RoomsListPresenter get() {
     // Construction comes first and the handler is set afterwards, so the constructor cannot use
     // it.
-    RoomsListPresenter instance = newInstance(mGetRoomsUseCaseProvider.get(), getRoomsSettingsUseCaseProvider.get());
+    RoomsListPresenter instance = newInstance(mSearchRoomsUseCaseProvider.get(), getRoomsSettingsUseCaseProvider.get());
     BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
     return instance;
   }
@@ -41,17 +41,17 @@ public final class RoomsListPresenter_Factory implements Factory<RoomsListPresen
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static RoomsListPresenter_Factory create(
-      Provider<SearchRoomsUseCase> mGetRoomsUseCaseProvider,
+      Provider<SearchRoomsUseCase> mSearchRoomsUseCaseProvider,
       Provider<GetRoomsSettingsUseCase> getRoomsSettingsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    return new RoomsListPresenter_Factory(mGetRoomsUseCaseProvider, getRoomsSettingsUseCaseProvider, mPreferenceHandlerProvider);
+    return new RoomsListPresenter_Factory(mSearchRoomsUseCaseProvider, getRoomsSettingsUseCaseProvider, mPreferenceHandlerProvider);
   }
 
   /**
    * Only calls the constructor; callers must set the preference handler themselves.
    */
-  public static RoomsListPresenter newInstance(SearchRoomsUseCase mGetRoomsUseCase,
+  public static RoomsListPresenter newInstance(SearchRoomsUseCase mSearchRoomsUseCase,
       GetRoomsSettingsUseCase getRoomsSettingsUseCase) {
-    return new RoomsListPresenter(mGetRoomsUseCase, getRoomsSettingsUseCase);
+    return new RoomsListPresenter(mSearchRoomsUseCase, getRoomsSettingsUseCase);
   }
 }
