@@ -58,7 +58,7 @@ public class AllPostsPresenter extends BasePresenter<AllPostsView> {
     private final AddCommentUseCase mAddCommentUseCase;
     private final RemoveCommentUseCase mRemoveCommentUseCase;
     private final RemovePostUseCase mRemovePostUseCase;
-    private final DownloadFileUseCase mDownloadLinkUseCase;
+    private final DownloadFileUseCase mDownloadFileUseCase;
     private final BlockMemberUseCase blockMemberUseCase;
     private final EditCommentCase editCommentCase;
     private final UpdatePostUseCase updatePostUseCase;
@@ -89,7 +89,7 @@ public class AllPostsPresenter extends BasePresenter<AllPostsView> {
                              AddCommentUseCase addCommentUseCase,
                              RemoveCommentUseCase removeCommentUseCase,
                              RemovePostUseCase removePostUseCase,
-                             DownloadFileUseCase downloadLinkUseCase,
+                             DownloadFileUseCase downloadFileUseCase,
                              BlockMemberUseCase blockMemberUseCase, EditCommentCase editCommentCase, UpdatePostUseCase updatePostUseCase) {
         this.mGetLocationsUseCase = getLocationsUseCase;
         this.mGetPostsUseCase = getPostsUseCase;
@@ -101,7 +101,7 @@ public class AllPostsPresenter extends BasePresenter<AllPostsView> {
         this.mAddCommentUseCase = addCommentUseCase;
         this.mRemoveCommentUseCase = removeCommentUseCase;
         this.mRemovePostUseCase = removePostUseCase;
-        this.mDownloadLinkUseCase = downloadLinkUseCase;
+        this.mDownloadFileUseCase = downloadFileUseCase;
         this.blockMemberUseCase = blockMemberUseCase;
         this.editCommentCase = editCommentCase;
         this.updatePostUseCase = updatePostUseCase;
@@ -310,8 +310,8 @@ public class AllPostsPresenter extends BasePresenter<AllPostsView> {
         // Unlike the other actions, when no subgroup is selected this falls back to the post
         // location's own id rather than null.
         Endpoint endpoint = postLocation != null ? postLocation.getEndpoint(selectedSubgroup != null ? selectedSubgroup.getId() : postLocation.getId()) : null;
-        mDownloadLinkUseCase.setData(fileResponse, NewsFeedEndpointFactory.baseId(endpoint, post.getId()));
-        addDisposable(mDownloadLinkUseCase.execute(new GetDownloadLinkSubscriber()));
+        mDownloadFileUseCase.setData(fileResponse, NewsFeedEndpointFactory.baseId(endpoint, post.getId()));
+        addDisposable(mDownloadFileUseCase.execute(new GetDownloadLinkSubscriber()));
     }
 
     public List<LocationResponse> getLocationResponses() {

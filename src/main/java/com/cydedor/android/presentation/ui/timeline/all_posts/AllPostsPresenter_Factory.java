@@ -46,7 +46,7 @@ public final class AllPostsPresenter_Factory implements Factory<AllPostsPresente
 
   private final Provider<RemovePostUseCase> removePostUseCaseProvider;
 
-  private final Provider<DownloadFileUseCase> downloadLinkUseCaseProvider;
+  private final Provider<DownloadFileUseCase> downloadFileUseCaseProvider;
 
   private final Provider<BlockMemberUseCase> blockMemberUseCaseProvider;
 
@@ -71,7 +71,7 @@ public final class AllPostsPresenter_Factory implements Factory<AllPostsPresente
       Provider<AddCommentUseCase> addCommentUseCaseProvider,
       Provider<RemoveCommentUseCase> removeCommentUseCaseProvider,
       Provider<RemovePostUseCase> removePostUseCaseProvider,
-      Provider<DownloadFileUseCase> downloadLinkUseCaseProvider,
+      Provider<DownloadFileUseCase> downloadFileUseCaseProvider,
       Provider<BlockMemberUseCase> blockMemberUseCaseProvider,
       Provider<EditCommentCase> editCommentCaseProvider,
       Provider<UpdatePostUseCase> updatePostUseCaseProvider,
@@ -86,7 +86,7 @@ public final class AllPostsPresenter_Factory implements Factory<AllPostsPresente
     this.addCommentUseCaseProvider = addCommentUseCaseProvider;
     this.removeCommentUseCaseProvider = removeCommentUseCaseProvider;
     this.removePostUseCaseProvider = removePostUseCaseProvider;
-    this.downloadLinkUseCaseProvider = downloadLinkUseCaseProvider;
+    this.downloadFileUseCaseProvider = downloadFileUseCaseProvider;
     this.blockMemberUseCaseProvider = blockMemberUseCaseProvider;
     this.editCommentCaseProvider = editCommentCaseProvider;
     this.updatePostUseCaseProvider = updatePostUseCaseProvider;
@@ -99,7 +99,7 @@ public final class AllPostsPresenter_Factory implements Factory<AllPostsPresente
     // cases depends on how each provider is scoped. The arguments are positional and must line up
     // with the AllPostsPresenter constructor, where two parameters of the same type would not be
     // caught by the compiler.
-    AllPostsPresenter instance = newInstance(getLocationsUseCaseProvider.get(), getPostsUseCaseProvider.get(), addLikePostUseCaseProvider.get(), removeLikePostUseCaseProvider.get(), addFollowPostUseCaseProvider.get(), removeFollowPostUseCaseProvider.get(), reportPostUseCaseProvider.get(), addCommentUseCaseProvider.get(), removeCommentUseCaseProvider.get(), removePostUseCaseProvider.get(), downloadLinkUseCaseProvider.get(), blockMemberUseCaseProvider.get(), editCommentCaseProvider.get(), updatePostUseCaseProvider.get());
+    AllPostsPresenter instance = newInstance(getLocationsUseCaseProvider.get(), getPostsUseCaseProvider.get(), addLikePostUseCaseProvider.get(), removeLikePostUseCaseProvider.get(), addFollowPostUseCaseProvider.get(), removeFollowPostUseCaseProvider.get(), reportPostUseCaseProvider.get(), addCommentUseCaseProvider.get(), removeCommentUseCaseProvider.get(), removePostUseCaseProvider.get(), downloadFileUseCaseProvider.get(), blockMemberUseCaseProvider.get(), editCommentCaseProvider.get(), updatePostUseCaseProvider.get());
     // The field is injected only after the constructor returns. Code in the constructor therefore
     // cannot rely on mPreferenceHandler, but everything after get returns can.
     BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
@@ -120,12 +120,12 @@ public final class AllPostsPresenter_Factory implements Factory<AllPostsPresente
       Provider<AddCommentUseCase> addCommentUseCaseProvider,
       Provider<RemoveCommentUseCase> removeCommentUseCaseProvider,
       Provider<RemovePostUseCase> removePostUseCaseProvider,
-      Provider<DownloadFileUseCase> downloadLinkUseCaseProvider,
+      Provider<DownloadFileUseCase> downloadFileUseCaseProvider,
       Provider<BlockMemberUseCase> blockMemberUseCaseProvider,
       Provider<EditCommentCase> editCommentCaseProvider,
       Provider<UpdatePostUseCase> updatePostUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    return new AllPostsPresenter_Factory(getLocationsUseCaseProvider, getPostsUseCaseProvider, addLikePostUseCaseProvider, removeLikePostUseCaseProvider, addFollowPostUseCaseProvider, removeFollowPostUseCaseProvider, reportPostUseCaseProvider, addCommentUseCaseProvider, removeCommentUseCaseProvider, removePostUseCaseProvider, downloadLinkUseCaseProvider, blockMemberUseCaseProvider, editCommentCaseProvider, updatePostUseCaseProvider, mPreferenceHandlerProvider);
+    return new AllPostsPresenter_Factory(getLocationsUseCaseProvider, getPostsUseCaseProvider, addLikePostUseCaseProvider, removeLikePostUseCaseProvider, addFollowPostUseCaseProvider, removeFollowPostUseCaseProvider, reportPostUseCaseProvider, addCommentUseCaseProvider, removeCommentUseCaseProvider, removePostUseCaseProvider, downloadFileUseCaseProvider, blockMemberUseCaseProvider, editCommentCaseProvider, updatePostUseCaseProvider, mPreferenceHandlerProvider);
   }
 
   /**
@@ -138,9 +138,9 @@ public final class AllPostsPresenter_Factory implements Factory<AllPostsPresente
       RemoveLikePostUseCase removeLikePostUseCase, AddFollowPostUseCase addFollowPostUseCase,
       RemoveFollowPostUseCase removeFollowPostUseCase, ReportPostUseCase reportPostUseCase,
       AddCommentUseCase addCommentUseCase, RemoveCommentUseCase removeCommentUseCase,
-      RemovePostUseCase removePostUseCase, DownloadFileUseCase downloadLinkUseCase,
+      RemovePostUseCase removePostUseCase, DownloadFileUseCase downloadFileUseCase,
       BlockMemberUseCase blockMemberUseCase, EditCommentCase editCommentCase,
       UpdatePostUseCase updatePostUseCase) {
-    return new AllPostsPresenter(getLocationsUseCase, getPostsUseCase, addLikePostUseCase, removeLikePostUseCase, addFollowPostUseCase, removeFollowPostUseCase, reportPostUseCase, addCommentUseCase, removeCommentUseCase, removePostUseCase, downloadLinkUseCase, blockMemberUseCase, editCommentCase, updatePostUseCase);
+    return new AllPostsPresenter(getLocationsUseCase, getPostsUseCase, addLikePostUseCase, removeLikePostUseCase, addFollowPostUseCase, removeFollowPostUseCase, reportPostUseCase, addCommentUseCase, removeCommentUseCase, removePostUseCase, downloadFileUseCase, blockMemberUseCase, editCommentCase, updatePostUseCase);
   }
 }
