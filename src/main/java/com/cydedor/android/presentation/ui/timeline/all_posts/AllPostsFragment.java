@@ -487,9 +487,9 @@ public class AllPostsFragment extends PagerPageBaseFragment<AllPostsPresenter> i
         if (file.exists()) {
             // The authority must match the FileProvider declared for the app, or getUriForFile
             // throws. The read grant lets the viewing app open the content URI.
-            Intent pendingIntent = new Intent(Intent.ACTION_VIEW, FileProvider.getUriForFile(getContext(), "com.cydedor.android.dev.file_provider", file));
-            pendingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(pendingIntent);
+            Intent intent = new Intent(Intent.ACTION_VIEW, FileProvider.getUriForFile(getContext(), "com.cydedor.android.dev.file_provider", file));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(intent);
         } else {
             // Only the write permission is checked, but both read and write are requested. The
             // pending fields hold the file until onRequestPermissionsResult runs.
@@ -686,9 +686,9 @@ public class AllPostsFragment extends PagerPageBaseFragment<AllPostsPresenter> i
             return;
         }
         Toast.makeText(getBaseActivity(), R.string.file_was_downloaded_to_download_folder, Toast.LENGTH_SHORT).show();
-        Intent pendingIntent = new Intent(Intent.ACTION_VIEW, FileProvider.getUriForFile(getContext(), "com.cydedor.android.dev.file_provider", file));
-        pendingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        MessagePopup.showPopup(getContext(), getString(R.string.file_download_completed), fileResponse.getDisplayName(), pendingIntent);
+        Intent intent = new Intent(Intent.ACTION_VIEW, FileProvider.getUriForFile(getContext(), "com.cydedor.android.dev.file_provider", file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        MessagePopup.showPopup(getContext(), getString(R.string.file_download_completed), fileResponse.getDisplayName(), intent);
         // Registers the finished file so it appears in the Downloads listing.
         FileDownloadHelper.addFileToDownloadFolder(getContext(), file);
     }
