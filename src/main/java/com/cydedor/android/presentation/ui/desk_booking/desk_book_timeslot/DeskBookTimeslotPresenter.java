@@ -26,8 +26,8 @@ import org.threeten.bp.LocalDate;
  */
 public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotView> {
 
-    private GetLocationItemsReservationsUseCase getLocationReservationsUseCase;
-    private CreateItemReservationUseCase createLocationReservationsUseCase;
+    private GetLocationItemsReservationsUseCase getLocationItemsReservationsUseCase;
+    private CreateItemReservationUseCase createItemReservationUseCase;
 
     /* Data for API call */
     private LocalDate selectedDate = LocalDate.now();
@@ -46,9 +46,9 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
     private List<LocationTimeslotDisplayable> timeslotDisplayableList;
 
     @Inject
-    public DeskBookTimeslotPresenter(GetLocationItemsReservationsUseCase getLocationReservationsUseCase, CreateItemReservationUseCase createLocationReservationsUseCase) {
-        this.getLocationReservationsUseCase = getLocationReservationsUseCase;
-        this.createLocationReservationsUseCase = createLocationReservationsUseCase;
+    public DeskBookTimeslotPresenter(GetLocationItemsReservationsUseCase getLocationItemsReservationsUseCase, CreateItemReservationUseCase createItemReservationUseCase) {
+        this.getLocationItemsReservationsUseCase = getLocationItemsReservationsUseCase;
+        this.createItemReservationUseCase = createItemReservationUseCase;
     }
 
     public LocalDate getSelectedDate() {
@@ -91,7 +91,7 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
         } else {
             final List<LocationTimeslotDisplayable> requestList = timeslotDisplayableList;
             final LocalDate bookedDate = selectedDate;
-            addDisposable(createLocationReservationsUseCase.with(mLocationItem.getId(),selectedDate.getYear(),
+            addDisposable(createItemReservationUseCase.with(mLocationItem.getId(),selectedDate.getYear(),
                     selectedDate.getMonthValue(),
                     selectedDate.getDayOfMonth(),
                     timeslot.getTimeslot().getTimeSlotId()).execute(
@@ -255,7 +255,7 @@ public class DeskBookTimeslotPresenter extends BasePresenter<DeskBookTimeslotVie
 
         // Asks for the year and month of selectedDate. The response is a whole year, from which
         // only that month is kept.
-        addDisposable(getLocationReservationsUseCase.with(
+        addDisposable(getLocationItemsReservationsUseCase.with(
                 mLocationItem.getId(),
                 selectedDate.getYear(),
                 selectedDate.getMonthValue(),

@@ -15,18 +15,18 @@ import javax.inject.Provider;
  */
 public final class DeskBookTimeslotPresenter_Factory implements Factory<DeskBookTimeslotPresenter> {
   private final Provider<GetLocationItemsReservationsUseCase>
-      getLocationReservationsUseCaseProvider;
+      getLocationItemsReservationsUseCaseProvider;
 
-  private final Provider<CreateItemReservationUseCase> createLocationReservationsUseCaseProvider;
+  private final Provider<CreateItemReservationUseCase> createItemReservationUseCaseProvider;
 
   private final Provider<PreferenceHandler> mPreferenceHandlerProvider;
 
   public DeskBookTimeslotPresenter_Factory(
-      Provider<GetLocationItemsReservationsUseCase> getLocationReservationsUseCaseProvider,
-      Provider<CreateItemReservationUseCase> createLocationReservationsUseCaseProvider,
+      Provider<GetLocationItemsReservationsUseCase> getLocationItemsReservationsUseCaseProvider,
+      Provider<CreateItemReservationUseCase> createItemReservationUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    this.getLocationReservationsUseCaseProvider = getLocationReservationsUseCaseProvider;
-    this.createLocationReservationsUseCaseProvider = createLocationReservationsUseCaseProvider;
+    this.getLocationItemsReservationsUseCaseProvider = getLocationItemsReservationsUseCaseProvider;
+    this.createItemReservationUseCaseProvider = createItemReservationUseCaseProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
   }
 
@@ -36,8 +36,8 @@ public final class DeskBookTimeslotPresenter_Factory implements Factory<DeskBook
     // that moment.
     DeskBookTimeslotPresenter instance =
         newInstance(
-            getLocationReservationsUseCaseProvider.get(),
-            createLocationReservationsUseCaseProvider.get());
+            getLocationItemsReservationsUseCaseProvider.get(),
+            createItemReservationUseCaseProvider.get());
     // Field injection has to follow construction, so this field is not yet set while the
     // constructor runs.
     BasePresenter_MembersInjector.injectMPreferenceHandler(
@@ -46,12 +46,12 @@ public final class DeskBookTimeslotPresenter_Factory implements Factory<DeskBook
   }
 
   public static DeskBookTimeslotPresenter_Factory create(
-      Provider<GetLocationItemsReservationsUseCase> getLocationReservationsUseCaseProvider,
-      Provider<CreateItemReservationUseCase> createLocationReservationsUseCaseProvider,
+      Provider<GetLocationItemsReservationsUseCase> getLocationItemsReservationsUseCaseProvider,
+      Provider<CreateItemReservationUseCase> createItemReservationUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
     return new DeskBookTimeslotPresenter_Factory(
-        getLocationReservationsUseCaseProvider,
-        createLocationReservationsUseCaseProvider,
+        getLocationItemsReservationsUseCaseProvider,
+        createItemReservationUseCaseProvider,
         mPreferenceHandlerProvider);
   }
 
@@ -60,9 +60,9 @@ public final class DeskBookTimeslotPresenter_Factory implements Factory<DeskBook
    * handler itself.
    */
   public static DeskBookTimeslotPresenter newInstance(
-      GetLocationItemsReservationsUseCase getLocationReservationsUseCase,
-      CreateItemReservationUseCase createLocationReservationsUseCase) {
+      GetLocationItemsReservationsUseCase getLocationItemsReservationsUseCase,
+      CreateItemReservationUseCase createItemReservationUseCase) {
     return new DeskBookTimeslotPresenter(
-        getLocationReservationsUseCase, createLocationReservationsUseCase);
+        getLocationItemsReservationsUseCase, createItemReservationUseCase);
   }
 }
