@@ -36,7 +36,7 @@ public class ConnectQRCodeActionsFragment extends BaseBottomSheetDialogFragment<
     @Inject
     QRAssignItemAdapter qrAssignItemAdapter;
     @BindView(R.id.rv_actions)
-    RecyclerView rvLocation;
+    RecyclerView rvActions;
 
     private static String EXTRA_ACTIONS = "EXTRA_ACTIONS";
     private static String EXTRA_CODE = "EXTRA_CODE";
@@ -85,8 +85,8 @@ public class ConnectQRCodeActionsFragment extends BaseBottomSheetDialogFragment<
     protected void setupView(Bundle savedInstanceState) {
         super.setupView(savedInstanceState);
         showProgress(false);
-        rvLocation.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvLocation.setAdapter(qrAssignItemAdapter);
+        rvActions.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvActions.setAdapter(qrAssignItemAdapter);
         qrAssignItemAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The clicked row's id is the action id from showActionList.
             getPresenter().onActionSelected(qrAssignItemAdapter.getItem(position).getId());

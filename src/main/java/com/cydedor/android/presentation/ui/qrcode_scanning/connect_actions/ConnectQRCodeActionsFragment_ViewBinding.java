@@ -25,7 +25,7 @@ public class ConnectQRCodeActionsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvLocation = Utils.findRequiredViewAsType(source, R.id.rv_actions, "field 'rvLocation'", RecyclerView.class);
+    target.rvActions = Utils.findRequiredViewAsType(source, R.id.rv_actions, "field 'rvActions'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.view_main_container, "method 'onViewClicked'");
     view7f0b041e = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,7 +43,7 @@ public class ConnectQRCodeActionsFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rvLocation = null;
+    target.rvActions = null;
 
     view7f0b041e.setOnClickListener(null);
     view7f0b041e = null;
