@@ -33,10 +33,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     private String platformId;
 
     @Inject
-    SplashPresenter(GetUserProfileUseCase getUserProfileUseCase, GetPlatformUseCase getBasicUseCase,
+    SplashPresenter(GetUserProfileUseCase getUserProfileUseCase, GetPlatformUseCase getPlatformUseCase,
                     PreferenceHandler sessionPrefHelper, GetFirebaseAuthTokenUseCase getFirebaseAuthTokenUseCase, FirebaseAuthHelper firebaseAuthHelper) {
         this.getUserProfileUseCase = getUserProfileUseCase;
-        this.mGetPlatformUseCase = getBasicUseCase;
+        this.mGetPlatformUseCase = getPlatformUseCase;
         this.mSessionPrefHelper = sessionPrefHelper;
         this.getFirebaseAuthTokenUseCase = getFirebaseAuthTokenUseCase;
         this.firebaseAuthHelper = firebaseAuthHelper;

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   private final Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider;
 
-  private final Provider<GetPlatformUseCase> getBasicUseCaseProvider;
+  private final Provider<GetPlatformUseCase> getPlatformUseCaseProvider;
 
   private final Provider<PreferenceHandler> sessionPrefHelperProvider;
 
@@ -34,13 +34,13 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
 
   public SplashPresenter_Factory(
       Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      Provider<GetPlatformUseCase> getBasicUseCaseProvider,
+      Provider<GetPlatformUseCase> getPlatformUseCaseProvider,
       Provider<PreferenceHandler> sessionPrefHelperProvider,
       Provider<GetFirebaseAuthTokenUseCase> getFirebaseAuthTokenUseCaseProvider,
       Provider<FirebaseAuthHelper> firebaseAuthHelperProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
     this.getUserProfileUseCaseProvider = getUserProfileUseCaseProvider;
-    this.getBasicUseCaseProvider = getBasicUseCaseProvider;
+    this.getPlatformUseCaseProvider = getPlatformUseCaseProvider;
     this.sessionPrefHelperProvider = sessionPrefHelperProvider;
     this.getFirebaseAuthTokenUseCaseProvider = getFirebaseAuthTokenUseCaseProvider;
     this.firebaseAuthHelperProvider = firebaseAuthHelperProvider;
@@ -51,7 +51,7 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
   public SplashPresenter get() {
     // Each get() call builds a new presenter; any scoping is applied by the component, not by this
     // factory.
-    SplashPresenter instance = newInstance(getUserProfileUseCaseProvider.get(), getBasicUseCaseProvider.get(), sessionPrefHelperProvider.get(), getFirebaseAuthTokenUseCaseProvider.get(), firebaseAuthHelperProvider.get());
+    SplashPresenter instance = newInstance(getUserProfileUseCaseProvider.get(), getPlatformUseCaseProvider.get(), sessionPrefHelperProvider.get(), getFirebaseAuthTokenUseCaseProvider.get(), firebaseAuthHelperProvider.get());
     // Members are injected after construction, so the constructor cannot rely on
     // getPreferenceHandler().
     BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
@@ -60,21 +60,21 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
 
   public static SplashPresenter_Factory create(
       Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      Provider<GetPlatformUseCase> getBasicUseCaseProvider,
+      Provider<GetPlatformUseCase> getPlatformUseCaseProvider,
       Provider<PreferenceHandler> sessionPrefHelperProvider,
       Provider<GetFirebaseAuthTokenUseCase> getFirebaseAuthTokenUseCaseProvider,
       Provider<FirebaseAuthHelper> firebaseAuthHelperProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    return new SplashPresenter_Factory(getUserProfileUseCaseProvider, getBasicUseCaseProvider, sessionPrefHelperProvider, getFirebaseAuthTokenUseCaseProvider, firebaseAuthHelperProvider, mPreferenceHandlerProvider);
+    return new SplashPresenter_Factory(getUserProfileUseCaseProvider, getPlatformUseCaseProvider, sessionPrefHelperProvider, getFirebaseAuthTokenUseCaseProvider, firebaseAuthHelperProvider, mPreferenceHandlerProvider);
   }
 
   /**
    * Construction only. Callers of newInstance must inject the inherited field themselves.
    */
   public static SplashPresenter newInstance(GetUserProfileUseCase getUserProfileUseCase,
-      GetPlatformUseCase getBasicUseCase, PreferenceHandler sessionPrefHelper,
+      GetPlatformUseCase getPlatformUseCase, PreferenceHandler sessionPrefHelper,
       GetFirebaseAuthTokenUseCase getFirebaseAuthTokenUseCase,
       FirebaseAuthHelper firebaseAuthHelper) {
-    return new SplashPresenter(getUserProfileUseCase, getBasicUseCase, sessionPrefHelper, getFirebaseAuthTokenUseCase, firebaseAuthHelper);
+    return new SplashPresenter(getUserProfileUseCase, getPlatformUseCase, sessionPrefHelper, getFirebaseAuthTokenUseCase, firebaseAuthHelper);
   }
 }

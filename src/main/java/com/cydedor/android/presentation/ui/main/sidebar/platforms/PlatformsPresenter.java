@@ -31,18 +31,18 @@ public class PlatformsPresenter extends BasePresenter<PlatformsView> {
     private final PreferenceHandler mPreferenceHandler;
     private final GetUserProfileUseCase mGetUserProfileUseCase;
     private final ChangeCurrentPlatformUseCase mChangeCurrentPlatformUseCase;
-    private final GetPlatformUseCase mGetBasicUseCase;
+    private final GetPlatformUseCase mGetPlatformUseCase;
 
     @Inject
     PlatformsPresenter(
             PreferenceHandler preferenceHandler,
             GetUserProfileUseCase getUserProfileUseCase,
             ChangeCurrentPlatformUseCase changeCurrentPlatformUseCase,
-            GetPlatformUseCase getBasicUseCase) {
+            GetPlatformUseCase getPlatformUseCase) {
         mPreferenceHandler = preferenceHandler;
         mGetUserProfileUseCase = getUserProfileUseCase;
         mChangeCurrentPlatformUseCase = changeCurrentPlatformUseCase;
-        mGetBasicUseCase = getBasicUseCase;
+        mGetPlatformUseCase = getPlatformUseCase;
     }
 
     public void onViewReady() {
@@ -66,7 +66,7 @@ public class PlatformsPresenter extends BasePresenter<PlatformsView> {
     private Action mGetPlatformAction = new Action() {
         @Override
         public void run() {
-            addDisposable(mGetBasicUseCase.execute(new GetPlatformSubscriber()));
+            addDisposable(mGetPlatformUseCase.execute(new GetPlatformSubscriber()));
         }
     };
 

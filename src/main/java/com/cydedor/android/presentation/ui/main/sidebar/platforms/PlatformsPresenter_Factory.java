@@ -21,7 +21,7 @@ public final class PlatformsPresenter_Factory implements Factory<PlatformsPresen
 
     private final Provider<ChangeCurrentPlatformUseCase> changeCurrentPlatformUseCaseProvider;
 
-    private final Provider<GetPlatformUseCase> getBasicUseCaseProvider;
+    private final Provider<GetPlatformUseCase> getPlatformUseCaseProvider;
 
     /**
      * Separate provider for the inherited field. It is read independently of
@@ -33,12 +33,12 @@ public final class PlatformsPresenter_Factory implements Factory<PlatformsPresen
             Provider<PreferenceHandler> preferenceHandlerProvider,
             Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
             Provider<ChangeCurrentPlatformUseCase> changeCurrentPlatformUseCaseProvider,
-            Provider<GetPlatformUseCase> getBasicUseCaseProvider,
+            Provider<GetPlatformUseCase> getPlatformUseCaseProvider,
             Provider<PreferenceHandler> mPreferenceHandlerProvider) {
         this.preferenceHandlerProvider = preferenceHandlerProvider;
         this.getUserProfileUseCaseProvider = getUserProfileUseCaseProvider;
         this.changeCurrentPlatformUseCaseProvider = changeCurrentPlatformUseCaseProvider;
-        this.getBasicUseCaseProvider = getBasicUseCaseProvider;
+        this.getPlatformUseCaseProvider = getPlatformUseCaseProvider;
         this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
     }
 
@@ -49,7 +49,7 @@ public final class PlatformsPresenter_Factory implements Factory<PlatformsPresen
                 preferenceHandlerProvider.get(),
                 getUserProfileUseCaseProvider.get(),
                 changeCurrentPlatformUseCaseProvider.get(),
-                getBasicUseCaseProvider.get());
+                getPlatformUseCaseProvider.get());
         // The field can only be set on a constructed instance, so this follows newInstance.
         BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
         return instance;
@@ -63,13 +63,13 @@ public final class PlatformsPresenter_Factory implements Factory<PlatformsPresen
             Provider<PreferenceHandler> preferenceHandlerProvider,
             Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
             Provider<ChangeCurrentPlatformUseCase> changeCurrentPlatformUseCaseProvider,
-            Provider<GetPlatformUseCase> getBasicUseCaseProvider,
+            Provider<GetPlatformUseCase> getPlatformUseCaseProvider,
             Provider<PreferenceHandler> mPreferenceHandlerProvider) {
         return new PlatformsPresenter_Factory(
                 preferenceHandlerProvider,
                 getUserProfileUseCaseProvider,
                 changeCurrentPlatformUseCaseProvider,
-                getBasicUseCaseProvider,
+                getPlatformUseCaseProvider,
                 mPreferenceHandlerProvider);
     }
 
@@ -81,11 +81,11 @@ public final class PlatformsPresenter_Factory implements Factory<PlatformsPresen
             PreferenceHandler preferenceHandler,
             GetUserProfileUseCase getUserProfileUseCase,
             ChangeCurrentPlatformUseCase changeCurrentPlatformUseCase,
-            GetPlatformUseCase getBasicUseCase) {
+            GetPlatformUseCase getPlatformUseCase) {
         return new PlatformsPresenter(
                 preferenceHandler,
                 getUserProfileUseCase,
                 changeCurrentPlatformUseCase,
-                getBasicUseCase);
+                getPlatformUseCase);
     }
 }
