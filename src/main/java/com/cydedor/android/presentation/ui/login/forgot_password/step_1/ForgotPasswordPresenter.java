@@ -22,7 +22,7 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
 
     private PreferenceHandler mPreferenceHandler;
 
-    private RequestPasswordUseCase mResetPasswordUseCase;
+    private RequestPasswordUseCase mRequestPasswordUseCase;
     private String mEmail;
 
     /**
@@ -33,14 +33,14 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
             new Action() {
                 @Override
                 public void run() throws Exception {
-                    mResetPasswordUseCase.execute(new ResetPasswordSubscriber());
+                    mRequestPasswordUseCase.execute(new ResetPasswordSubscriber());
                 }
             };
 
     @Inject
     public ForgotPasswordPresenter(
             RequestPasswordUseCase requestPasswordUseCase, PreferenceHandler preferenceHandler) {
-        mResetPasswordUseCase = requestPasswordUseCase;
+        mRequestPasswordUseCase = requestPasswordUseCase;
         mPreferenceHandler = preferenceHandler;
         // Defaults to "" when nothing is stored, so getEmail is non-null at start and the activity
         // does not jump to confirmation.
@@ -75,7 +75,7 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordView> {
             return;
         }
 
-        mResetPasswordUseCase.with(mEmail).execute(new ResetPasswordSubscriber());
+        mRequestPasswordUseCase.with(mEmail).execute(new ResetPasswordSubscriber());
     }
 
     public String getEmail() {
