@@ -84,9 +84,9 @@ public class DateSlotPicker {
                 .todayText(context.getString(R.string.today))
                 .displayMinutes(false)
                 .displayHours(false)
-                .listener((Date date1) -> {
+                .listener((Date pickedDate) -> {
                     Calendar currentDate = Calendar.getInstance();
-                    currentDate.setTime(date1);
+                    currentDate.setTime(pickedDate);
                     ZonedDateTime dateTime = DateTimeUtils.toZonedDateTime(currentDate);
                     if(callback!=null)callback.onDateSelected(dateTime);
                 });
@@ -103,9 +103,9 @@ public class DateSlotPicker {
                 .todayText(context.getString(R.string.today))
                 .displayMinutes(false)
                 .displayHours(false)
-                .listener((Date date1) -> {
+                .listener((Date pickedDate) -> {
                     Calendar currentDate = Calendar.getInstance();
-                    currentDate.setTime(date1);
+                    currentDate.setTime(pickedDate);
                     ZonedDateTime dateTime = DateTimeUtils.toZonedDateTime(currentDate);
                     if(callback!=null)callback.onDateSelected(dateTime);
                 });
