@@ -104,8 +104,8 @@ public class PostContent extends BasePost implements Parcelable {
     public void dislike(User user) {
         Iterator<User> iterator = mLikes.iterator();
         while (iterator.hasNext()) {
-            User f = iterator.next();
-            if (f.getId().equals(user.getId())) {
+            User likingUser = iterator.next();
+            if (likingUser.getId().equals(user.getId())) {
                 iterator.remove();
             }
         }
