@@ -48,8 +48,8 @@ public enum ServiceRequestPriority implements ISelectableItem {
         }
     };
 
-    private void setPriority(String o) {
-        this.priority=o;
+    private void setPriority(String priority) {
+        this.priority=priority;
     }
 
     @Override
