@@ -123,7 +123,7 @@ public class CydedorGridSlotReservationView extends LinearLayout {
             // Calendar.MONTH is zero-based, hence the +1. Milliseconds are dropped.
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            ZonedDateTime ztd = ZonedDateTime.of(
+            ZonedDateTime clickedDate = ZonedDateTime.of(
                     cal.get(Calendar.YEAR),
                     cal.get(Calendar.MONTH) + 1,
                     cal.get(Calendar.DATE),
@@ -133,10 +133,10 @@ public class CydedorGridSlotReservationView extends LinearLayout {
                     0,
                     ZoneId.of("UTC"));
 
-            textCurrentMonth.setText(ztd.format(DateTimeFormatter.ofPattern("MMM''yy")));
+            textCurrentMonth.setText(clickedDate.format(DateTimeFormatter.ofPattern("MMM''yy")));
 
             if(cydedorGridSlotCallback != null)
-                cydedorGridSlotCallback.onDayChanged(ztd);
+                cydedorGridSlotCallback.onDayChanged(clickedDate);
         });
     }
 
