@@ -245,8 +245,6 @@ public class PushNotificationManager {
         Calendar c = Calendar.getInstance();
         int notificationId = (int) c.getTimeInMillis();
 
-        String id = CHANNEL_ID;
-
         NotificationCompat.Builder notificationBuilder = null;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -258,7 +256,7 @@ public class PushNotificationManager {
             pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
         }
 
-        notificationBuilder = new NotificationCompat.Builder(mContext, id)
+        notificationBuilder = new NotificationCompat.Builder(mContext, CHANNEL_ID)
                 .setSmallIcon(R.drawable.ic_notification_cydedor_black)
                 .setContentTitle(title)
                 .setContentText(text)
