@@ -135,13 +135,13 @@ public class RecurringInfo implements Parcelable {
      * name that is not a DayOfWeek constant after upper-casing throws.
      */
     public List<Integer> getWeeklyDaysInteger() {
-        List<Integer> integers = new ArrayList<>();
+        List<Integer> weekdayNumbers = new ArrayList<>();
 
         for (String weekString : weeklyDays) {
-            integers.add(DayOfWeek.valueOf(weekString.toUpperCase()).getValue());
+            weekdayNumbers.add(DayOfWeek.valueOf(weekString.toUpperCase()).getValue());
         }
 
-        return integers;
+        return weekdayNumbers;
     }
 
     public String getPresentableString(Context context, Type type) {
