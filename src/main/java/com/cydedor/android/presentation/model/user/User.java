@@ -420,10 +420,8 @@ public class User implements Parcelable {
     }
 
     public String getNameInitials() {
-        // Returned unchanged when there is no first name, so callers get an empty string rather
-        // than null.
-        String finalString = "";
-        if (mFirstName == null) return finalString;
+        // With no first name, callers get an empty string rather than null.
+        if (mFirstName == null) return "";
         // first name may be shorter than two characters
         return mFirstName.substring(0, Math.min(2, mFirstName.length()));
     }
