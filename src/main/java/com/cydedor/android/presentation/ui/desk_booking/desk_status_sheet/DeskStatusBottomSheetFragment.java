@@ -39,7 +39,7 @@ public class DeskStatusBottomSheetFragment extends BaseBottomSheetDialogFragment
     @BindView(R.id.card_desk_status)
     CardView cardDeskStatus;
     @BindView(R.id.btn_book)
-    LoadingButton btnSave;
+    LoadingButton btnBook;
 
     /**
      * Both objects travel as Parcelables in the arguments, so they are restored with the fragment.
@@ -86,7 +86,7 @@ public class DeskStatusBottomSheetFragment extends BaseBottomSheetDialogFragment
     }
 
     private void initUI() {
-        btnSave.setOnClickListener(view -> {
+        btnBook.setOnClickListener(view -> {
             LocationItemOccupationResponse selectedDesk = getPresenter().getMappedDesk();
             // Nothing opens until presentView has stored a desk.
             if (selectedDesk == null) return;
@@ -97,7 +97,7 @@ public class DeskStatusBottomSheetFragment extends BaseBottomSheetDialogFragment
             startActivity(DeskBookTimeslotActivity
                     .getNewIntent(getContext(), getPresenter().getLocationResponse(), getPresenter().getMappedDesk()));
         });
-        btnSave.setBackground(getThemeProvider().getMainButtonDrawable(getContext(), null, null));
+        btnBook.setBackground(getThemeProvider().getMainButtonDrawable(getContext(), null, null));
     }
 
     /**
@@ -117,7 +117,7 @@ public class DeskStatusBottomSheetFragment extends BaseBottomSheetDialogFragment
         commonInit(desk);
         // Only an available desk is offered for booking now. Booked and disabled desks get the
         // later-booking label instead.
-        btnSave.setText(getString(R.string.book_now));
+        btnBook.setText(getString(R.string.book_now));
 
         cardDeskStatus.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_main_action_color));
         textDeskStatus.setText(getString(R.string.available));
@@ -127,7 +127,7 @@ public class DeskStatusBottomSheetFragment extends BaseBottomSheetDialogFragment
     @Override
     public void showDeskBooked(LocationItemOccupationResponse desk) {
         commonInit(desk);
-        btnSave.setText(getString(R.string.book_for_later));
+        btnBook.setText(getString(R.string.book_for_later));
 
         cardDeskStatus.setCardBackgroundColor(ContextCompat.getColor(getContext(), R.color.color_red_20));
         textDeskStatus.setText(getString(R.string.booked));
@@ -137,7 +137,7 @@ public class DeskStatusBottomSheetFragment extends BaseBottomSheetDialogFragment
     @Override
     public void showDeskDisabled(LocationItemOccupationResponse desk) {
         commonInit(desk);
-        btnSave.setText(getString(R.string.book_for_later));
+        btnBook.setText(getString(R.string.book_for_later));
 
         // The disabled colour goes through ColorUtils.setColorAlphaPercentage with 70 before it
         // becomes the card background.

@@ -30,7 +30,7 @@ public class DeskStatusBottomSheetFragment_ViewBinding implements Unbinder {
         target.textDeskDescription = Utils.findRequiredViewAsType(source, R.id.text_desk_description, "field 'textDeskDescription'", AppCompatTextView.class);
         target.textDeskStatus = Utils.findRequiredViewAsType(source, R.id.text_desk_status, "field 'textDeskStatus'", AppCompatTextView.class);
         target.cardDeskStatus = Utils.findRequiredViewAsType(source, R.id.card_desk_status, "field 'cardDeskStatus'", CardView.class);
-        target.btnSave = Utils.findRequiredViewAsType(source, R.id.btn_book, "field 'btnSave'", LoadingButton.class);
+        target.btnBook = Utils.findRequiredViewAsType(source, R.id.btn_book, "field 'btnBook'", LoadingButton.class);
     }
 
     @Override
@@ -48,6 +48,6 @@ public class DeskStatusBottomSheetFragment_ViewBinding implements Unbinder {
         target.textDeskDescription = null;
         target.textDeskStatus = null;
         target.cardDeskStatus = null;
-        target.btnSave = null;
+        target.btnBook = null;
     }
 }
