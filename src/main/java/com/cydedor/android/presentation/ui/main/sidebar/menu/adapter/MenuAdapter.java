@@ -111,24 +111,24 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.NavigationItem
                 });
         }
 
-        public void bind(CollapsableSectionModule moduleScreen) {
+        public void bind(CollapsableSectionModule sectionModule) {
 
-            ModuleParameters moduleParameters = moduleScreen.getModule().getModuleParameters();
+            ModuleParameters moduleParameters = sectionModule.getModule().getModuleParameters();
 
             // Account row. A null title falls back to the sign-in text. Otherwise the title is
             // formatted and shown in the active color.
             if (moduleParameters != null && moduleParameters.getModule() != null && (
                     moduleParameters.getModule() == Module.account)) {
-                if(moduleScreen.getModule().getTitle() != null){
+                if(sectionModule.getModule().getTitle() != null){
                     mTextTitle.setTextColor(mColorActive);
-                    mTextTitle.setText(mTextTitle.getContext().getString(R.string.text_menu_title,moduleScreen.getModule().getTitle()));
+                    mTextTitle.setText(mTextTitle.getContext().getString(R.string.text_menu_title,sectionModule.getModule().getTitle()));
                 }else {
                     mTextTitle.setText(mTextTitle.getContext().getString(R.string.sign_in_sign_in));
                 }
 
             } else {
-                mTextTitle.setText(moduleScreen.getModule().getTitle());
-                mTextTitle.setTextColor(moduleScreen.isSelected()
+                mTextTitle.setText(sectionModule.getModule().getTitle());
+                mTextTitle.setTextColor(sectionModule.isSelected()
                         ? mColorActive : mColorInactive);
 
                 // This cast requires text_title's parent to be a LinearLayout. Any other parent
@@ -136,7 +136,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.NavigationItem
                 LinearLayout.LayoutParams itemTextLayoutParams = (LinearLayout.LayoutParams) mTextTitle.getLayoutParams();
                 // The margin is set on every bind because holders are recycled. Items with
                 // isExpandedItem() true get 26dp, the rest 18dp.
-                if (moduleScreen.isExpandedItem()) {
+                if (sectionModule.isExpandedItem()) {
                     itemTextLayoutParams.setMarginStart((int) DimenUtils.convertDpToPixel(mTextTitle.getContext(), 26.0F));
                 } else {
                     itemTextLayoutParams.setMarginStart((int) DimenUtils.convertDpToPixel(mTextTitle.getContext(), 18.0F));
@@ -145,11 +145,11 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.NavigationItem
 
                 // Check if this item corresponds to parent and can be expanded.
                 if (imgExpand != null) {
-                    if (moduleScreen.canBeExpanded()) {
+                    if (sectionModule.canBeExpanded()) {
                         imgExpand.setVisibility(View.VISIBLE);
                         // The arrow is rotated 90 degrees while the section is expanded and sits
                         // at 0 when collapsed.
-                        imgExpand.setRotation(moduleScreen.isExpanded() ? 90.0F : 0);
+                        imgExpand.setRotation(sectionModule.isExpanded() ? 90.0F : 0);
                     } else {
                         imgExpand.setVisibility(View.GONE);
                     }
