@@ -60,8 +60,8 @@ public class OnboardingPresenter extends BasePresenter<OnboardingView> {
     /**
      * Expects a Base64-encoded image. It is never cleared, so a later onSave uploads it again.
      */
-    public void setAvatarFile(String avatarFile) {
-        this.avatarBase64 = avatarFile;
+    public void setAvatarFile(String avatarBase64) {
+        this.avatarBase64 = avatarBase64;
     }
 
     public void setDisplayName(String displayName) {
