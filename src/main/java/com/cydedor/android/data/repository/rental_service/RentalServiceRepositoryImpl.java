@@ -32,7 +32,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 public class RentalServiceRepositoryImpl implements RentalServiceRepository {
     private final RentalMapper rentalMapper;
-    private final RentalService rentalServiceService;
+    private final RentalService rentalService;
     /**
      * Formats any zone as its UTC instant with a literal Z and exactly three fraction digits, so
      * 10:30 at +02:00 becomes 08:30:00.000Z. Parsing needs that exact shape and reads the result
@@ -41,9 +41,9 @@ public class RentalServiceRepositoryImpl implements RentalServiceRepository {
     DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneId.of("UTC"));
 
     @Inject
-    public RentalServiceRepositoryImpl(RentalMapper rentalMapper, RentalService rentalServiceService) {
+    public RentalServiceRepositoryImpl(RentalMapper rentalMapper, RentalService rentalService) {
         this.rentalMapper = rentalMapper;
-        this.rentalServiceService = rentalServiceService;
+        this.rentalService = rentalService;
     }
 
 
@@ -52,7 +52,7 @@ public class RentalServiceRepositoryImpl implements RentalServiceRepository {
         // Unwraps the data envelope, then builds one category per entry in the same order. Each
         // entry must carry an image, because its URL is read without a null check. A null image
         // fails the whole Single.
-        return rentalServiceService.getRentalCategories().map(RentalCategoryDataResponse::getData)
+        return rentalService.getRentalCategories().map(RentalCategoryDataResponse::getData)
                 .map(rentalCategoryResponses -> {
                     List<RentalProductCategory> categories = new ArrayList<>();
                     for(RentalCategoryResponse resp : rentalCategoryResponses){
@@ -68,7 +68,7 @@ public class RentalServiceRepositoryImpl implements RentalServiceRepository {
                                                                  String locationId) {
         // Both bounds are formatted unconditionally, so from and to must be non-null here, unlike
         // in getReservations.
-        return rentalServiceService.getItemsAvailability(from.format(dateTimeFormatter), to.format(dateTimeFormatter),
+        return rentalService.getItemsAvailability(from.format(dateTimeFormatter), to.format(dateTimeFormatter),
                 locationId).map(RentalItemsAvailabilityDataResponse::getData).map(rentalItemsAvailabilityResponse -> {
             List<RentalProductCategory> categories = new ArrayList<>();
             for(RentalCategoryResponse resp : rentalItemsAvailabilityResponse.getCategories()){
@@ -91,7 +91,7 @@ public class RentalServiceRepositoryImpl implements RentalServiceRepository {
         }
         // Two data envelopes are unwrapped: the outer response and then the paging wrapper. Null
         // bounds are passed as null rather than formatted.
-        return rentalServiceService.getReservations(statusString, sort, from == null ? null : from.format(dateTimeFormatter),
+        return rentalService.getReservations(statusString, sort, from == null ? null : from.format(dateTimeFormatter),
                 to == null ? null : to.format(dateTimeFormatter), page, number).map(RentalReservationsDataResponse::getData)
                 .map(RentalReservationsPagingResponseResponse::getData).map(rentalReservationResponses -> {
                     List<RentalReservation> rentalReservations = new ArrayList<>();
@@ -140,7 +140,7 @@ public class RentalServiceRepositoryImpl implements RentalServiceRepository {
         createRentalReservationRequest.setStart(start.format(dateTimeFormatter));
         createRentalReservationRequest.setEnd(end.format(dateTimeFormatter));
         createRentalReservationRequest.setItems(items);
-        return rentalServiceService.createRentalReservation(createRentalReservationRequest)
+        return rentalService.createRentalReservation(createRentalReservationRequest)
                 .map(RentalReservationDataResponse::getData).map(resp -> {
                     // Same status handling as in getReservations: an unrecognised value leaves
                     // status null instead of failing.
@@ -169,7 +169,7 @@ public class RentalServiceRepositoryImpl implements RentalServiceRepository {
         // stat must be non-null and is sent by its enum name. The response is mapped the same way
         // as in getReservations.
         changeRentalReservationStatusRequest.setStatus(stat.name());
-        return rentalServiceService.changeReservationStatus(reservationId, changeRentalReservationStatusRequest)
+        return rentalService.changeReservationStatus(reservationId, changeRentalReservationStatusRequest)
                 .map(RentalReservationDataResponse::getData).map(resp -> {
                     RentalReservationStatus status = null;
                     try {

@@ -14,28 +14,28 @@ import javax.inject.Provider;
 public final class RentalServiceRepositoryImpl_Factory implements Factory<RentalServiceRepositoryImpl> {
   private final Provider<RentalMapper> rentalMapperProvider;
 
-  private final Provider<RentalService> rentalServiceServiceProvider;
+  private final Provider<RentalService> rentalServiceProvider;
 
   public RentalServiceRepositoryImpl_Factory(Provider<RentalMapper> rentalMapperProvider,
-      Provider<RentalService> rentalServiceServiceProvider) {
+      Provider<RentalService> rentalServiceProvider) {
     this.rentalMapperProvider = rentalMapperProvider;
-    this.rentalServiceServiceProvider = rentalServiceServiceProvider;
+    this.rentalServiceProvider = rentalServiceProvider;
   }
 
   @Override
   public RentalServiceRepositoryImpl get() {
     // Every call asks both providers again and returns a new repository. Nothing is cached.
-    return newInstance(rentalMapperProvider.get(), rentalServiceServiceProvider.get());
+    return newInstance(rentalMapperProvider.get(), rentalServiceProvider.get());
   }
 
   public static RentalServiceRepositoryImpl_Factory create(
       Provider<RentalMapper> rentalMapperProvider,
-      Provider<RentalService> rentalServiceServiceProvider) {
-    return new RentalServiceRepositoryImpl_Factory(rentalMapperProvider, rentalServiceServiceProvider);
+      Provider<RentalService> rentalServiceProvider) {
+    return new RentalServiceRepositoryImpl_Factory(rentalMapperProvider, rentalServiceProvider);
   }
 
   public static RentalServiceRepositoryImpl newInstance(RentalMapper rentalMapper,
-      RentalService rentalServiceService) {
-    return new RentalServiceRepositoryImpl(rentalMapper, rentalServiceService);
+      RentalService rentalService) {
+    return new RentalServiceRepositoryImpl(rentalMapper, rentalService);
   }
 }
