@@ -19,10 +19,10 @@ public interface RentalServiceRepository {
      */
     Single<RentalProductAvailability> getItemAvailability(ZonedDateTime from, ZonedDateTime to, String locationId);
     /**
-     * In the implementation, status must be non-null and is sent by enum name. from and to may be
+     * In the implementation, statuses must be non-null and are sent by enum name. from and to may be
      * null and are then sent as null.
      */
-    Single<List<RentalReservation>> getReservations(List<RentalReservationStatus> status, List<String> sort, ZonedDateTime from, ZonedDateTime to, int page, int number);
+    Single<List<RentalReservation>> getReservations(List<RentalReservationStatus> statuses, List<String> sort, ZonedDateTime from, ZonedDateTime to, int page, int number);
     Single<RentalReservation> createReservation(ZonedDateTime start, ZonedDateTime end, List<RentalProduct> rentalProducts);
     Single<RentalReservation> changeReservationStatus(String reservationId, RentalReservationStatus status);
 }
