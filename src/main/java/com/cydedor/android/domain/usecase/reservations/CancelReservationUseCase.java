@@ -10,13 +10,13 @@ import io.reactivex.Completable;
 import javax.inject.Inject;
 
 /**
- * Holds the cancel target between withRoomId and execution. The values stay until the next
- * withRoomId call overwrites them.
+ * Holds the cancel target between withReservationId and execution. The values stay until the next
+ * withReservationId call overwrites them.
  */
 @ConfigPersistent
 public class CancelReservationUseCase extends AsyncUseCase<DefaultCompletableObserver, Completable> {
     private ReservationsRepository reservationsRepository;
-    private String roomId;
+    private String reservationId;
     private boolean recurringSequence;
 
     @Inject
@@ -25,11 +25,11 @@ public class CancelReservationUseCase extends AsyncUseCase<DefaultCompletableObs
     }
 
     /**
-     * Stores the reservation id in roomId and returns this, so calls can be chained before
+     * Stores the reservation id and returns this, so calls can be chained before
      * running.
      */
-    public CancelReservationUseCase withRoomId(String reservationId, boolean recurringSequence) {
-        this.roomId = reservationId;
+    public CancelReservationUseCase withReservationId(String reservationId, boolean recurringSequence) {
+        this.reservationId = reservationId;
         this.recurringSequence = recurringSequence;
         return this;
     }
@@ -38,6 +38,6 @@ public class CancelReservationUseCase extends AsyncUseCase<DefaultCompletableObs
     protected Completable buildTask() {
         // Yields null instead of a Completable while no id is set. The repository is not called in
         // that case.
-        return roomId == null ? null : reservationsRepository.cancelReservation(roomId, recurringSequence);
+        return reservationId == null ? null : reservationsRepository.cancelReservation(reservationId, recurringSequence);
     }
 }

@@ -53,7 +53,7 @@ public class ReservationSettingsPresenter extends BasePresenter<ReservationSetti
     public void cancelReservation(Reservation reservation, boolean recurringSequence) {
         mReservation = reservation;
         addDisposable(cancelReservationUseCase
-                .withRoomId(reservation.getId(), recurringSequence)
+                .withReservationId(reservation.getId(), recurringSequence)
                 .execute(new CancelReservationSubscriber()));
 
     }
