@@ -108,12 +108,12 @@ public class DateTimeUtils {
         return date.format(DateTimeFormatter.ofPattern("MMMM yyyy"));
     }
 
-    public static String getOrdinalDateFormatted(LocalDateTime now, String format) {
-        String daySuffix = getDayOrdinalSuffix(now);
+    public static String getOrdinalDateFormatted(LocalDateTime date, String format) {
+        String daySuffix = getDayOrdinalSuffix(date);
         // format needs a %s for the suffix, quoted in the pattern, e.g. "d'%s' MMMM". Otherwise
         // the suffix letters are read as pattern letters.
         format = String.format(Locale.ENGLISH, format, daySuffix);
-        return now.format(DateTimeFormatter.ofPattern(format));
+        return date.format(DateTimeFormatter.ofPattern(format));
     }
 
     public static String formatDateWithTimeSetting(Context context, LocalDateTime d) {
@@ -125,8 +125,8 @@ public class DateTimeUtils {
         return d.format(DateTimeFormatter.ofPattern(timePattern));
     }
 
-    public static String getDayOrdinalSuffix(LocalDateTime now) {
-        int day = now.getDayOfMonth();
+    public static String getDayOrdinalSuffix(LocalDateTime date) {
+        int day = date.getDayOfMonth();
         // 11, 12 and 13 take "th", while 21, 22 and 23 take "st", "nd" and "rd".
         if (day >= 11 && day <= 13) {
             return "th";
