@@ -5,11 +5,11 @@ public class CurrencyUtils {
     /**
      * Any code other than EUR or USD maps to "Free". A null argument throws.
      */
-    public static String getCurrencySignalFromValue(String signal) {
-        if (signal.equals("EUR")) {
+    public static String getCurrencySignalFromValue(String value) {
+        if (value.equals("EUR")) {
             return "€";
         }
-        if (signal.equals("USD")) {
+        if (value.equals("USD")) {
             return "$";
         }
         return "Free";
