@@ -139,8 +139,8 @@ public class FirestoreChatHelper {
                     ChatConversation conversation = new ChatConversation(platformId, userIds, chatUsers, isGroup);
                     conversation.setId(conversationRef.getId());
 
-                    conversationRef.set(conversation.toMap()).addOnCompleteListener(task1 -> {
-                        if (callback == null || task1.getException() != null) return;
+                    conversationRef.set(conversation.toMap()).addOnCompleteListener(setTask -> {
+                        if (callback == null || setTask.getException() != null) return;
 
                         callback.onGetConversation(conversation);
                     });
@@ -358,10 +358,10 @@ public class FirestoreChatHelper {
                     CWUConversation conversation = new CWUConversation(userId, platformId, imageUrl, name);
                     conversation.setId(conversationRef.getId());
 
-                    conversationRef.set(conversation.toMap()).addOnCompleteListener(task1 -> {
+                    conversationRef.set(conversation.toMap()).addOnCompleteListener(setTask -> {
                         if (callback == null) return;
 
-                        callback.onGetConversation(task1.getException() != null ? null : conversation);
+                        callback.onGetConversation(setTask.getException() != null ? null : conversation);
                     });
                 });
     }
@@ -433,9 +433,9 @@ public class FirestoreChatHelper {
                 conversationRef.update(map).addOnFailureListener(Throwable::printStackTrace);
             }
 
-            cwuMessagesRef.document(message.getId()).set(message.toMap()).addOnCompleteListener(task1 -> {
-                if (task1.getException() != null) {
-                    task1.getException().printStackTrace();
+            cwuMessagesRef.document(message.getId()).set(message.toMap()).addOnCompleteListener(setTask -> {
+                if (setTask.getException() != null) {
+                    setTask.getException().printStackTrace();
                     return;
                 }
 

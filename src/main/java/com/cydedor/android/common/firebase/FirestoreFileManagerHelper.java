@@ -441,17 +441,17 @@ public class FirestoreFileManagerHelper {
 
             // Re-reads the document so the callback receives the stored state after the move.
             fileManagerRef.document(objectToMove.getId())
-                    .get().addOnCompleteListener(task1 -> {
+                    .get().addOnCompleteListener(readTask -> {
                 if (callback == null) return;
 
-                if (task1.getException() != null) {
-                    callback.onFailure(task1.getException());
+                if (readTask.getException() != null) {
+                    callback.onFailure(readTask.getException());
                     return;
                 }
 
-                if (task1.getResult() == null) return;
+                if (readTask.getResult() == null) return;
 
-                FMObjectKind fmObjectKind = task1.getResult().toObject(FMObjectKind.class);
+                FMObjectKind fmObjectKind = readTask.getResult().toObject(FMObjectKind.class);
 
                 callback.onObjectMoved(fmObjectKind);
             });
