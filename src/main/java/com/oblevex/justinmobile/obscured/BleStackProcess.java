@@ -238,7 +238,7 @@ public class BleStackProcess extends BleProcess implements LinkOutput, LinkCoord
     @Override
     public String[] getSupportedVersions() {
         return new String[] {
-                "0200"
+                ProtocolVersions.VERSION_0200
         };
     }
 
