@@ -26,16 +26,16 @@ public class ProtocolVersions {
 
     /** Creates the process handler for the given protocol version, or null if the version has none.
      */
-    public static BleProcess createProtocolHandler(String version, Context context, JustinBleService bleService, ConnectionCallback process, ConnectionStatus processStatus) {
+    public static BleProcess createProtocolHandler(String version, Context context, JustinBleService bleService, ConnectionCallback callback, ConnectionStatus processStatus) {
         // A null version throws NullPointerException in a String switch. Matching here is
         // case-sensitive, unlike isSupportedVersion.
         switch(version) {
             case VERSION_0100:
                 logger.debug("ACME_BLUETOOTH_VERSION_0100");
-                return new BleKeyAuthFlow(context, bleService, process, processStatus);
+                return new BleKeyAuthFlow(context, bleService, callback, processStatus);
             case VERSION_0200:
                 logger.debug("ACME_BLUETOOTH_VERSION_0200");
-                return new BleStackProcess(context, bleService, process, processStatus);
+                return new BleStackProcess(context, bleService, callback, processStatus);
         }
 
         return null;
