@@ -125,7 +125,7 @@ public abstract class ReaderTask<T>
         sendRequest(data, wrapFormat, Direction.NONE);
     }
 
-    protected void sendInput(String data, Direction dataFormat) {
+    protected void sendInput(String data, Direction dataDirection) {
         sendRequest(data, Format.FRAME, Direction.INPUT);
     }
 
