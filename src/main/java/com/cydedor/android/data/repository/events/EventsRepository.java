@@ -44,16 +44,16 @@ public interface EventsRepository
     Single<Comment> postCommentToEvent(String eventId, String text);
 
     /**
-     * start and end are read as wall-clock times in timeZoneId, whatever zone they carry. The
+     * start and end are read as wall-clock times in timeZone, whatever zone they carry. The
      * request includes recurringInfo only when it is non-null.
      */
-    Single<Event> createEvent(String title, String description, ZonedDateTime start, ZonedDateTime endDate, @Nullable String locationId, @Nullable LocationResponse customLocation, PlatformTimezone timeZoneId, @Nullable List<String> categoryId, Boolean useExternalRSVP, @Nullable String externalRSVPLink, String currency, Double price, @Nullable RecurringInfo recurringInfo);
+    Single<Event> createEvent(String title, String description, ZonedDateTime start, ZonedDateTime endDate, @Nullable String locationId, @Nullable LocationResponse customLocation, PlatformTimezone timeZone, @Nullable List<String> categoryId, Boolean useExternalRSVP, @Nullable String externalRSVPLink, String currency, Double price, @Nullable RecurringInfo recurringInfo);
 
     /**
      * Applies the same time rules as createEvent and also carries an online flag and a meeting
      * link.
      */
-    Single<Event> editEvent(String eventId, String title, String description, ZonedDateTime start, ZonedDateTime end, @Nullable String locationId, @Nullable LocationResponse customLocation, PlatformTimezone timeZoneId, @Nullable List<String> categoryId, Boolean useExternalRSVP, @Nullable String externalRSVPLink, String currency, Double price, boolean isOnline, @Nullable String meetingLink, @Nullable RecurringInfo recurringInfo);
+    Single<Event> editEvent(String eventId, String title, String description, ZonedDateTime start, ZonedDateTime end, @Nullable String locationId, @Nullable LocationResponse customLocation, PlatformTimezone timeZone, @Nullable List<String> categoryId, Boolean useExternalRSVP, @Nullable String externalRSVPLink, String currency, Double price, boolean isOnline, @Nullable String meetingLink, @Nullable RecurringInfo recurringInfo);
 
     Single<List<ImageItem>> addImagesToEvent(String eventId, List<File> fileImages);
 

@@ -152,13 +152,13 @@ public class EventsRepositoryImpl implements EventsRepository
     }
 
     @Override
-    public Single<Event> createEvent(String title, String description, ZonedDateTime start, ZonedDateTime end, @Nullable String locationId, @Nullable LocationResponse customLocation, PlatformTimezone timeZoneId, @Nullable List<String> categoryId, Boolean useExternalRSVP, @Nullable String externalRSVPLink, String currency, Double price, @Nullable RecurringInfo recurringInfo)
+    public Single<Event> createEvent(String title, String description, ZonedDateTime start, ZonedDateTime end, @Nullable String locationId, @Nullable LocationResponse customLocation, PlatformTimezone timeZone, @Nullable List<String> categoryId, Boolean useExternalRSVP, @Nullable String externalRSVPLink, String currency, Double price, @Nullable RecurringInfo recurringInfo)
     {
         // withZoneSameLocal keeps the picked clock time and attaches the platform zone, dropping
         // whatever offset the caller's value had. ZoneId.of throws on an unknown IANA id; this
         // happens on the calling thread before any Single is returned.
-        ZonedDateTime timezonedStart = start.withZoneSameLocal(ZoneId.of(timeZoneId.getIana()));
-        ZonedDateTime timezonedEnd = end.withZoneSameLocal(ZoneId.of(timeZoneId.getIana()));
+        ZonedDateTime timezonedStart = start.withZoneSameLocal(ZoneId.of(timeZone.getIana()));
+        ZonedDateTime timezonedEnd = end.withZoneSameLocal(ZoneId.of(timeZone.getIana()));
         // After the switch to UTC the literal 'Z' in the pattern is accurate. For example, 18:00
         // in Europe/Amsterdam in summer (UTC+2) is sent as 16:00:00Z. Fractions of a second are
         // dropped.
@@ -177,7 +177,7 @@ public class EventsRepositoryImpl implements EventsRepository
         createEventRequest.setCustomLocation(customLocation);
         // The request carries the platform timezone id, not the IANA name used for the conversion
         // above.
-        createEventRequest.setTimeZoneId(timeZoneId.getId());
+        createEventRequest.setTimeZoneId(timeZone.getId());
         // Created events are always published. editEvent leaves this field unset.
         createEventRequest.setPublished(true);
         createEventRequest.setCategories(categoryId);
@@ -194,12 +194,12 @@ public class EventsRepositoryImpl implements EventsRepository
     }
 
     @Override
-    public Single<Event> editEvent(String eventId, String title, String description, ZonedDateTime start, ZonedDateTime end, @Nullable String locationId, @Nullable LocationResponse customLocation, PlatformTimezone timeZoneId, @Nullable List<String> categoryId, Boolean useExternalRSVP, @Nullable String externalRSVPLink, String currency, Double price, boolean isOnline, @Nullable String meetingLink, @Nullable RecurringInfo recurringInfo)
+    public Single<Event> editEvent(String eventId, String title, String description, ZonedDateTime start, ZonedDateTime end, @Nullable String locationId, @Nullable LocationResponse customLocation, PlatformTimezone timeZone, @Nullable List<String> categoryId, Boolean useExternalRSVP, @Nullable String externalRSVPLink, String currency, Double price, boolean isOnline, @Nullable String meetingLink, @Nullable RecurringInfo recurringInfo)
     {
         // Same conversion as createEvent: wall-clock time in the platform zone, then UTC with a
         // literal Z.
-        ZonedDateTime timezonedStart = start.withZoneSameLocal(ZoneId.of(timeZoneId.getIana()));
-        ZonedDateTime timezonedEnd = end.withZoneSameLocal(ZoneId.of(timeZoneId.getIana()));
+        ZonedDateTime timezonedStart = start.withZoneSameLocal(ZoneId.of(timeZone.getIana()));
+        ZonedDateTime timezonedEnd = end.withZoneSameLocal(ZoneId.of(timeZone.getIana()));
         ZonedDateTime utcStart = timezonedStart.withZoneSameInstant(ZoneId.of("Etc/UTC"));
         ZonedDateTime utcEnd = timezonedEnd.withZoneSameInstant(ZoneId.of("Etc/UTC"));
 
@@ -216,7 +216,7 @@ public class EventsRepositoryImpl implements EventsRepository
         createEventRequest.setEnd(endFormatted);
         createEventRequest.setLocationId(locationId);
         createEventRequest.setCustomLocation(customLocation);
-        createEventRequest.setTimeZoneId(timeZoneId.getId());
+        createEventRequest.setTimeZoneId(timeZone.getId());
         createEventRequest.setCategoryIds(categoryId);
         createEventRequest.setUseExternalRSVP(useExternalRSVP);
         createEventRequest.setExternalRSVPLink(externalRSVPLink);

@@ -29,7 +29,7 @@ public class CreateEventUseCase extends AsyncUseCase<DefaultSingleObserver, Sing
     private ZonedDateTime end;
     private String locationId;
     private LocationResponse customLocation;
-    private PlatformTimezone timeZoneId;
+    private PlatformTimezone timeZone;
     private List<String> eventCategoryIds;
     private String currency;
     private Double price;
@@ -75,8 +75,8 @@ public class CreateEventUseCase extends AsyncUseCase<DefaultSingleObserver, Sing
         return this;
     }
 
-    public CreateEventUseCase setTimeZoneId(PlatformTimezone timeZoneId) {
-        this.timeZoneId = timeZoneId;
+    public CreateEventUseCase setTimeZone(PlatformTimezone timeZone) {
+        this.timeZone = timeZone;
         return this;
     }
 
@@ -124,7 +124,7 @@ public class CreateEventUseCase extends AsyncUseCase<DefaultSingleObserver, Sing
                 end,
                 locationId,
                 customLocation,
-                timeZoneId,
+                timeZone,
                 eventCategoryIds,
                 useExternalRSVP,
                 externalRSVPLink,

@@ -30,7 +30,7 @@ public class EditEventUseCase extends AsyncUseCase<DefaultSingleObserver, Single
     private ZonedDateTime end;
     private String locationId;
     private LocationResponse customLocation;
-    private PlatformTimezone timeZoneId;
+    private PlatformTimezone timeZone;
     private List<String> categoryIds;
     private String currency;
     private Double price;
@@ -91,8 +91,8 @@ public class EditEventUseCase extends AsyncUseCase<DefaultSingleObserver, Single
         return this;
     }
 
-    public EditEventUseCase setTimeZoneId(PlatformTimezone timeZoneId) {
-        this.timeZoneId = timeZoneId;
+    public EditEventUseCase setTimeZone(PlatformTimezone timeZone) {
+        this.timeZone = timeZone;
         return this;
     }
 
@@ -151,7 +151,7 @@ public class EditEventUseCase extends AsyncUseCase<DefaultSingleObserver, Single
                 end,
                 locationId,
                 customLocation,
-                timeZoneId,
+                timeZone,
                 categoryIds,
                 useExternalRSVP,
                 externalRSVPLink,
