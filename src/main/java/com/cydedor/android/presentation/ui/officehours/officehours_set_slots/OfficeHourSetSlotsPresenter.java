@@ -7,8 +7,6 @@ import com.cydedor.android.domain.usecase.officehours.CreateOfficeHoursUseCase;
 import com.cydedor.android.presentation.model.officehours.OfficeHour;
 import com.cydedor.android.presentation.ui.base.presenter.BasePresenter;
 
-import io.reactivex.disposables.Disposable;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,7 +105,7 @@ public class OfficeHourSetSlotsPresenter extends BasePresenter<OfficeHourSetSlot
      * missing recurring info is passed on as null.
      */
     public void createOfficeHour() {
-        addDisposable((Disposable) createOfficeHoursUseCase
+        addDisposable(createOfficeHoursUseCase
                 .setTitle(request.getTitle())
                 .setDescription(request.getDescription())
                 .setCategoryIds(request.getCategories())
