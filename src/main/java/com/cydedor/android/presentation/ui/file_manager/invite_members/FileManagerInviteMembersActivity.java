@@ -53,7 +53,7 @@ public class FileManagerInviteMembersActivity extends ToolbarActivity<FileManage
     InviteMembersAdapter inviteMembersAdapter;
 
     @BindView(R.id.rv_users)
-    RecyclerView rvGroupMembers;
+    RecyclerView rvUsers;
 
     @BindView(R.id.shimmer_layout)
     ShimmerFrameLayout shimmerLayout;
@@ -113,9 +113,9 @@ public class FileManagerInviteMembersActivity extends ToolbarActivity<FileManage
         setEditUserSearch();
 
 
-        rvGroupMembers.setLayoutManager(new LinearLayoutManager(this));
+        rvUsers.setLayoutManager(new LinearLayoutManager(this));
         mAdapter.setThemeProvider(getThemeProvider());
-        rvGroupMembers.setAdapter(mAdapter);
+        rvUsers.setAdapter(mAdapter);
 
         // Inflated without a parent and added as the adapter's header, so it scrolls with the
         // list. The invite bar stays hidden until showSelectedMembers gets a non-empty list.
@@ -135,7 +135,7 @@ public class FileManagerInviteMembersActivity extends ToolbarActivity<FileManage
             startActivity(MemberDetailActivity.getNewIntent(FileManagerInviteMembersActivity.this, mAdapter.getItem(position), true));
             overridePendingTransition(R.anim.bottom_top, R.anim.nothing);
         });
-        mAdapter.setOnLoadMoreListener(this, rvGroupMembers);
+        mAdapter.setOnLoadMoreListener(this, rvUsers);
 
     }
 

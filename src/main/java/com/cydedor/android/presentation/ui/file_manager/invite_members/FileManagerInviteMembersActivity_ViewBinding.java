@@ -29,7 +29,7 @@ public class FileManagerInviteMembersActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing or the view has another type. The message names the field.
-    target.rvGroupMembers = Utils.findRequiredViewAsType(source, R.id.rv_users, "field 'rvGroupMembers'", RecyclerView.class);
+    target.rvUsers = Utils.findRequiredViewAsType(source, R.id.rv_users, "field 'rvUsers'", RecyclerView.class);
     target.shimmerLayout = Utils.findRequiredViewAsType(source, R.id.shimmer_layout, "field 'shimmerLayout'", ShimmerFrameLayout.class);
     target.editUserSearch = Utils.findRequiredViewAsType(source, R.id.edit_user_search, "field 'editUserSearch'", AppCompatEditText.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
@@ -42,7 +42,7 @@ public class FileManagerInviteMembersActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.rvGroupMembers = null;
+    target.rvUsers = null;
     target.shimmerLayout = null;
     target.editUserSearch = null;
     target.toolbar = null;
