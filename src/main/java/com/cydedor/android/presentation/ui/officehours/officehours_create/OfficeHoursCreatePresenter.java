@@ -127,8 +127,8 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
                 }.getType();
                 // The timezone list is read from the preference cache under EXTRA_TIMEZONES. The
                 // first entry whose id matches the office hour's becomes the selection.
-                List<PlatformTimezone> timeZoneId = getPreferenceHandler().remindListObject("EXTRA_TIMEZONES", timesZonesType);
-                for (PlatformTimezone timezone : timeZoneId) {
+                List<PlatformTimezone> platformTimezones = getPreferenceHandler().remindListObject("EXTRA_TIMEZONES", timesZonesType);
+                for (PlatformTimezone timezone : platformTimezones) {
                     if (eventToShow.getTimeZoneId().equals(timezone.getId())) {
                         selectedTimezone = timezone;
                         break;
