@@ -153,8 +153,8 @@ public class RentalServiceConfirmActivity extends ToolbarActivity<RentalServiceC
     }
 
     @Override
-    public void showProductsVAT(List<RentalVATItem> rentalProducts) {
-        rentalVATSectionAdapter.setNewData(rentalProducts);
+    public void showProductsVAT(List<RentalVATItem> rentalVATItems) {
+        rentalVATSectionAdapter.setNewData(rentalVATItems);
     }
 
     @Override

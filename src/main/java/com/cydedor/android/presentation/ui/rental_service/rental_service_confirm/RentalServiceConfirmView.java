@@ -17,7 +17,7 @@ public interface RentalServiceConfirmView extends BaseView<RentalServiceConfirmP
 
     void showProducts(List<RentalProduct> rentalProducts);
 
-    void showProductsVAT(List<RentalVATItem> rentalProducts);
+    void showProductsVAT(List<RentalVATItem> rentalVATItems);
 
     /**
      * The activity shows amounts in euros. vatRate is a percentage and is truncated to an int when
