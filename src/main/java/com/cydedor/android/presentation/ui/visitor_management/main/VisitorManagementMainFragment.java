@@ -269,11 +269,11 @@ public class VisitorManagementMainFragment extends PagerPageBaseFragment<Visitor
     }
 
     @Override
-    public void showVisitors(List<Visit> visitors) {
-        visitorsAdapter.setNewData(visitors);
+    public void showVisitors(List<Visit> visits) {
+        visitorsAdapter.setNewData(visits);
         // With no filters, the empty view reads "no visits yet" and shows the subtitle. With any
         // filter it reads "no visits found" and hides the subtitle.
-        if (visitors == null || visitors.isEmpty()) {
+        if (visits == null || visits.isEmpty()) {
             viewEmpty.setVisibility(View.VISIBLE);
             if (getPresenter().getFilters().isEmpty()) {
                 textNoVisitsYet.setText(getString(R.string.no_visits_yet));

@@ -11,7 +11,7 @@ public interface VisitorManagementMainView extends BaseView<VisitorManagementMai
     /**
      * Receives search results as well as tab results.
      */
-    void showVisitors(List<Visit> visitors);
+    void showVisitors(List<Visit> visits);
 
     /**
      * Receives null when loading locations fails.
