@@ -82,11 +82,11 @@ public class OfficeHoursByCategoryPresenter extends BasePresenter<OfficeHoursByC
         getView().showEvents(null);
         // Upcoming uses from = now, ascending. Past uses to = now, descending. The other bound is
         // null, and every request restarts at page 0.
-        boolean isTo = selectedSortRequest == SortRequest.DATE_ASCENDING;
+        boolean isUpcoming = selectedSortRequest == SortRequest.DATE_ASCENDING;
         addDisposable(getEventsUseCase.setPage(0).setLocationId(locationResponse != null ? locationResponse.getId() : null)
                 .setCategoryId(eventCategory.getId()).setFrom(selectedSortRequest == SortRequest.DATE_ASCENDING ? new Date() : null)
                 .setTo(selectedSortRequest == SortRequest.DATE_DESCENDING ? new Date() : null)
-                .setSortRequest(isTo ? SortRequest.DATE_ASCENDING : SortRequest.DATE_DESCENDING)
+                .setSortRequest(isUpcoming ? SortRequest.DATE_ASCENDING : SortRequest.DATE_DESCENDING)
                 .execute(new DefaultSingleObserver<List<OfficeHour>>() {
                     @Override
                     protected void onStart() {
