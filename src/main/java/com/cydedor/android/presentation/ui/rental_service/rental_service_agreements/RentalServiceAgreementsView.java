@@ -6,5 +6,5 @@ public interface RentalServiceAgreementsView extends BaseView<RentalServiceAgree
     /**
      * Receives the raw terms string, which the activity renders as HTML.
      */
-    void showTerms(final String string);
+    void showTerms(final String terms);
 }
