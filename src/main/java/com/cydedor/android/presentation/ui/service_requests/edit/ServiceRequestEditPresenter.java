@@ -46,7 +46,7 @@ public class ServiceRequestEditPresenter extends BasePresenter<ServiceRequestEdi
     private ServiceRequestStatus status;
     private ServiceRequestPriority priority;
     private ServiceRequestType type;
-    private List<File> eventImgFiles;
+    private List<File> imgFilesToAdd;
     private List<String> imgIdsToDelete;
 
     @Inject
@@ -216,7 +216,7 @@ public class ServiceRequestEditPresenter extends BasePresenter<ServiceRequestEdi
 
         // Replaces, rather than appends to, files from any earlier call. A null list is ignored,
         // but an empty list clears the pending uploads.
-        eventImgFiles = new ArrayList<>(imgFiles);
+        imgFilesToAdd = new ArrayList<>(imgFiles);
         List<ImageItem> imageItems = new ArrayList<>();
         for (File file : imgFiles) {
             imageItems.add(new ImageItem(file));
@@ -243,12 +243,12 @@ public class ServiceRequestEditPresenter extends BasePresenter<ServiceRequestEdi
     /**
      * Runs only after the edit succeeded and only when files are pending.
      */
-    private void addImagesToEvent() {
-        if (eventImgFiles == null || eventImgFiles.isEmpty()) {
+    private void addImagesToServiceRequest() {
+        if (imgFilesToAdd == null || imgFilesToAdd.isEmpty()) {
             return;
         }
 
-        addDisposable(addImagesToServiceRequestUseCase.with(serviceRequest.getId(), eventImgFiles)
+        addDisposable(addImagesToServiceRequestUseCase.with(serviceRequest.getId(), imgFilesToAdd)
                 .execute(new DefaultSingleObserver<List<ImageItem>>() {
                     @Override
                     public void onSuccess(List<ImageItem> imageItems) {
@@ -260,7 +260,7 @@ public class ServiceRequestEditPresenter extends BasePresenter<ServiceRequestEdi
                         // Uploads run before deletions. Deletions start only after the upload
                         // succeeded, and a failed upload skips them.
                         if (imgIdsToDelete != null && !imgIdsToDelete.isEmpty()) {
-                            deleteImagesFromEvent();
+                            deleteImagesFromServiceRequest();
                         } else {
                             getSrById();
                         }
@@ -288,7 +288,7 @@ public class ServiceRequestEditPresenter extends BasePresenter<ServiceRequestEdi
      * Reached either from onSaveChanges when there are no uploads, or after uploads succeed.
      * Success reloads the request.
      */
-    private void deleteImagesFromEvent() {
+    private void deleteImagesFromServiceRequest() {
         if (imgIdsToDelete == null || imgIdsToDelete.isEmpty()) {
             return;
         }
@@ -360,10 +360,10 @@ public class ServiceRequestEditPresenter extends BasePresenter<ServiceRequestEdi
 
                         // With image work pending, showChangesSaved comes later from getSrById
                         // with the reloaded request, not from this edit result.
-                        if (eventImgFiles != null && !eventImgFiles.isEmpty()) {
-                            addImagesToEvent();
+                        if (imgFilesToAdd != null && !imgFilesToAdd.isEmpty()) {
+                            addImagesToServiceRequest();
                         } else if (imgIdsToDelete != null && !imgIdsToDelete.isEmpty()) {
-                            deleteImagesFromEvent();
+                            deleteImagesFromServiceRequest();
                         } else {
                             getView().showChangesSaved(serviceRequest);
                         }
