@@ -332,7 +332,7 @@ public class ServiceRequestCreateActivity extends ToolbarActivity<ServiceRequest
     }
 
     @Override
-    public void showAddedEventImages(List<ImageItem> images) {
+    public void showAddedImages(List<ImageItem> images) {
         if (images == null) return;
         // addData notifies an item-range insert, which the onChanged observer doesn't see, so the
         // list is shown explicitly.

@@ -166,7 +166,7 @@ public class ServiceRequestCreatePresenter extends BasePresenter<ServiceRequestC
         for (File file : files) {
             imageItems.add(new ImageItem(file));
         }
-        getView().showAddedEventImages(imageItems);
+        getView().showAddedImages(imageItems);
     }
 
     public void removeSRImage(ImageItem imageItem, int position) {

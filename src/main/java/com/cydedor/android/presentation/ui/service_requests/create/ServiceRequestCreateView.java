@@ -34,7 +34,7 @@ public interface ServiceRequestCreateView extends BaseView<ServiceRequestCreateP
 
     void showServiceRequestImages(List<ImageItem> items, boolean isDeletable);
 
-    void showAddedEventImages(List<ImageItem> imagePaths);
+    void showAddedImages(List<ImageItem> imagePaths);
 
     void showServiceRequestCreated(ServiceRequest createServiceRequest, ServiceRequestsSettings requestsSettings);
 

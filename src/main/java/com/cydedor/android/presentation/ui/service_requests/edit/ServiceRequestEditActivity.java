@@ -488,13 +488,13 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
             // Only the cancel card starts a removal. The request goes through the presenter, and
             // the adapter item is dropped in showRemoveImage.
             if (view.getId() == R.id.card_cancel) {
-                getPresenter().removeEventImage(horizontalPhotoAdapter.getItem(position), position);
+                getPresenter().removeImage(horizontalPhotoAdapter.getItem(position), position);
             }
         });
     }
 
     @Override
-    public void showAddedEventImages(List<ImageItem> eventImages) {
+    public void showAddedImages(List<ImageItem> eventImages) {
         if (eventImages == null) {
             return;
         }

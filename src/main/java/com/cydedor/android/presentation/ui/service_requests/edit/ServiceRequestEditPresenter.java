@@ -221,13 +221,13 @@ public class ServiceRequestEditPresenter extends BasePresenter<ServiceRequestEdi
         for (File file : imgFiles) {
             imageItems.add(new ImageItem(file));
         }
-        getView().showAddedEventImages(imageItems);
+        getView().showAddedImages(imageItems);
     }
 
     /**
      * Pending deletions accumulate across calls and are sent only after a successful save.
      */
-    public void removeEventImage(ImageItem imageItem, int position) {
+    public void removeImage(ImageItem imageItem, int position) {
         if (imgIdsToDelete == null) {
             imgIdsToDelete = new ArrayList<>();
         }

@@ -63,10 +63,10 @@ public interface ServiceRequestEditView extends BaseView<ServiceRequestEditPrese
      */
     void showServiceRequestImages(List<ImageItem> images, boolean isEnableImages);
 
-    void showAddedEventImages(List<ImageItem> imageItems);
+    void showAddedImages(List<ImageItem> imageItems);
 
     /**
-     * The position is passed through unchanged from removeEventImage.
+     * The position is passed through unchanged from removeImage.
      */
     void showRemoveImage(ImageItem imageItem, int position);
 
