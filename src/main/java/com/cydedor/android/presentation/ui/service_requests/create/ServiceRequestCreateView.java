@@ -34,7 +34,7 @@ public interface ServiceRequestCreateView extends BaseView<ServiceRequestCreateP
 
     void showServiceRequestImages(List<ImageItem> items, boolean isDeletable);
 
-    void showAddedImages(List<ImageItem> imagePaths);
+    void showAddedImages(List<ImageItem> images);
 
     void showServiceRequestCreated(ServiceRequest createServiceRequest, ServiceRequestsSettings requestsSettings);
 

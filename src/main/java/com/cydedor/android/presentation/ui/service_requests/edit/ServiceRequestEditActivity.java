@@ -452,14 +452,14 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
     }
 
     @Override
-    public void showServiceRequestImages(List<ImageItem> eventImages, boolean editable) {
+    public void showServiceRequestImages(List<ImageItem> images, boolean editable) {
         // The media section is hidden when images cannot be edited or no list is given. Otherwise
         // the section stays visible and only the list is hidden while it is empty.
-        if (!editable || eventImages == null) {
+        if (!editable || images == null) {
             vieWMedia.setVisibility(View.GONE);
             return;
         }else{
-            rvMedia.setVisibility(eventImages.isEmpty() ? View.GONE : View.VISIBLE );
+            rvMedia.setVisibility(images.isEmpty() ? View.GONE : View.VISIBLE );
         }
 
         vieWMedia.setVisibility(View.VISIBLE);
@@ -467,14 +467,14 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
         // Each image shows its cancel control so it can be removed.
         horizontalPhotoAdapter.setCanCancel(true);
 
-        horizontalPhotoAdapter.setNewData(eventImages);
+        horizontalPhotoAdapter.setNewData(images);
         rvMedia.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvMedia.setAdapter(horizontalPhotoAdapter);
         rvMedia.addItemDecoration(HorizontalSpacingItemDecoration.SPACE16(this));
 
         // The viewer receives the list passed to this call, opened at the tapped position.
         horizontalPhotoAdapter.setOnItemClickListener((adapter, view, position) -> {
-            startActivity(ImagesActivity.getLaunchIntent(this, eventImages, position));
+            startActivity(ImagesActivity.getLaunchIntent(this, images, position));
         });
         // On a full data-set change (onChanged), the list is hidden once the adapter is empty and
         // shown again once it is not.
@@ -494,13 +494,13 @@ public class ServiceRequestEditActivity extends ToolbarActivity<ServiceRequestEd
     }
 
     @Override
-    public void showAddedImages(List<ImageItem> eventImages) {
-        if (eventImages == null) {
+    public void showAddedImages(List<ImageItem> images) {
+        if (images == null) {
             return;
         }
         // Added images make the list visible even if it was hidden for being empty.
         rvMedia.setVisibility(View.VISIBLE);
-        horizontalPhotoAdapter.addData(eventImages);
+        horizontalPhotoAdapter.addData(images);
     }
 
     @Override
