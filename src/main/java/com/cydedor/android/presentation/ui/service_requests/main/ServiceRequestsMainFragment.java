@@ -316,7 +316,7 @@ public class ServiceRequestsMainFragment extends PagerPageBaseFragment<ServiceRe
     public void showServiceRequests(ServiceRequestsSettings settings, List<ServiceRequest> serviceRequests, int totalServiceRequests) {
         srAdapter.setServiceRequestsSettings(settings);
         srAdapter.setNewData(serviceRequests);
-        invalidatePostLoading(serviceRequests);
+        invalidateServiceRequestsLoading(serviceRequests);
         // The "no requests" view is set only when the server total is zero or less.
         if (totalServiceRequests <= 0) {
             srAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_no_service_requests, null));
@@ -326,7 +326,7 @@ public class ServiceRequestsMainFragment extends PagerPageBaseFragment<ServiceRe
     @Override
     public void showMoreServiceRequests(List<ServiceRequest> serviceRequests) {
         srAdapter.addData(serviceRequests);
-        invalidatePostLoading(serviceRequests);
+        invalidateServiceRequestsLoading(serviceRequests);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class ServiceRequestsMainFragment extends PagerPageBaseFragment<ServiceRe
     }
 
     // A page shorter than 50 items means there is nothing more to load
-    private void invalidatePostLoading(List<ServiceRequest> serviceRequests) {
+    private void invalidateServiceRequestsLoading(List<ServiceRequest> serviceRequests) {
         // For example, a page of 50 means more may follow, while a page of 49 ends paging. A null
         // page is treated as complete, not ended.
         if (serviceRequests == null || serviceRequests.size() >= 50) {
