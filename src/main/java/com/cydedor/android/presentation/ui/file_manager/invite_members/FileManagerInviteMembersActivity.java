@@ -139,7 +139,7 @@ public class FileManagerInviteMembersActivity extends ToolbarActivity<FileManage
 
     }
 
-    private void invalidatePostLoading(List<Member> memberResponseList) {
+    private void invalidateMembersLoading(List<Member> memberResponseList) {
         // A page with fewer than 50 members counts as the last one, and an empty page falls under
         // that too. loadMoreEnd(true) hides the load-more footer.
         if (memberResponseList.isEmpty() || memberResponseList.size() < 50) {
@@ -288,17 +288,17 @@ public class FileManagerInviteMembersActivity extends ToolbarActivity<FileManage
     @Override
     public void showMembers(List<Member> memberResponseList) {
         mAdapter.setNewData(memberResponseList);
-        invalidatePostLoading(memberResponseList);
+        invalidateMembersLoading(memberResponseList);
     }
 
     @Override
     public void showMoreMembers(List<Member> memberResponseList) {
-        // An empty page adds nothing, but it still goes through invalidatePostLoading so the
+        // An empty page adds nothing, but it still goes through invalidateMembersLoading so the
         // loading state ends.
         if (!memberResponseList.isEmpty()) {
             mAdapter.addData(memberResponseList);
         }
-        invalidatePostLoading(memberResponseList);
+        invalidateMembersLoading(memberResponseList);
         editUserSearch.requestFocus();
     }
 }
