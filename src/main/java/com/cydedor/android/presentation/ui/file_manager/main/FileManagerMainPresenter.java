@@ -318,22 +318,22 @@ public class FileManagerMainPresenter extends BasePresenter<FileManagerMainView>
     }
 
     private void sortObjectsByName() {
-        List<FMObjectKind> tempObjList = new ArrayList<>(objectKindList);
+        List<FMObjectKind> sortedObjects = new ArrayList<>(objectKindList);
         // String.compareTo is case-sensitive, so "Zeta" sorts before "alpha".
-        Collections.sort(tempObjList, (obj1, obj2) -> obj1.getName().compareTo(obj2.getName()));
-        getView().showObjects(tempObjList, isShowingGrid, currentFilter);
+        Collections.sort(sortedObjects, (obj1, obj2) -> obj1.getName().compareTo(obj2.getName()));
+        getView().showObjects(sortedObjects, isShowingGrid, currentFilter);
     }
 
     private void sortObjectsByCreated() {
-        List<FMObjectKind> tempObjList = new ArrayList<>(objectKindList);
-        Collections.sort(tempObjList, (obj1, obj2) -> obj1.getCreatedAt().compareTo(obj2.getCreatedAt()));
-        getView().showObjects(tempObjList, isShowingGrid, currentFilter);
+        List<FMObjectKind> sortedObjects = new ArrayList<>(objectKindList);
+        Collections.sort(sortedObjects, (obj1, obj2) -> obj1.getCreatedAt().compareTo(obj2.getCreatedAt()));
+        getView().showObjects(sortedObjects, isShowingGrid, currentFilter);
     }
 
     private void sortObjectsByModified() {
-        List<FMObjectKind> tempObjList = new ArrayList<>(objectKindList);
-        Collections.sort(tempObjList, (obj1, obj2) -> obj1.getModifiedAt().compareTo(obj2.getModifiedAt()));
-        getView().showObjects(tempObjList, isShowingGrid, currentFilter);
+        List<FMObjectKind> sortedObjects = new ArrayList<>(objectKindList);
+        Collections.sort(sortedObjects, (obj1, obj2) -> obj1.getModifiedAt().compareTo(obj2.getModifiedAt()));
+        getView().showObjects(sortedObjects, isShowingGrid, currentFilter);
     }
 
 
