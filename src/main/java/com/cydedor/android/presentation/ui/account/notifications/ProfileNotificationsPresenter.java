@@ -38,20 +38,20 @@ public class ProfileNotificationsPresenter extends BasePresenter<ProfileNotifica
         return profileNotifs;
     }
 
-    private UpdateProfileNotificationsUseCase mUpdateUserProfileUseCase;
+    private UpdateProfileNotificationsUseCase mUpdateProfileNotificationsUseCase;
     private GetProfileNotificationsUseCase mGetProfileNotificationsUseCase;
     /**
      * Retry actions build a fresh subscriber each time, so a retried call reports through the same
      * view callbacks as the first one.
      */
-    private Action mUpdateProfileNotificationsAction = () -> mUpdateUserProfileUseCase.execute(new UpdateProfileNotificationsSubscriber());
+    private Action mUpdateProfileNotificationsAction = () -> mUpdateProfileNotificationsUseCase.execute(new UpdateProfileNotificationsSubscriber());
     private Action mGetNotificationsAction = () -> mGetProfileNotificationsUseCase.execute(new GetProfileNotificationsSubscriber());
 
     @Inject
-    public ProfileNotificationsPresenter(UpdateProfileNotificationsUseCase updateUserProfileUseCase,
+    public ProfileNotificationsPresenter(UpdateProfileNotificationsUseCase updateProfileNotificationsUseCase,
                                          GetProfileNotificationsUseCase getProfileNotificationsUseCase) {
         mGetProfileNotificationsUseCase = getProfileNotificationsUseCase;
-        mUpdateUserProfileUseCase = updateUserProfileUseCase;
+        mUpdateProfileNotificationsUseCase = updateProfileNotificationsUseCase;
     }
 
     public void setDailyDigest(boolean dailyDigest) {
@@ -78,7 +78,7 @@ public class ProfileNotificationsPresenter extends BasePresenter<ProfileNotifica
 
         // The use case takes "disable all mails", hence the negation: master switch on sends
         // false. The last two arguments are always false, whatever the switches show.
-        mUpdateUserProfileUseCase.with(!isEnableAllEmails, isDailyDigest, isNewFeedPost, isNewFeedPostComment, isMention, false, false)
+        mUpdateProfileNotificationsUseCase.with(!isEnableAllEmails, isDailyDigest, isNewFeedPost, isNewFeedPostComment, isMention, false, false)
                 .execute(new UpdateProfileNotificationsSubscriber());
     }
 

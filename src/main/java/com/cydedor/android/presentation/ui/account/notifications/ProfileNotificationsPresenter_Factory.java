@@ -15,17 +15,17 @@ import javax.inject.Provider;
  * constructor runs.
  */
 public final class ProfileNotificationsPresenter_Factory implements Factory<ProfileNotificationsPresenter> {
-  private final Provider<UpdateProfileNotificationsUseCase> updateUserProfileUseCaseProvider;
+  private final Provider<UpdateProfileNotificationsUseCase> updateProfileNotificationsUseCaseProvider;
 
   private final Provider<GetProfileNotificationsUseCase> getProfileNotificationsUseCaseProvider;
 
   private final Provider<PreferenceHandler> mPreferenceHandlerProvider;
 
   public ProfileNotificationsPresenter_Factory(
-      Provider<UpdateProfileNotificationsUseCase> updateUserProfileUseCaseProvider,
+      Provider<UpdateProfileNotificationsUseCase> updateProfileNotificationsUseCaseProvider,
       Provider<GetProfileNotificationsUseCase> getProfileNotificationsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    this.updateUserProfileUseCaseProvider = updateUserProfileUseCaseProvider;
+    this.updateProfileNotificationsUseCaseProvider = updateProfileNotificationsUseCaseProvider;
     this.getProfileNotificationsUseCaseProvider = getProfileNotificationsUseCaseProvider;
     this.mPreferenceHandlerProvider = mPreferenceHandlerProvider;
   }
@@ -34,24 +34,24 @@ public final class ProfileNotificationsPresenter_Factory implements Factory<Prof
   public ProfileNotificationsPresenter get() {
     // Each get() asks the providers again. Whether the use cases are shared depends on how they
     // are scoped.
-    ProfileNotificationsPresenter instance = newInstance(updateUserProfileUseCaseProvider.get(), getProfileNotificationsUseCaseProvider.get());
+    ProfileNotificationsPresenter instance = newInstance(updateProfileNotificationsUseCaseProvider.get(), getProfileNotificationsUseCaseProvider.get());
     BasePresenter_MembersInjector.injectMPreferenceHandler(instance, mPreferenceHandlerProvider.get());
     return instance;
   }
 
   public static ProfileNotificationsPresenter_Factory create(
-      Provider<UpdateProfileNotificationsUseCase> updateUserProfileUseCaseProvider,
+      Provider<UpdateProfileNotificationsUseCase> updateProfileNotificationsUseCaseProvider,
       Provider<GetProfileNotificationsUseCase> getProfileNotificationsUseCaseProvider,
       Provider<PreferenceHandler> mPreferenceHandlerProvider) {
-    return new ProfileNotificationsPresenter_Factory(updateUserProfileUseCaseProvider, getProfileNotificationsUseCaseProvider, mPreferenceHandlerProvider);
+    return new ProfileNotificationsPresenter_Factory(updateProfileNotificationsUseCaseProvider, getProfileNotificationsUseCaseProvider, mPreferenceHandlerProvider);
   }
 
   /**
    * Skips member injection. A caller using this directly must set PreferenceHandler itself.
    */
   public static ProfileNotificationsPresenter newInstance(
-      UpdateProfileNotificationsUseCase updateUserProfileUseCase,
+      UpdateProfileNotificationsUseCase updateProfileNotificationsUseCase,
       GetProfileNotificationsUseCase getProfileNotificationsUseCase) {
-    return new ProfileNotificationsPresenter(updateUserProfileUseCase, getProfileNotificationsUseCase);
+    return new ProfileNotificationsPresenter(updateProfileNotificationsUseCase, getProfileNotificationsUseCase);
   }
 }
