@@ -13,5 +13,5 @@ public interface ImageCropView extends BaseView<ImageCropPresenter> {
     /**
      * Called after a successful upload with the group already carrying the new logo.
      */
-    void showGroupHeaderUpdated(Group resultHeader);
+    void showGroupHeaderUpdated(Group group);
 }
