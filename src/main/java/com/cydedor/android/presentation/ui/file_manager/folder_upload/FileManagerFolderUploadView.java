@@ -15,7 +15,7 @@ public interface FileManagerFolderUploadView extends BaseView<FileManagerFolderU
     /**
      * hasNextPage tells the view whether another page of folders can still be requested.
      */
-    void showAllFolders(List<FMObjectKind> allFolders, boolean hasNextPage);
+    void showAllFolders(List<FMObjectKind> allFolders, boolean isParentNotRoot);
 
     void canShowFolders(boolean canShow);
 
@@ -25,5 +25,5 @@ public interface FileManagerFolderUploadView extends BaseView<FileManagerFolderU
 
     void showFolderCreated(FMObjectKind folderObjectKind);
 
-    void showFolderUpdated(FMObjectKind folderObjectKind, boolean toDelete);
+    void showFolderUpdated(FMObjectKind folderObjectKind, boolean isEditing);
 }
