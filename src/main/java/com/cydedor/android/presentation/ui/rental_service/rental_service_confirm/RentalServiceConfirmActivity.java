@@ -121,9 +121,9 @@ public class RentalServiceConfirmActivity extends ToolbarActivity<RentalServiceC
     }
 
     @Override
-    public void showSelectedDate(ZonedDateTime startDate, ZonedDateTime endDate, String reservationName) {
+    public void showSelectedDate(ZonedDateTime startDate, ZonedDateTime endDate, String reservationNumber) {
 
-        textReservationName.setText(getString(R.string.reservation_number, reservationName));
+        textReservationName.setText(getString(R.string.reservation_number, reservationNumber));
 
         // dateFormatter prints month name, day and year. timeFormatter prints 12-hour time with an
         // AM/PM marker.

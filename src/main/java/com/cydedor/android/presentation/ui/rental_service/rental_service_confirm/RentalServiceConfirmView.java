@@ -13,7 +13,7 @@ import org.threeten.bp.ZonedDateTime;
  */
 public interface RentalServiceConfirmView extends BaseView<RentalServiceConfirmPresenter> {
 
-    void showSelectedDate(ZonedDateTime startDate, ZonedDateTime endDate, String reservationName);
+    void showSelectedDate(ZonedDateTime startDate, ZonedDateTime endDate, String reservationNumber);
 
     void showProducts(List<RentalProduct> rentalProducts);
 
