@@ -28,7 +28,7 @@ public interface ServiceRequestFilterView extends BaseView<ServiceRequestsFilter
     /**
      * Both dates set shows a range; if either is null the field goes back to its placeholder.
      */
-    void showSelectedDate(Date date1, Date date2);
+    void showSelectedDate(Date from, Date to);
     void showSelectedTypes(List<ServiceRequestType> type);
     void showSelectedStatus(List<ServiceRequestStatus> status);
     void showSelectedCategories(List<ServiceRequestCategory> list);

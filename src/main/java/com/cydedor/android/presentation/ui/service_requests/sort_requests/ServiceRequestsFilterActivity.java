@@ -385,12 +385,12 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
     }
 
     @Override
-    public void showSelectedDate(Date date1, Date date2) {
+    public void showSelectedDate(Date from, Date to) {
         // A range shows only when both ends are set. The close icon then marks an active filter
         // that its tap clears.
-        if (date1 != null && date2 != null) {
+        if (from != null && to != null) {
             imgActionDate.setImageResource(R.drawable.ic_close_grey);
-            textDate.setText(DateUtils.getOrdinalDateShortMonthDay(date1) + " - " + DateUtils.getOrdinalDateShortMonthDay(date2));
+            textDate.setText(DateUtils.getOrdinalDateShortMonthDay(from) + " - " + DateUtils.getOrdinalDateShortMonthDay(to));
         } else {
             textDate.setText(getString(R.string.date_range));
             imgActionDate.setImageResource(R.drawable.ic_button_arrow);
