@@ -285,8 +285,8 @@ public class ServiceRequestsFilterActivity extends ToolbarActivity<ServiceReques
     @Override
     public void showCalendarDateRange() {
         // The sheet's start and end dates go straight to the presenter.
-        SelectableDateBottomSheetFragment.show(getSupportFragmentManager(), getString(R.string.select_date), (date1, date2) -> {
-            getPresenter().onFilterByDateRange(date1, date2);
+        SelectableDateBottomSheetFragment.show(getSupportFragmentManager(), getString(R.string.select_date), (from, to) -> {
+            getPresenter().onFilterByDateRange(from, to);
         });
     }
 
