@@ -4,7 +4,7 @@ import com.cydedor.android.presentation.model.user.ProfileNotifications;
 import com.cydedor.android.presentation.ui.base.view.base.BaseView;
 
 public interface ProfileNotificationsView extends BaseView<ProfileNotificationsPresenter> {
-    void showProfileNotifications(ProfileNotifications profileSettings);
+    void showProfileNotifications(ProfileNotifications profileNotifications);
 
     void showProfileUpdated();
 
