@@ -150,7 +150,6 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
         setDefaultHeaderFromSettings();
 
         if (event != null) {
-            isInEditMode = true;
             // showEventData converts start and end into selectedTimezone's zone when one is set, so
             // the timezone is resolved from the cached EXTRA_TIMEZONES list before it runs. If no cached
             // entry has the event's timezone id, selectedTimezone keeps its earlier value.
@@ -168,7 +167,6 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
             // showEventData again with the fresh event and shows the event's images.
             getEventById(mEvent);
         } else {
-            isInEditMode = false;
             getView().showCreateView();
             showDefaultData();
             if (getCurrentPlatform().getPlatformDetails().getTimezone() != null) {

@@ -120,7 +120,6 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
         isInEditMode = eventToShow != null;
         setDefaultHeaderFromSettings();
         if (eventToShow != null) {
-            isInEditMode = true;
             getView().showEditView();
             if (mOfficeHour.getTimeZoneId() != null) {
                 Type timesZonesType = new TypeToken<List<PlatformTimezone>>() {
@@ -143,7 +142,6 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
             showEventData(eventToShow);
             getOfficeHourById(mOfficeHour);
         } else {
-            isInEditMode = false;
             getView().showCreateView();
             showDefaultData();
             if (getCurrentPlatform().getPlatformDetails().getTimezone() != null) {
