@@ -106,9 +106,10 @@ public class RentalServiceCheckoutPresenter extends BasePresenter<RentalServiceC
             total += productValueSum;
             // VAT row for one rate. For example, products summing 200 at rate 21 give 200 * 0.21 =
             // 42, and 242 is added to the total.
-            rentalVATItems.add(new RentalVATItem(true, key, productValueSum * (key / 100), null));
-            vat += productValueSum * (key / 100);
-            total += productValueSum * (key / 100);
+            double groupVat = productValueSum * (key / 100);
+            rentalVATItems.add(new RentalVATItem(true, key, groupVat, null));
+            vat += groupVat;
+            total += groupVat;
         }
 
         getView().showProductsVAT(rentalVATItems, rentalProductAgreementsList);

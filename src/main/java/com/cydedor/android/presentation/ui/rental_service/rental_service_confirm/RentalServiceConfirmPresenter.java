@@ -99,10 +99,10 @@ public class RentalServiceConfirmPresenter extends BasePresenter<RentalServiceCo
 
             // VAT is taken on the group sum. For example, 21 on 100.00 gives 21.0, and the same
             // amount is added to total.
-            rentalVATItems.add(new RentalVATItem(true, rentalProductListEntry.getKey(),
-                    rentalProductListEntry.getKey() / 100 * totalProductPricing, null));
-            vatTotal += rentalProductListEntry.getKey() / 100 * totalProductPricing;
-            total += rentalProductListEntry.getKey() / 100 * totalProductPricing;
+            double groupVat = rentalProductListEntry.getKey() / 100 * totalProductPricing;
+            rentalVATItems.add(new RentalVATItem(true, rentalProductListEntry.getKey(), groupVat, null));
+            vatTotal += groupVat;
+            total += groupVat;
         }
 
         getView().showProductsVAT(rentalVATItems);

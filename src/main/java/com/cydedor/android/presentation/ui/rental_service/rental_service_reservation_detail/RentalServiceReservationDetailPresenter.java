@@ -158,9 +158,10 @@ public class RentalServiceReservationDetailPresenter extends BasePresenter<Renta
       total = total + productValueSum;
       // Example: a rate of 21 with a group sum of 100.00 gives a VAT row of 21.00, and total grows
       // by 121.00.
-      rentalVATItems.add(new RentalVATItem(true, entry.getKey(), (entry.getKey() /100) * productValueSum, null));
-      vat = vat + ((entry.getKey() /100) * productValueSum);
-      total = total + ((entry.getKey() /100) * productValueSum);
+      double groupVat = (entry.getKey() /100) * productValueSum;
+      rentalVATItems.add(new RentalVATItem(true, entry.getKey(), groupVat, null));
+      vat = vat + groupVat;
+      total = total + groupVat;
     }
 
     getView().showProductsVAT(rentalVATItems);
