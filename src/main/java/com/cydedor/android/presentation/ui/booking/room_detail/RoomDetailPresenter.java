@@ -103,8 +103,10 @@ public class RoomDetailPresenter extends BasePresenter<RoomDetailView> {
 
         // The time is reset to midnight. At 14:37 in the room's zone, the window runs from 00:00
         // today to 00:00 two days later.
-        addDisposable(getRoomByIdUseCase.withDateFrom(ZonedDateTime.now(ZoneId.of(room.getPlatformTimezone().getIana())).withHour(0).withMinute(0).withSecond(0).withNano(0))
-                .withDateTo(ZonedDateTime.now(ZoneId.of(room.getPlatformTimezone().getIana())).withHour(0).withMinute(0).withSecond(0).withNano(0).plusDays(2))
+        ZoneId roomZone = ZoneId.of(room.getPlatformTimezone().getIana());
+        ZonedDateTime startOfToday = DateTimeUtils.getStartOfDay(ZonedDateTime.now(roomZone), roomZone);
+        addDisposable(getRoomByIdUseCase.withDateFrom(startOfToday)
+                .withDateTo(startOfToday.plusDays(2))
                 .withIncludeReservations(true)
                 .withRoomId(room.getId())
                 .execute(new GetRoomByIdSubscriber()));
