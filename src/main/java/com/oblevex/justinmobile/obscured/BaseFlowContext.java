@@ -61,7 +61,7 @@ public class BaseFlowContext implements Serializable {
         if (o == null) return false;
         if (getClass() != o.getClass()) return false;
         BaseFlowContext other = (BaseFlowContext) o;
-        return id == other.id;
+        return id.equals(other.id);
 
     }
 
