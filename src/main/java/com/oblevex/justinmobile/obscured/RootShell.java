@@ -135,26 +135,40 @@ public class RootShell {
             os.writeBytes(EXIT_COMMAND);
             os.flush();
 
+            // Output and errors are read to the end before waiting for the exit, the errors on their
+            // own thread, so that a command writing more than a pipe holds does not block on it.
+            // They are returned only if needResponse.
+            successMsg = new StringBuilder();
+            errorMsg = new StringBuilder();
+            successResult = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            errorResult = new BufferedReader(new InputStreamReader(process.getErrorStream()));
+            final BufferedReader errorLines = errorResult;
+            final StringBuilder errorText = errorMsg;
+            Thread errorReader = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        String s;
+                        while ((s = errorLines.readLine()) != null) {
+                            errorText.append(s);
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            errorReader.start();
+
+            String s;
+            // Lines are joined with no separator between them.
+            while ((s = successResult.readLine()) != null) {
+                successMsg.append(s);
+            }
+            errorReader.join();
+
             // The exit code is the shell's, normally that of the last command. It stays -1 if an
             // exception occurs before this point.
             result = process.waitFor();
-
-            // 如果需要返回值，读取命令执行后的输出和错误信息
-            if (needResponse) {
-                successMsg = new StringBuilder();
-                errorMsg = new StringBuilder();
-                successResult = new BufferedReader(new InputStreamReader(process.getInputStream()));
-                errorResult = new BufferedReader(new InputStreamReader(process.getErrorStream()));
-
-                String s;
-                // Lines are joined with no separator between them.
-                while ((s = successResult.readLine()) != null) {
-                    successMsg.append(s);
-                }
-                while ((s = errorResult.readLine()) != null) {
-                    errorMsg.append(s);
-                }
-            }
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -182,8 +196,8 @@ public class RootShell {
         // output and error are null when needResponse is false.
         return new CommandResult(
                 result,
-                successMsg == null ? null : successMsg.toString(),
-                errorMsg == null ? null : errorMsg.toString()
+                !needResponse || successMsg == null ? null : successMsg.toString(),
+                !needResponse || errorMsg == null ? null : errorMsg.toString()
         );
     }
 
