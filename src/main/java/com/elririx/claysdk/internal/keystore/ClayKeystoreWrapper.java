@@ -69,8 +69,8 @@ public class ClayKeystoreWrapper implements IClayKeystoreWrapper {
   }
 
   /**
-   * Returns the input unchanged when the keystore is unsupported or no key can be made, and null
-   * on any exception. Output is Base64 DEFAULT, which inserts line breaks.
+   * Returns the input unchanged when the keystore is unsupported, and null when no key can be made
+   * or on any exception. Output is Base64 DEFAULT, which inserts line breaks.
    */
   @Override
   public String encrypt(final String plainText, final String alias) {
@@ -83,7 +83,7 @@ public class ClayKeystoreWrapper implements IClayKeystoreWrapper {
 
         if (keyId == null) {
             Log.e(getClass().getSimpleName(), "Could not get/create key for alias com.elririx.sdk.privatekey");
-            return plainText;
+            return null;
         }
 
         KeyStore keyStore = mKeyStore;
@@ -111,8 +111,8 @@ public class ClayKeystoreWrapper implements IClayKeystoreWrapper {
   }
 
   /**
-   * Mirrors encrypt: returns the input unchanged when unsupported or when no key exists, and null
-   * on any exception.
+   * Mirrors encrypt: returns the input unchanged when unsupported, and null when no key can be had
+   * or on any exception.
    */
   @Override
   public String decrypt(String encryptedText, String alias) {
@@ -126,7 +126,7 @@ public class ClayKeystoreWrapper implements IClayKeystoreWrapper {
 
         if(keyId == null) {
             Log.e(TAG, "Could not get/create key for alias " + alias);
-            return encryptedText;
+            return null;
         }
 
         // getKeyForAlias returns the alias itself, so the alias is the key entry name.
