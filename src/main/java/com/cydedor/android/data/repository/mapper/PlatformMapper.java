@@ -167,9 +167,9 @@ public class PlatformMapper {
                 // Unlike the enabled-module loop, an unknown module name is not skipped here.
                 // valueOf throws IllegalArgumentException and the whole platform mapping fails.
                 Module module = Module.valueOf(navigationItemResponse.getNavigationItemParameters().getModuleName());
-                module.setTitle(navigationItemResponse.getDisplayName());
                 ModuleParameters parameters = new ModuleParameters(module,
                         navigationItemResponse.getNavigationItemParameters());
+                parameters.setTitle(navigationItemResponse.getDisplayName());
                 modules.add(parameters);
             }
             bottomTabBarItems.add(new BottomTabBarItem(imageItemMapper.transformImage(bottomTabBarItemResponse.getIcon()),

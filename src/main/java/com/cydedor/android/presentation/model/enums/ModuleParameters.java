@@ -32,8 +32,8 @@ import com.cydedor.android.presentation.ui.visitor_management.main.VisitorManage
 import com.cydedor.android.presentation.ui.webview.WebViewFragment;
 
 /**
- * Parcelable pairing of a Module with its navigation parameters and display flags. Only the Module
- * constant name is parceled, so objectId, title and value stay on the shared constant and are not
+ * Parcelable pairing of a Module with its navigation parameters, title and display flags. Only the
+ * Module constant name is parceled, so objectId and value stay on the shared constant and are not
  * carried in the parcel.
  */
 public class ModuleParameters implements Parcelable {
@@ -42,6 +42,7 @@ public class ModuleParameters implements Parcelable {
     private NavigationItemParameters parameters;
     private boolean isPublic;
     private boolean openInIFrame;
+    private String title;
 
     /**
      * isPublic and openInIFrame stay false with this constructor.
@@ -61,7 +62,7 @@ public class ModuleParameters implements Parcelable {
     }
 
     /**
-     * Read order must match writeToParcel exactly: name, parameters, isPublic, openInIFrame.
+     * Read order must match writeToParcel exactly: name, parameters, isPublic, openInIFrame, title.
      * Module.valueOf throws if the string is not a constant name.
      */
     protected ModuleParameters(Parcel in) {
@@ -69,6 +70,7 @@ public class ModuleParameters implements Parcelable {
         parameters = in.readParcelable(NavigationItemParameters.class.getClassLoader());
         isPublic = in.readByte() != 0;
         openInIFrame = in.readByte() != 0;
+        title = in.readString();
     }
 
     @Override
@@ -80,6 +82,7 @@ public class ModuleParameters implements Parcelable {
         // Each boolean takes one byte, 1 or 0, and is read back as != 0.
         dest.writeByte((byte) (isPublic ? 1 : 0));
         dest.writeByte((byte) (openInIFrame ? 1 : 0));
+        dest.writeString(title);
     }
 
     @Override
@@ -225,5 +228,13 @@ public class ModuleParameters implements Parcelable {
 
     public void setOpenInIFrame(boolean openInIFrame) {
         this.openInIFrame = openInIFrame;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 }

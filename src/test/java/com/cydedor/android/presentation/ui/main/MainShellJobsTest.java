@@ -8,16 +8,21 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cydedor.android.R;
+import com.cydedor.android.presentation.ui.base.fragments.base.base_tabbed.ModuleContainerFragment;
 import com.cydedor.android.presentation.ui.search.SearchActivity;
 import com.cydedor.android.presentation.ui.splash.SplashActivity;
+import com.cydedor.android.testing.Fragments;
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -131,6 +136,23 @@ public class MainShellJobsTest {
             ImageView icon = bar.getChildAt(i).findViewById(R.id.img_item);
             assertNotNull("tab " + i + " shows no icon", Screens.loaded((ImageView) Tap.reach(icon)));
         }
+    }
+
+    @Test
+    public void aTabWithTwoPagesOfOneModuleTitlesEachPageByItsOwnName() {
+        // The second community's third tab holds two web pages, House rules and Parking.
+        session.component().preferenceHandler().rememberString("platform_id", "platform-2");
+        session.component().platformRepository().getPlatform(true).blockingLast();
+        Activity main = openMain();
+        android.view.ViewGroup bar = main.findViewById(R.id.bottom_nav).findViewById(R.id.view_parent);
+        Tap.on(bar.getChildAt(2));
+        StandInSession.idle();
+
+        ModuleContainerFragment tab = Fragments.find(((FragmentActivity) main).getSupportFragmentManager().getFragments(), ModuleContainerFragment.class);
+        TabLayout pages = tab.getView().findViewById(R.id.tab_layout);
+        assertEquals(2, pages.getTabCount());
+        assertEquals("House rules", ((TextView) pages.getTabAt(0).getCustomView().findViewById(R.id.text_title)).getText().toString());
+        assertEquals("Parking", ((TextView) pages.getTabAt(1).getCustomView().findViewById(R.id.text_title)).getText().toString());
     }
 
     private Activity openMain() {

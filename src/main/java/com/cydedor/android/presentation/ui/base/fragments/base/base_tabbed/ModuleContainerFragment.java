@@ -219,8 +219,8 @@ public class ModuleContainerFragment extends BackStackFragment<BaseTabbedPresent
             TextView titleText = v.findViewById(R.id.text_title);
             // Title order: a non-empty module title, else the fragment's string resource, else the
             // capitalized module value when that resource is not found.
-            if(module.getModule().getTitle() != null && !module.getModule().getTitle().isEmpty())
-                titleText.setText(module.getModule().getTitle());
+            if(module.getTitle() != null && !module.getTitle().isEmpty())
+                titleText.setText(module.getTitle());
             else
             {
                 int titleResId = fragment.getPageTitleResId();
