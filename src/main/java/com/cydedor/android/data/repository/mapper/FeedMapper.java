@@ -73,6 +73,7 @@ public class FeedMapper {
 
         switch (postType) {
             case POST_CONTENT_TEXT:
+            case POST_EVENT:
                 return new PostContent(postType, postId, user, postDate, postText, likes,
                         comments);
             case POST_CONTENT_IMAGE:
