@@ -93,9 +93,10 @@ public class PlatformDetails implements Parcelable, ModuleScreenCreator {
         this.id = in.readString();
         this.timezone = in.readParcelable(PlatformTimezone.class.getClassLoader());
         this.locationResponse = in.readParcelable(LocationResponse.class.getClassLoader());
-        // A restored moduleScreens list makes getModuleScreens return it without rebuilding.
-        // Navigation item lists are not restored and stay null.
+        // Restored screen lists make getModuleScreens and getPublicModuleScreens return them
+        // without rebuilding. Navigation item lists are not restored and stay null.
         this.moduleScreens = in.createTypedArrayList(ModuleScreen.CREATOR);
+        this.publicModuleScreens = in.createTypedArrayList(ModuleScreen.CREATOR);
     }
 
     @Override
@@ -129,8 +130,10 @@ public class PlatformDetails implements Parcelable, ModuleScreenCreator {
         dest.writeString(this.id);
         dest.writeParcelable(this.timezone, flags);
         dest.writeParcelable(this.locationResponse, flags);
-        // Written last, as the constructor reads it last with ModuleScreen.CREATOR.
-        dest.writeTypedList(this.moduleScreens);
+        // Written last, as the constructor reads them last with ModuleScreen.CREATOR. The navigation
+        // items are not parcelled, so the screens are built from them first when they are set.
+        dest.writeTypedList(this.navigationItems != null ? getModuleScreens() : this.moduleScreens);
+        dest.writeTypedList(this.publicNavigationItems != null ? getPublicModuleScreens() : this.publicModuleScreens);
     }
 
     @Override
