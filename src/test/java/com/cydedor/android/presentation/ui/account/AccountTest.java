@@ -141,6 +141,18 @@ public class AccountTest {
     }
 
     @Test
+    public void notificationPreferencesTurnBookingMailsOn() {
+        users().updateProfileNotifications(false, true, true, true, true, false, true).blockingAwait();
+        session.answersOnTheMainLooper();
+        Activity page = open(R.id.view_notifications);
+
+        Tap.on(page.findViewById(R.id.switch_email_booking));
+        Tap.on(page.findViewById(R.id.button_profile_save));
+
+        assertTrue(users().getProfileNotifications().blockingGet().isBookingMails());
+    }
+
+    @Test
     public void notificationPreferencesKeepTheDailyDigestApartFromNewsfeedPosts() {
         users().updateProfileNotifications(true, true, false, false, false, false, false).blockingAwait();
         session.answersOnTheMainLooper();

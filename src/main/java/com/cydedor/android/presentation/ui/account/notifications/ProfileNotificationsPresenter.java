@@ -77,8 +77,8 @@ public class ProfileNotificationsPresenter extends BasePresenter<ProfileNotifica
     public void updateProfileNotifications() {
 
         // The use case takes "disable all mails", hence the negation: master switch on sends
-        // false. The last two arguments are always false, whatever the switches show.
-        mUpdateProfileNotificationsUseCase.with(!isEnableAllEmails, isDailyDigest, isNewFeedPost, isNewFeedPostComment, isMention, false, false)
+        // false. The last argument is always false, whatever the switches show.
+        mUpdateProfileNotificationsUseCase.with(!isEnableAllEmails, isDailyDigest, isNewFeedPost, isNewFeedPostComment, isMention, isBookingMails, false)
                 .execute(new UpdateProfileNotificationsSubscriber());
     }
 
