@@ -141,15 +141,18 @@ public class AccountTest {
     }
 
     @Test
-    public void notificationPreferencesTurnBookingMailsOn() {
+    public void notificationPreferencesTurnBookingMailsOnAndKeepNewsfeedMails() {
         users().updateProfileNotifications(false, true, true, true, true, false, true).blockingAwait();
         session.answersOnTheMainLooper();
         Activity page = open(R.id.view_notifications);
 
+        assertTrue(((CompoundButton) page.findViewById(R.id.switch_email_newsfeed)).isChecked());
         Tap.on(page.findViewById(R.id.switch_email_booking));
         Tap.on(page.findViewById(R.id.button_profile_save));
 
-        assertTrue(users().getProfileNotifications().blockingGet().isBookingMails());
+        ProfileNotifications saved = users().getProfileNotifications().blockingGet();
+        assertTrue(saved.isBookingMails());
+        assertTrue(saved.isAdminMails());
     }
 
     @Test

@@ -103,6 +103,7 @@ public class ProfileNotificationsFragment extends BackStackFragment<ProfileNotif
         // The settings store a "disable all mails" flag, so the master switch shows its inverse.
         // For example, disableAllMails = true leaves the switch off.
         switchEmailNotifications.setChecked(!profileNotifications.isDisableAllMails());
+        switchEmailNewsfeed.setChecked(profileNotifications.isAdminMails());
         switchEmailBooking.setChecked(profileNotifications.isBookingMails());
         switchCommunityNotifications.setChecked(profileNotifications.isDailyDigest());
 
@@ -179,6 +180,10 @@ public class ProfileNotificationsFragment extends BackStackFragment<ProfileNotif
                 // Turning this on also forces the presenter's four community flags to true.
                 // Turning it off restores them from the loaded settings.
                 getPresenter().setEnableAllEmails(isChecked);
+                break;
+
+            case R.id.switch_email_newsfeed:
+                getPresenter().setAdminMails(isChecked);
                 break;
 
             case R.id.switch_email_booking:

@@ -26,6 +26,7 @@ public class ProfileNotificationsPresenter extends BasePresenter<ProfileNotifica
     private boolean isNewFeedPostComment;
     private boolean isMention;
     private boolean isBookingMails;
+    private boolean isAdminMails;
     private boolean isEnableAllEmails;
 
     /**
@@ -76,14 +77,17 @@ public class ProfileNotificationsPresenter extends BasePresenter<ProfileNotifica
 
     public void updateProfileNotifications() {
 
-        // The use case takes "disable all mails", hence the negation: master switch on sends
-        // false. The last argument is always false, whatever the switches show.
-        mUpdateProfileNotificationsUseCase.with(!isEnableAllEmails, isDailyDigest, isNewFeedPost, isNewFeedPostComment, isMention, isBookingMails, false)
+        // The use case takes "disable all mails", hence the negation: master switch on sends false.
+        mUpdateProfileNotificationsUseCase.with(!isEnableAllEmails, isDailyDigest, isNewFeedPost, isNewFeedPostComment, isMention, isBookingMails, isAdminMails)
                 .execute(new UpdateProfileNotificationsSubscriber());
     }
 
     public void setEnableBookingEmails(boolean enableBookingEmails) {
         isBookingMails = enableBookingEmails;
+    }
+
+    public void setAdminMails(boolean adminMails) {
+        isAdminMails = adminMails;
     }
 
     /**
