@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cydedor.android.R;
 import com.cydedor.android.data.repository.user.UserRepository;
+import com.cydedor.android.presentation.model.auth.AuthTokenAndPlatforms;
 import com.cydedor.android.presentation.model.user.ProfileNotifications;
 import com.cydedor.android.presentation.model.user.User;
 import com.cydedor.android.presentation.ui.account.container_activity.AccountActivity;
@@ -73,6 +74,23 @@ public class AccountTest {
         assertEquals("Marena", me.getFirstName());
         assertEquals("Holt", me.getLastName());
         assertEquals("+31 20 555 0199", me.getPhoneNumber());
+    }
+
+    @Test
+    public void aPersonalInfoSaveTheServerRefusesIsNotReportedAsSaved() {
+        Activity page = open(R.id.view_personal_info);
+        // The session ends on the server while the page is open, with nothing left to renew it.
+        AuthTokenAndPlatforms auth = session.component().preferenceHandler()
+                .remindObject("auth_and_platforms", AuthTokenAndPlatforms.class);
+        auth.setToken("ended");
+        auth.setRefreshToken(null);
+        session.component().preferenceHandler().rememberObject("auth_and_platforms", auth);
+
+        ((TextView) page.findViewById(R.id.edit_text_first_name)).setText("Marena");
+        Tap.on(page.findViewById(R.id.button_profile_save));
+
+        assertFalse(ShadowToast.showedToast(page.getString(R.string.profile_updated)));
+        assertEquals("401 Unauthorized", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

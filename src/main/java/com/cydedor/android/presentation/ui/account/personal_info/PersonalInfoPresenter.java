@@ -122,7 +122,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> {
             super.onError(e);
             if (!isViewAttached()) return;
             getView().showProgress(false);
-            getView().showProfileUpdated();
+            getView().showMessage(e.getMessage());
         }
 
         @Override
