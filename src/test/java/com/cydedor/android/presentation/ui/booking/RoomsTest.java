@@ -13,12 +13,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
+import com.cydedor.android.common.utils.StringUtils;
 import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.model.enums.ModuleScreen;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cydedor.android.presentation.model.reservation.Reservation;
 import com.cydedor.android.presentation.model.room.Room;
+import com.cydedor.android.presentation.model.room.RoomsSettings;
 import com.cydedor.android.presentation.ui.booking.index.BookingIndexFragment;
 import com.cydedor.android.presentation.ui.booking.index.fragments.SearchRoomsBottomSheetFragment;
 import com.cydedor.android.presentation.ui.booking.reservation_confirmation.ReservationConfirmActivity;
@@ -43,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZonedDateTime;
+import org.threeten.bp.temporal.ChronoUnit;
 
 /**
  * The rooms page of the booking module, a room's screen and the room search, against the stand-in
@@ -121,6 +124,28 @@ public class RoomsTest {
                 .getReservations(null, null, ZonedDateTime.now().minusHours(1), null, 0, 10).blockingGet();
         assertEquals(1, mine.size());
         assertEquals("Boathouse", mine.get(0).getRoomInfo().getName());
+    }
+
+    @Test
+    public void aRoomOutsideItsOpeningHoursTellsTheWaitUntilItOpens() {
+        BookingIndexFragment index = openBooking();
+        // The rooms' zone reads mid-morning, so a platform open from 8 to 9 has closed for today.
+        RoomsSettings settings = index.getPresenter().getRoomSettings();
+        settings.setOpeningHour(8);
+        settings.setClosingHour(9);
+        RecyclerView list = index.getView().findViewById(R.id.rv_rooms);
+        ZoneId zone = ZoneId.of(((Room) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getPlatformTimezone().getIana());
+        Tap.on(row(list, 0));
+        RoomDetailActivity room = (RoomDetailActivity) open(RoomDetailActivity.class);
+
+        ZonedDateTime now = ZonedDateTime.now(zone);
+        long wait = ChronoUnit.MINUTES.between(now, now.plusDays(1).withHour(8).withMinute(0).withSecond(0).withNano(0));
+        String shown = ((TextView) room.findViewById(R.id.text_availability)).getText().toString();
+        // The screen counted a moment earlier, so possibly one minute more.
+        assertTrue(shown, shown.equals(room.getString(R.string.outside_opening_hours,
+                StringUtils.getPrettyExtensiveStringTimeFromMinutes(room, (int) wait)))
+                || shown.equals(room.getString(R.string.outside_opening_hours,
+                StringUtils.getPrettyExtensiveStringTimeFromMinutes(room, (int) wait + 1))));
     }
 
     // ------------------------------------------------------------------------------------------

@@ -210,12 +210,13 @@ public class RoomDetailActivity extends ToolbarActivity<RoomDetailPresenter> imp
         // opening hours.
         boolean isInRoomOpeningHours = now.isAfter(opening) && now.isBefore(closing);
         if (!isInRoomOpeningHours) {
-            // A closing time already passed today is moved one day ahead so the minute count stays
-            // positive. For example, at 20:00 with closing at 18:00, the count is 1320 minutes.
-            if (closing.isBefore(now)) {
-                closing = closing.plusDays(1);
+            // The count is the wait until the room opens, so an opening time already passed today
+            // is moved one day ahead. For example, at 20:00 with opening at 08:00, the count is 720
+            // minutes.
+            if (opening.isBefore(now)) {
+                opening = opening.plusDays(1);
             }
-            long minutesDifference = ChronoUnit.MINUTES.between(now, closing);
+            long minutesDifference = ChronoUnit.MINUTES.between(now, opening);
             textAvailability.setText(getString(R.string.outside_opening_hours, StringUtils.getPrettyExtensiveStringTimeFromMinutes(this, (int) minutesDifference)));
             textAvailability.setTextColor(ContextCompat.getColor(this, R.color.white));
             viewGradientRed.setVisibility(View.VISIBLE);
