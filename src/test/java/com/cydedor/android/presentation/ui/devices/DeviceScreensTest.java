@@ -63,4 +63,35 @@ public class DeviceScreensTest {
         }
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_config)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aScreenWhoseSaveFailedIsNotSentAgain() {
+        session.component().devicesRepository().connectDeviceCode("B7731", "platform-1").blockingGet();
+        ModuleActivity main = Screens.open(ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                new ModuleParameters(Module.devices, false)));
+        Screens.tapRow(main.findViewById(R.id.rv_devices), "Lobby board", 0);
+        DeviceDetailActivity detail = Screens.follow(main, DeviceDetailActivity.class);
+
+        // The board is disconnected meanwhile, so the first save fails; once connected again the
+        // screen is added anew.
+        session.component().devicesRepository().disconnectDeviceCode("e5f6a7b8", "com.cydedor.statusboard").blockingAwait();
+        addFirstScreen(detail);
+        session.component().devicesRepository().connectDeviceCode("B7731", "platform-1").blockingGet();
+        addFirstScreen(detail);
+
+        for (DeviceResponse stored : session.component().devicesRepository().getDevices("platform-1").blockingGet()) {
+            assertEquals("Lobby board".equals(stored.getDeviceName()) ? 1 : 0, stored.getScreenTemplates().size());
+        }
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_config)).getAdapter().getItemCount());
+    }
+
+    private static void addFirstScreen(DeviceDetailActivity detail) {
+        Tap.on(detail.findViewById(R.id.view_add_screen));
+        StandInSession.idle();
+        DeviceConfigScreenFragment sheet = (DeviceConfigScreenFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        Tap.on(Rows.at(sheet.getView().findViewById(R.id.rv_screens), 0));
+        StandInSession.idle();
+        Tap.on(sheet.getView().findViewById(R.id.btn_save));
+        StandInSession.idle();
+    }
 }

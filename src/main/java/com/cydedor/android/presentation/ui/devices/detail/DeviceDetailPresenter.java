@@ -32,15 +32,14 @@ public class DeviceDetailPresenter extends BasePresenter<DeviceDetailView> {
     }
 
     public void onScreenAdded(TemplateScreen templateScreen) {
-        // If the device already has a list, the new screen is appended to that same list before
-        // the request is sent.
-        List<TemplateScreen> templateScreenList = device.getScreenTemplates();
-        if (templateScreenList == null) {
-            templateScreenList = new ArrayList<>();
+        // The new screen is appended to a copy of the device's list, so the device (and the list
+        // the view shows) changes only once the request succeeds.
+        List<TemplateScreen> templateScreenList = new ArrayList<>();
+        if (device.getScreenTemplates() != null) {
+            templateScreenList.addAll(device.getScreenTemplates());
         }
         templateScreenList.add(templateScreen);
-        // The anonymous observer needs an effectively final reference. This matters when a new
-        // list was created because the device held null.
+        // The anonymous observer needs an effectively final reference.
         List<TemplateScreen> finalTemplateScreenList = templateScreenList;
         addDisposable(configureStatusBoardUseCase
                 .with(device.getDeviceId(),
@@ -61,6 +60,7 @@ public class DeviceDetailPresenter extends BasePresenter<DeviceDetailView> {
                         if (!isViewAttached()) return;
                         getView().showProgress(false);
                         device.setScreenTemplates(finalTemplateScreenList);
+                        getView().showDeviceConfiguration(device.getScreenTemplates());
                         getView().showDeviceUpdated(device);
 
                     }
