@@ -54,7 +54,7 @@ public class Member implements Parcelable, ShowableImage, MultiItemEntity, ISele
     private boolean isSelected = false;
 
     /**
-     * Leaves every field unset. The avatar stays null, so toFMUser fails until one is set.
+     * Leaves every field unset. The avatar stays null, so toFMUser gives no avatar address.
      */
     public Member() {
     }
@@ -417,10 +417,10 @@ public class Member implements Parcelable, ShowableImage, MultiItemEntity, ISele
     }
 
     /**
-     * Requires a non-null avatar; unlike imageUrl(), this does not check.
+     * A member without an avatar gets a null avatar address, as imageUrl() gives.
      */
     public FMUser toFMUser() {
-        return new FMUser(id, displayName, avatar.imageUrl());
+        return new FMUser(id, displayName, imageUrl());
     }
 
     public List<MemberSettingsFilterGroups> getFilterGroupItems() {

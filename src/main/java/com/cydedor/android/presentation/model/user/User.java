@@ -94,7 +94,7 @@ public class User implements Parcelable {
 
     /**
      * Sets only the email and the two names. Every other reference field stays null and the
-     * notification count stays 0. Such a user has no avatar, so toFMUser cannot be called on it.
+     * notification count stays 0. Such a user has no avatar, so toFMUser gives it none.
      */
     public User(String email, String firstName, String lastName) {
         mEmail = email;
@@ -366,9 +366,8 @@ public class User implements Parcelable {
     }
 
     public FMUser toFMUser() {
-        // imageUrl() is called on the avatar without a null check. A user whose avatar is null
-        // throws NullPointerException here.
-        return new FMUser(getId(), getDisplayName(), getAvatar().imageUrl());
+        // A user without an avatar gets a null avatar address.
+        return new FMUser(getId(), getDisplayName(), getAvatar() != null ? getAvatar().imageUrl() : null);
     }
 
     public LocationItemResponse getBuilding() {
