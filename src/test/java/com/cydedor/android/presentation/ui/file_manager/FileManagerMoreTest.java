@@ -22,6 +22,7 @@ import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.google.firebase.storage.FirebaseStorage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +96,9 @@ public class FileManagerMoreTest {
 
         assertEquals(FileSteps.named("Handbooks").getId(), FileSteps.named("guide.txt").getParentId());
         assertTrue(FileSteps.search("guide-draft").isEmpty());
+        // The moved record still names the uploaded content in Storage.
+        assertTrue(FirebaseStorage.getInstance().getReferenceFromUrl(FileSteps.named("guide.txt").getRealDownloadUrl())
+                .getDownloadUrl().isSuccessful());
     }
 
     @Test

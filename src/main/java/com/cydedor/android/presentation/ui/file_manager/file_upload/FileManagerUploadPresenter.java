@@ -219,45 +219,33 @@ public class FileManagerUploadPresenter extends BasePresenter<FileManagerUploadV
         // A target that is not a folder is ignored without any callback to the view.
         if (!newParent.isFolder()) return;
 
-        // The storage file is deleted before the Firestore record is moved. If deletion fails, the
-        // record stays in its old folder.
-        cloudStorageHelper.deleteFile(objectToMove, new CloudStorageHelper.IDeleteFileCallback() {
+        // Only the Firestore record moves. The storage file stays where it is, because its path
+        // does not depend on the folder.
+        firestoreFileManagerHelper.moveObject(getCurrentPlatform().getId(), objectToMove, newParent, new FirestoreFileManagerHelper.IMoveObjectCallback() {
             @Override
-            public void onFailure(Exception e) {
-                e.printStackTrace();
+            public void onObjectMoved(FMObjectKind fmObject) {
+
+                objectToMove.deleteFileInDeviceIfExists();
+
+                boolean movedAfterCreating = isMovingAfterCreating;
+                isMovingAfterCreating = false;
+                folderToMove = null;
+
                 if (!isViewAttached()) return;
+
                 getView().showProgress(false);
+
+                if (movedAfterCreating) {
+                    getView().showFileUploaded();
+                } else {
+                    getView().showFileSaved(fmObject, isEditing);
+                }
             }
 
             @Override
-            public void onFileDeleted() {
-                firestoreFileManagerHelper.moveObject(getCurrentPlatform().getId(), objectToMove, newParent, new FirestoreFileManagerHelper.IMoveObjectCallback() {
-                    @Override
-                    public void onObjectMoved(FMObjectKind fmObject) {
-
-                        objectToMove.deleteFileInDeviceIfExists();
-
-                        boolean movedAfterCreating = isMovingAfterCreating;
-                        isMovingAfterCreating = false;
-                        folderToMove = null;
-
-                        if (!isViewAttached()) return;
-
-                        getView().showProgress(false);
-
-                        if (movedAfterCreating) {
-                            getView().showFileUploaded();
-                        } else {
-                            getView().showFileSaved(fmObject, isEditing);
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Exception e) {
-                        getView().showProgress(false);
-                        e.printStackTrace();
-                    }
-                });
+            public void onFailure(Exception e) {
+                getView().showProgress(false);
+                e.printStackTrace();
             }
         });
     }
