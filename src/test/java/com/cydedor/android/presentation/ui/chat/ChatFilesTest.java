@@ -3,11 +3,13 @@ package com.cydedor.android.presentation.ui.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -96,6 +98,21 @@ public class ChatFilesTest {
         assertFalse(row.findViewById(R.id.text_message).isShown());
         // Glide reads the photo from the Storage stand-in.
         assertNotNull("the photo row shows no picture", Screens.loaded(row.findViewById(R.id.img_message)));
+    }
+
+    @Test
+    public void grantingStorageOpensOnlyTheGalleryAskedFor() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ChatConversationActivity chat = openChatWithTomasz();
+        Tap.on(chat.findViewById(R.id.img_actions));
+        Screens.pick(chat, 3);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(chat).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        chat.onRequestPermissionsResult(shadowOf(chat).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        assertEquals("image/*", shadowOf(chat).getNextStartedActivity().getType());
+        assertNull(shadowOf(chat).getNextStartedActivity());
     }
 
     @Test

@@ -82,6 +82,8 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
 
     private static final int PERM_CODE_FILE = 989;
 
+    private static final int PERM_CODE_IMAGE = 990;
+
     private static final int RC_PICK_FILE = 999;
 
     @Inject
@@ -475,15 +477,16 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
     }
 
     /**
-     * The gallery and file pickers share PERM_CODE_FILE and the same storage permission.
+     * The gallery and file pickers ask for the same storage permission under their own codes, so a
+     * grant reopens only the picker that asked.
      */
-    @AfterPermissionGranted(PERM_CODE_FILE)
+    @AfterPermissionGranted(PERM_CODE_IMAGE)
     private void showPickImageView() {
         isPickingImages = true;
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE};
         if (!EasyPermissions.hasPermissions(this, perms[0])) {
             EasyPermissions.requestPermissions(
-                    new PermissionRequest.Builder(this, PERM_CODE_FILE, perms[0])
+                    new PermissionRequest.Builder(this, PERM_CODE_IMAGE, perms[0])
                             .setRationale(R.string.write_storage_permission)
                             .setTheme(R.style.AppTheme_Dialog)
                             .build());
