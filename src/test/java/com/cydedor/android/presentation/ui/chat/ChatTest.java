@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,6 +128,25 @@ public class ChatTest {
         assertEquals(0, conversation.getCurrentUser("user-1").getUnreadMessagesCount());
         assertTrue(conversation.getCurrentUser("user-1").isTyping());
         assertEquals(1, ((RecyclerView) reader.findViewById(R.id.rv_chat)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void typingIsReportedAgainAfterLeavingAndReturning() {
+        session.signIn();
+        ChatCreateActivity create = Robolectric.buildActivity(ChatCreateActivity.class,
+                ChatCreateActivity.getNewIntent(RuntimeEnvironment.getApplication())).setup().get();
+        StandInSession.idle();
+        Tap.on(Rows.showing(create.findViewById(R.id.rv_users), R.id.text_member_name, "Lena Brandt"));
+        ActivityController<ChatConversationActivity> controller = Robolectric.buildActivity(ChatConversationActivity.class,
+                shadowOf(create).getNextStartedActivity()).setup();
+        StandInSession.idle();
+        EditText message = controller.get().findViewById(R.id.edit_message);
+        message.setText("Are");
+        controller.pause().stop().restart().start().resume();
+        message.setText("Are you in today?");
+        StandInSession.idle();
+
+        assertTrue(find(conversationsOf("user-5"), "user-1").getCurrentUser("user-1").isTyping());
     }
 
     @Test

@@ -232,10 +232,12 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
     public void onStop() {
         super.onStop();
         // The timer holds a reference to this activity, so it is cancelled once the screen is no
-        // longer visible.
+        // longer visible. The burst it would have ended ends here, so the next keystroke reports
+        // typing again.
         if (userTypingTimer != null) {
             userTypingTimer.cancel();
             userTypingTimer = null;
+            isUserTyping = false;
         }
     }
 
