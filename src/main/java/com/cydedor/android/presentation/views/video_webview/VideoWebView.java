@@ -245,12 +245,12 @@ public class VideoWebView extends FrameLayout {
                 .url(String.format(vimeoAPIForVideoMetadata, vid))
                 .build();
 
-        // OkHttp runs these callbacks off the main thread. Glide is therefore posted via
-        // runOnUiThread, which needs the context to be an AppCompatActivity.
+        // OkHttp runs these callbacks off the main thread. Glide and hiding the view are therefore
+        // posted via runOnUiThread, which needs the context to be an AppCompatActivity.
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                setVisibility(GONE);
+                ((AppCompatActivity) context).runOnUiThread(() -> setVisibility(GONE));
             }
 
             @Override
@@ -275,7 +275,7 @@ public class VideoWebView extends FrameLayout {
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    setVisibility(GONE);
+                    ((AppCompatActivity) context).runOnUiThread(() -> setVisibility(GONE));
                 }
             }
         });
