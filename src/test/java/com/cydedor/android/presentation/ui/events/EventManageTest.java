@@ -4,6 +4,7 @@ import static com.cydedor.android.testing.Screens.follow;
 import static com.cydedor.android.testing.Screens.openModule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,12 +13,15 @@ import android.widget.EditText;
 
 import com.cydedor.android.R;
 import com.cydedor.android.data.network.exception.RetrofitException;
+import com.cydedor.android.data.network.model.response.location.LocationResponse;
 import com.cydedor.android.data.repository.events.EventsRepository;
 import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.ui.events.event_detail.EventDetailActivity;
 import com.cydedor.android.presentation.ui.events.events_create.EventsCreateActivity;
+import com.cydedor.android.presentation.ui.events.events_custom_location.EventsCustomLocationActivity;
 import com.cydedor.android.presentation.ui.events.events_index.EventsIndexFragment;
 import com.cydedor.android.testing.Rows;
+import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
 
@@ -26,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -100,5 +105,18 @@ public class EventManageTest {
             assertTrue(e.getCause() instanceof RetrofitException || e instanceof RetrofitException);
         }
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void aCustomLocationOpenedAgainSavesAsItIs() {
+        LocationResponse held = new LocationResponse("Roof terrace", "Kade 1", "", "Amsterdam", "NL", "", "1011 AB");
+        EventsCustomLocationActivity screen = Screens.open(
+                EventsCustomLocationActivity.getNewIntent(RuntimeEnvironment.getApplication(), held));
+
+        Tap.on(screen.findViewById(R.id.btn_create_event));
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        LocationResponse saved = shadowOf(screen).getResultIntent().getParcelableExtra("com.cydedor.android.EXTRA_LOCATION");
+        assertEquals("Roof terrace", saved.getName());
     }
 }

@@ -97,10 +97,11 @@ public class EventsCustomLocationActivity extends ToolbarActivity<EventsCustomLo
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
 
+        // The button starts disabled. Only showRequiredDataFilled enables it again, also when the
+        // name is filled in from the extra below.
+        btnCreateEvent.setEnabled(false);
         // A missing extra gives null. The presenter ignores null, so the fields stay empty.
         getPresenter().presentView(getIntent().getParcelableExtra("com.cydedor.android.EXTRA_LOCATION"));
-        // The button starts disabled. Only showRequiredDataFilled enables it again.
-        btnCreateEvent.setEnabled(false);
         btnCreateEvent.setOnClickListener(v -> {
             // The name is not passed here. The presenter uses the last non-empty value that the
             // text watcher reported.
