@@ -1,8 +1,10 @@
 package com.cydedor.android.presentation.ui.members;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.cydedor.android.presentation.ui.members.members_filter.MembersFilterA
 import com.cydedor.android.presentation.ui.members.members_list.MembersListFragment;
 import com.cydedor.android.presentation.ui.members.members_search.MembersSearchActivity;
 import com.cydedor.android.presentation.ui.members.members_list.adapter.vertical.MembersAdapter;
+import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
@@ -95,6 +98,21 @@ public class MembersTest {
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         Tap.reach(row.findViewById(R.id.view_no_member));
         assertEquals(View.GONE, row.findViewById(R.id.view_member).getVisibility());
+    }
+
+    @Test
+    public void aFilterGroupOpenedAgainShowsItsChosenItems() {
+        MembersFilterActivity filter = Screens.open(MembersFilterActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                allMembers(), session.component().membersRepository().getMemberSettings().blockingGet()));
+        RecyclerView list = filter.findViewById(R.id.rv_users);
+        tapFilter(list, "Expertise");
+        Screens.pick(filter, "Design");
+
+        // The filter now shows the chosen item in place of the group's name.
+        tapFilter(list, "Design");
+
+        RecyclerView options = Screens.sheet(filter).getView().findViewById(R.id.rv_options);
+        assertTrue(((CheckBox) Rows.at(options, 0).findViewById(R.id.checkbox)).isChecked());
     }
 
     @Test

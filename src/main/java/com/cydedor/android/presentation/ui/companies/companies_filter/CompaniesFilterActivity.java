@@ -123,7 +123,7 @@ public class CompaniesFilterActivity extends ToolbarActivity<CompaniesFilterPres
                 getString(R.string.choose_a_filter_group),
                 true,
                 new ArrayList<>(filterGroups),
-                getPresenter().getSelectedGroup(),
+                (List) getPresenter().getSelectedFilterGroups(),
                 true,
                 selectedOptions -> {
                     // Dismissing without a choice leaves both the filter and the presenter

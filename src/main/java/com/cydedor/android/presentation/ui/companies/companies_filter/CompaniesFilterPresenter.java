@@ -51,6 +51,10 @@ public class CompaniesFilterPresenter extends BasePresenter<CompaniesFilterView>
         return selectedGroup;
     }
 
+    public List<MemberSettingsFilterGroupsItem> getSelectedFilterGroups() {
+        return selectedFilterGroups;
+    }
+
     @Inject
     public CompaniesFilterPresenter(GetCompaniesUseCase getCompaniesUseCase,
                                     GetLocationsUseCase getLocationsUseCase) {

@@ -235,7 +235,7 @@ public class MembersFilterActivity extends ToolbarActivity<MembersFilterPresente
                 getString(R.string.choose_a_filter_group),
                 true,
                 new ArrayList<ISelectableItem>(filterGroups),
-                getPresenter().getSelectedGroup(),
+                (List) getPresenter().getSelectedFilterGroups(),
                 true,
                 selected -> {
                     if (selected == null || selected.isEmpty()) {

@@ -72,6 +72,10 @@ public class MembersFilterPresenter extends BasePresenter<MembersFilterView> {
         return selectedLocation;
     }
 
+    public List<MemberSettingsFilterGroupsItem> getSelectedFilterGroups() {
+        return selectedFilterGroups;
+    }
+
     public List<LocationResponse> getLocationList() {
         return locations;
     }
