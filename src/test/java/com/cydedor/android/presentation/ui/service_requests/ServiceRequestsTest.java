@@ -157,6 +157,7 @@ public class ServiceRequestsTest {
 
     @Test
     public void editStatus() {
+        ServiceRequestsMainFragment main = openServiceRequests();
         ServiceRequestsSettings settings = repository.getServiceRequestSettings().blockingGet();
         ServiceRequest request = repository.getServiceRequestById("ticket-1").blockingGet();
         ServiceRequestEditActivity edit = Robolectric.buildActivity(ServiceRequestEditActivity.class,
@@ -171,5 +172,8 @@ public class ServiceRequestsTest {
         ServiceRequest stored = repository.getServiceRequestById("ticket-1").blockingGet();
         assertEquals("Resolved", stored.getStatus().getName());
         assertEquals("Blind stuck in Lighthouse", stored.getTitle());
+        // The list behind the edit screen shows the saved status too.
+        List<?> shown = ((BaseQuickAdapter<?, ?>) ((RecyclerView) main.getView().findViewById(R.id.rv_tickets)).getAdapter()).getData();
+        assertEquals("Resolved", ((ServiceRequest) shown.get(0)).getStatus().getName());
     }
 }

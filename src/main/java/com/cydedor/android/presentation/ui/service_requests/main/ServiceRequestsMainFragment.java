@@ -19,6 +19,7 @@ import com.cydedor.android.R;
 import com.cydedor.android.data.enums.FilterRequest;
 import com.cydedor.android.data.network.model.response.location.LocationResponse;
 import com.cydedor.android.presentation.bus.GlobalBus;
+import com.cydedor.android.presentation.bus.events.service_requests.ServiceRequestChangedEvent;
 import com.cydedor.android.presentation.bus.events.service_requests.ServiceRequestCreatedEvent;
 import com.cydedor.android.presentation.model.member.Member;
 import com.cydedor.android.presentation.model.service_requests.ServiceRequest;
@@ -239,7 +240,7 @@ public class ServiceRequestsMainFragment extends PagerPageBaseFragment<ServiceRe
     }
 
     @Subscribe
-    public void listenToServiceRequestChanged(ServiceRequestCreatedEvent event) {
+    public void listenToServiceRequestChanged(ServiceRequestChangedEvent event) {
         getPresenter().onServiceRequestChanged(event.getServiceRequest());
     }
 
