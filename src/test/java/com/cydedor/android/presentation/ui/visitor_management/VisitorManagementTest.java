@@ -28,6 +28,7 @@ import com.cydedor.android.presentation.ui.visitor_management.add_group_visit.ad
 import com.cydedor.android.presentation.ui.visitor_management.add_visit.VisitorManagementAddVisitActivity;
 import com.cydedor.android.presentation.ui.visitor_management.edit_visit.VisitorEditVisitActivity;
 import com.cydedor.android.presentation.ui.visitor_management.main.VisitorManagementMainFragment;
+import com.cydedor.android.presentation.ui.visitor_management.single_visit_detail.VisitorSingleVisitDetailFragment;
 import com.cydedor.android.presentation.ui.visitor_management.visit_detail.VisitorVisitDetailActivity;
 
 import org.junit.After;
@@ -77,6 +78,22 @@ public class VisitorManagementTest {
         StandInSession.idle();
 
         assertEquals(1, visits.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aVisitWithoutALocationShowsItsTimesInUtc() {
+        Visit seeded = repository.getVisit("visit-1").blockingGet();
+        Visit visit = repository.updateVisit(seeded.getId(), seeded.getName(), seeded.getCompanyName(), seeded.getStart(),
+                seeded.getEnd(), null, seeded.getUserId(), seeded.getVisitorList()).blockingGet();
+        VisitorVisitDetailActivity detail = Robolectric.buildActivity(VisitorVisitDetailActivity.class,
+                VisitorVisitDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), null, "visit-1")).setup().get();
+        StandInSession.idle();
+
+        // visit-1 runs from 08:00 to 10:00 UTC.
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("08:00"));
+        detail.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.frame_layout, VisitorSingleVisitDetailFragment.newInstance(visit)).commitNow();
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("08:00"));
     }
 
     @Test

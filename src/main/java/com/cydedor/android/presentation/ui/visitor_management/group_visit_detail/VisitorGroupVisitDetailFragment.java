@@ -139,9 +139,9 @@ public class VisitorGroupVisitDetailFragment extends BaseFragment<VisitorGroupVi
         // "14:05". Day and month names follow the default locale.
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE, MMMM dd");
         DateTimeFormatter hourFormatter = DateTimeFormatter.ofPattern("HH:mm");
-        // A location without a time zone falls back to UTC. Otherwise getIana must be a valid zone
-        // ID, because ZoneId.of throws on an unknown one.
-        String tzIana = visit.getLocation().getTimeZone() == null
+        // A visit without a location, or a location without a time zone, falls back to UTC.
+        // Otherwise getIana must be a valid zone ID, because ZoneId.of throws on an unknown one.
+        String tzIana = visit.getLocation() == null || visit.getLocation().getTimeZone() == null
                 ? "UTC" : visit.getLocation().getTimeZone().getIana();
 
         // Times are always shown in the location's zone. When the device is in that same zone the
@@ -165,14 +165,14 @@ public class VisitorGroupVisitDetailFragment extends BaseFragment<VisitorGroupVi
                 labelVisitDate.setText(getString(R.string.today_from_to_tz
                         , visit.getStart().withZoneSameInstant(ZoneId.of(tzIana)).format(hourFormatter)
                         , visit.getEnd().withZoneSameInstant(ZoneId.of(tzIana)).format(hourFormatter)
-                        , visit.getLocation().getTimeZone() == null
+                        , visit.getLocation() == null || visit.getLocation().getTimeZone() == null
                                 ? "UTC" : visit.getLocation().getTimeZone().getStandardName()));
             } else {
                 labelVisitDate.setText(getString(R.string.day_date_from_to_tz
                         , visit.getStart().withZoneSameInstant(ZoneId.of(tzIana)).format(formatter)
                         , visit.getStart().withZoneSameInstant(ZoneId.of(tzIana)).format(hourFormatter)
                         , visit.getEnd().withZoneSameInstant(ZoneId.of(tzIana)).format(hourFormatter)
-                        , visit.getLocation().getTimeZone() == null
+                        , visit.getLocation() == null || visit.getLocation().getTimeZone() == null
                                 ? "UTC" : visit.getLocation().getTimeZone().getStandardName()));
             }
         }
@@ -205,7 +205,7 @@ public class VisitorGroupVisitDetailFragment extends BaseFragment<VisitorGroupVi
 
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE, MMMM dd");
         DateTimeFormatter hourFormatter = DateTimeFormatter.ofPattern("HH:mm");
-        String tzIana = visit.getLocation().getTimeZone() == null
+        String tzIana = visit.getLocation() == null || visit.getLocation().getTimeZone() == null
                 ? "UTC" : visit.getLocation().getTimeZone().getIana();
 
         if (DateTimeUtils.isInSameTimezone(tzIana)) {
@@ -224,14 +224,14 @@ public class VisitorGroupVisitDetailFragment extends BaseFragment<VisitorGroupVi
                 labelVisitDate.setText(getString(R.string.today_from_to_tz
                         , visit.getStart().withZoneSameInstant(ZoneId.of(tzIana)).format(hourFormatter)
                         , visit.getEnd().withZoneSameInstant(ZoneId.of(tzIana)).format(hourFormatter)
-                        , visit.getLocation().getTimeZone() == null
+                        , visit.getLocation() == null || visit.getLocation().getTimeZone() == null
                                 ? "UTC" : visit.getLocation().getTimeZone().getStandardName()));
             } else {
                 labelVisitDate.setText(getString(R.string.day_date_from_to_tz
                         , visit.getStart().withZoneSameInstant(ZoneId.of(tzIana)).format(formatter)
                         , visit.getStart().withZoneSameInstant(ZoneId.of(tzIana)).format(hourFormatter)
                         , visit.getEnd().withZoneSameInstant(ZoneId.of(tzIana)).format(hourFormatter)
-                        , visit.getLocation().getTimeZone() == null
+                        , visit.getLocation() == null || visit.getLocation().getTimeZone() == null
                                 ? "UTC" : visit.getLocation().getTimeZone().getStandardName()));
             }
         }

@@ -110,9 +110,10 @@ public class VisitorSingleVisitDetailFragment extends BaseFragment<VisitorSingle
         DateTimeFormatter dtfDate = DateTimeFormatter.ofPattern("EEEE, MMMM dd");
         DateTimeFormatter dtfTime = DateTimeFormatter.ofPattern("HH:mm");
 
-        // Unlike the list row there is no UTC fallback: location and its time zone must both be
-        // non-null here.
-        String tz = visit.getLocation().getTimeZone().getIana();
+        // A visit without a location, or a location without a time zone, is shown in UTC, as on
+        // the list row.
+        String tz = visit.getLocation() == null || visit.getLocation().getTimeZone() == null
+                ? "UTC" : visit.getLocation().getTimeZone().getIana();
 
         if (DateTimeUtils.isInSameTimezone(tz)) {
 
@@ -133,13 +134,15 @@ public class VisitorSingleVisitDetailFragment extends BaseFragment<VisitorSingle
                 labelVisit.setText(getString(R.string.today_from_to_tz,
                         visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
                         visit.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
-                        visit.getLocation().getTimeZone().getStandardName()));
+                        visit.getLocation() == null || visit.getLocation().getTimeZone() == null
+                                ? "UTC" : visit.getLocation().getTimeZone().getStandardName()));
             } else {
                 labelVisit.setText(getString(R.string.day_date_from_to_tz,
                         visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfDate),
                         visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
                         visit.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
-                        visit.getLocation().getTimeZone().getStandardName()));
+                        visit.getLocation() == null || visit.getLocation().getTimeZone() == null
+                                ? "UTC" : visit.getLocation().getTimeZone().getStandardName()));
             }
         }
 

@@ -84,9 +84,8 @@ public class VisitViewHolder extends BaseViewHolder {
             textGroupCount.setVisibility(View.GONE);
         }
 
-        // A location without a time zone falls back to "UTC"; getLocation() itself must be
-        // non-null.
-        String tz = visit.getLocation().getTimeZone() == null ? "UTC" : visit.getLocation().getTimeZone().getIana();
+        // A visit without a location, or a location without a time zone, falls back to "UTC".
+        String tz = visit.getLocation() == null || visit.getLocation().getTimeZone() == null ? "UTC" : visit.getLocation().getTimeZone().getIana();
 
         // Picks between the plain strings and the _tz strings, which take one more argument naming
         // the zone.
@@ -110,14 +109,14 @@ public class VisitViewHolder extends BaseViewHolder {
                 textDates.setText(textDates.getContext().getString(R.string.today_from_to_tz,
                         visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
                         visit.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
-                        visit.getLocation().getTimeZone() == null ? tz
+                        visit.getLocation() == null || visit.getLocation().getTimeZone() == null ? tz
                                 : visit.getLocation().getTimeZone().getStandardName()));
             } else {
                 textDates.setText(textDates.getContext().getString(R.string.day_date_from_to_tz,
                         visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfDate),
                         visit.getStart().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
                         visit.getEnd().withZoneSameInstant(ZoneId.of(tz)).format(dtfTime),
-                        visit.getLocation().getTimeZone() == null ? tz
+                        visit.getLocation() == null || visit.getLocation().getTimeZone() == null ? tz
                                 : visit.getLocation().getTimeZone().getStandardName()));
             }
         }
