@@ -39,8 +39,6 @@ public class DeviceDetailPresenter extends BasePresenter<DeviceDetailView> {
             templateScreenList.addAll(device.getScreenTemplates());
         }
         templateScreenList.add(templateScreen);
-        // The anonymous observer needs an effectively final reference.
-        List<TemplateScreen> finalTemplateScreenList = templateScreenList;
         addDisposable(configureStatusBoardUseCase
                 .with(device.getDeviceId(),
                         templateScreenList,
@@ -59,7 +57,7 @@ public class DeviceDetailPresenter extends BasePresenter<DeviceDetailView> {
                         // is updated, and that includes the device's stored list.
                         if (!isViewAttached()) return;
                         getView().showProgress(false);
-                        device.setScreenTemplates(finalTemplateScreenList);
+                        device.setScreenTemplates(templateScreenList);
                         getView().showDeviceConfiguration(device.getScreenTemplates());
                         getView().showDeviceUpdated(device);
 
