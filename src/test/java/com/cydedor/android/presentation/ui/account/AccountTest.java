@@ -24,6 +24,7 @@ import com.cydedor.android.presentation.model.auth.AuthTokenAndPlatforms;
 import com.cydedor.android.presentation.model.user.ProfileNotifications;
 import com.cydedor.android.presentation.model.user.User;
 import com.cydedor.android.presentation.ui.account.container_activity.AccountActivity;
+import com.cydedor.android.presentation.ui.account.personal_info.FragmentContainerActivity;
 import com.cydedor.android.presentation.ui.base.fragments.BottomSheetCameraGalleryFragment;
 import com.cydedor.android.presentation.ui.login.sign_in.SignInActivity;
 import com.cydedor.android.testing.Fragments;
@@ -35,8 +36,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -91,6 +94,22 @@ public class AccountTest {
 
         assertFalse(ShadowToast.showedToast(page.getString(R.string.profile_updated)));
         assertEquals("401 Unauthorized", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPersonalInfoSaveThatAnswersAfterILeftIsStillKeptOnThePhone() {
+        Tap.on(account.findViewById(R.id.view_personal_info));
+        ActivityController<FragmentContainerActivity> page = Robolectric.buildActivity(
+                FragmentContainerActivity.class, shadowOf(account).getNextStartedActivity()).setup();
+        Tap.settle();
+        session.answersOnTheMainLooper();
+
+        ((TextView) page.get().findViewById(R.id.edit_text_first_name)).setText("Marena");
+        Tap.reach(page.get().findViewById(R.id.button_profile_save)).performClick();
+        page.pause().stop().destroy();
+        Tap.settle();
+
+        assertEquals("Marena", session.component().preferenceHandler().remindObject("user", User.class).getFirstName());
     }
 
     @Test

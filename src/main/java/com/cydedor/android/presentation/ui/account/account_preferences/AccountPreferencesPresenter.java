@@ -64,12 +64,12 @@ public class AccountPreferencesPresenter extends BasePresenter<AccountPreference
                 .execute(new DefaultSingleObserver<User>() {
                     @Override
                     public void onSuccess(User response) {
-                        // Every callback returns early without a view, because the request can
-                        // finish after the fragment is detached.
-                        if (!isViewAttached()) return;
                         // Stores the returned user, so a later getLocations preselects the saved
-                        // values.
+                        // values, even when the fragment has detached meanwhile.
                         setUser(response);
+                        // Then, as every callback, returns early without a view, because the
+                        // request can finish after the fragment is detached.
+                        if (!isViewAttached()) return;
                         getView().showProgress(false);
                         getView().showProfileUpdated();
                     }

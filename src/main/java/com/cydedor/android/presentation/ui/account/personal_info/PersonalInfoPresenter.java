@@ -103,17 +103,18 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> {
         @Override
         protected void onStart() {
             // Every callback returns early once the view is detached, for example when the screen
-            // closes mid-request.
+            // closes mid-request; only onSuccess first stores the updated user.
             if (!isViewAttached()) return;
             getView().showProgress(true);
         }
 
         @Override
         public void onSuccess(User user) {
+            // setUser runs before the guard, so the updated user is stored even after the view
+            // has detached.
+            setUser(user);
             if (!isViewAttached()) return;
             getView().showProgress(false);
-            // setUser runs only while a view is attached, because of the guard above.
-            setUser(user);
             getView().showProfileUpdated();
         }
 

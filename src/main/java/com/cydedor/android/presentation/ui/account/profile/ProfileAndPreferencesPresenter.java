@@ -135,11 +135,11 @@ public class ProfileAndPreferencesPresenter extends BasePresenter<ProfileAndPref
 
         @Override
         public void onSuccess(User user) {
+            setUser(user);
             if (!isViewAttached()) {
                 return;
             }
             getView().showProgress(false);
-            setUser(user);
             getView().showProfileUpdated();
         }
 

@@ -317,11 +317,11 @@ public class YourProfilePresenter extends BasePresenter<YourProfileView> {
     }
 
     @Override public void onSuccess(User user) {
+      setUser(user);
       if (!isViewAttached()) {
         return;
       }
       getView().showUserAddressLoading(false);
-      setUser(user);
       getView().showProfileUpdated();
     }
 
@@ -356,11 +356,11 @@ public class YourProfilePresenter extends BasePresenter<YourProfileView> {
     }
 
     @Override public void onSuccess(User user) {
+      setUser(user);
       if (!isViewAttached()) {
         return;
       }
       getView().showCustomFieldsLoading(false);
-      setUser(user);
       getView().showProfileUpdated();
     }
 
