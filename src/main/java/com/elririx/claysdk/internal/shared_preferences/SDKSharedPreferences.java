@@ -20,9 +20,12 @@ public class SDKSharedPreferences implements ISharedPreferences {
 
   @Override
   public void savePrivateKey(String mk, String instId) {
-      // The result may be null on failure. Storing null removes the entry, and the value is stored
-      // as plain input when the keystore is unsupported.
+      // The result is null on failure; then nothing is stored, so a key saved before stays. The
+      // value is stored as plain input when the keystore is unsupported.
       String encrypted = mKeystoreWrapper.encrypt(mk, "com.elririx.sdk.privatekey");
+      if (encrypted == null) {
+          return;
+      }
       String pkKey = String.format("%s.%s", "private_key", instId);
       mSharedPreferences.edit().putString(pkKey, encrypted).apply();
   }

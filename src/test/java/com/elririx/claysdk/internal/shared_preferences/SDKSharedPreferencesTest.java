@@ -1,9 +1,11 @@
 package com.elririx.claysdk.internal.shared_preferences;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.elririx.claysdk.internal.keystore.ClayKeystoreWrapper;
 
@@ -29,5 +31,18 @@ public class SDKSharedPreferencesTest {
 
         assertNull(app.getSharedPreferences("com.elririx.sdk.encrypted_data", Context.MODE_PRIVATE)
                 .getString("private_key.inst", null));
+    }
+
+    @Test
+    public void keyThatCannotBeEncryptedLeavesTheSavedKey() {
+        // This runtime has no AndroidKeyStore, so the new key cannot be encrypted.
+        Application app = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs =
+                app.getSharedPreferences("com.elririx.sdk.encrypted_data", Context.MODE_PRIVATE);
+        prefs.edit().putString("private_key.inst", "saved").commit();
+
+        new SDKSharedPreferences(app, new ClayKeystoreWrapper(app)).savePrivateKey("secret", "inst");
+
+        assertEquals("saved", prefs.getString("private_key.inst", null));
     }
 }
