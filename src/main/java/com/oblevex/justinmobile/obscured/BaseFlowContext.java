@@ -17,7 +17,7 @@ public class BaseFlowContext implements Serializable {
      */
     private static volatile long nextIdSeed = 1;
 
-    private StateFlow flow;
+    private transient StateFlow flow;
 
     private BleState state;
 
@@ -26,7 +26,7 @@ public class BaseFlowContext implements Serializable {
     /**
      * Released once by markFinished; awaitFinished blocks on it.
      */
-    private final CountDownLatch doneLatch = new CountDownLatch(1);
+    private final transient CountDownLatch doneLatch = new CountDownLatch(1);
 
     private final String id;
 
