@@ -31,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -94,6 +96,20 @@ public class FileManagerTest {
         StandInSession.idle();
 
         assertEquals(View.GONE, upload.findViewById(R.id.progress_bar).getVisibility());
+    }
+
+    @Test
+    public void failedUploadIsReportedAndClosesTheScreen() throws IOException {
+        // A folder where Storage would put the file makes the upload fail.
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-storage/default-bucket/"
+                + FMObjectKind.getPath(FileSteps.PLATFORM, "visitor-log.txt")).mkdirs());
+        FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
+                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                        Uri.fromFile(FileSteps.file("visitor-log.txt", "Monday")), Collections.<FMObjectKind>emptyList())).setup().get();
+        StandInSession.idle();
+
+        Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.text_btn_ok));
+        assertTrue(upload.isFinishing());
     }
 
     @Test

@@ -98,6 +98,10 @@ public class FileManagerUploadPresenter extends BasePresenter<FileManagerUploadV
             @Override
             public void onFailure(Exception e) {
                 e.printStackTrace();
+                // Without the upload there is no record to save, so the screen closes after the
+                // error.
+                if (!isViewAttached()) return;
+                getView().showError(e.getMessage(), true);
             }
 
             @Override
