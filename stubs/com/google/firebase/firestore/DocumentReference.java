@@ -31,6 +31,7 @@ public class DocumentReference {
      * fields.
      */
     public Task<Void> set(Object data) {
+        if (firestore.refuseSets != null) return Tasks.forException(firestore.refuseSets);
         firestore.store.set(path, CustomClassMapper.encodeDocument(data));
         return Tasks.forResult(null);
     }

@@ -15,6 +15,10 @@ public class FirebaseFirestore {
 
     final MemoryStore store = new MemoryStore();
 
+    // A test sets this to refuse every set() with it, as a server refuses a write it does not
+    // permit; null lets the writes through.
+    public Exception refuseSets;
+
     private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
 
     private FirebaseFirestore() {

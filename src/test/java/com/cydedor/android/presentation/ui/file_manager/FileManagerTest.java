@@ -22,6 +22,8 @@ import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.cydedor.android.testing.Tap;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import org.junit.After;
@@ -110,6 +112,22 @@ public class FileManagerTest {
 
         Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.text_btn_ok));
         assertTrue(upload.isFinishing());
+    }
+
+    @Test
+    public void refusedRecordIsReportedAndClosesTheScreen() throws IOException {
+        FirebaseFirestore.getInstance().refuseSets = new FirebaseFirestoreException("Missing or insufficient permissions.");
+        try {
+            FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
+                    FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                            Uri.fromFile(FileSteps.file("cleaning-plan.txt", "Fridays")), Collections.<FMObjectKind>emptyList())).setup().get();
+            StandInSession.idle();
+
+            Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.text_btn_ok));
+            assertTrue(upload.isFinishing());
+        } finally {
+            FirebaseFirestore.getInstance().refuseSets = null;
+        }
     }
 
     @Test

@@ -153,6 +153,10 @@ public class FileManagerUploadPresenter extends BasePresenter<FileManagerUploadV
             @Override
             public void onFailure(Exception e) {
                 e.printStackTrace();
+                // Without the record there is nothing to save, so the screen closes after the
+                // error.
+                if (!isViewAttached()) return;
+                getView().showError(e.getMessage(), true);
             }
         });
     }
