@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
@@ -48,6 +51,8 @@ import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Files and photos in a chat (Jonas writes to Tomasz): the upload goes to the Storage stand-in,
@@ -132,6 +137,23 @@ public class ChatFilesTest {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "handover.txt");
         assertEquals("Keys at reception", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
         assertEquals(Intent.ACTION_VIEW, shadowOf(chat).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void aPhotoTheCameraCannotSaveIsReported() throws Exception {
+        // A file stands where the camera puts its pictures, so the picture cannot be written.
+        new File(RuntimeEnvironment.getApplication().getCacheDir(), "RxPaparazzo").createNewFile();
+        // Rx errors that no one handles; on a device they end the app.
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        ChatConversationActivity chat = openChatWithTomasz();
+        Tap.on(chat.findViewById(R.id.img_actions));
+        Screens.pick(chat, 2);
+        StandInSession.idle();
+
+        assertEquals(new ArrayList<Throwable>(), unhandled);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the failed photo is not reported", dialog != null && dialog.isShowing());
     }
 
     private static File file(String name, String content) throws Exception {

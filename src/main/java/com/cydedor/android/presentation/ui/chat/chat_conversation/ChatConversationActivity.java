@@ -475,7 +475,7 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
                     String fileName = response.data().getFilename();
 
                     getPresenter().onFileChosenToUpload(getString(R.string.user_sent_a_photo, getPresenter().getUser().getDisplayName()), uri, fileName, FileUtils.getFileSize(this, uri));
-                });
+                }, error -> showError(error.getMessage()));
     }
 
     /**
