@@ -10,11 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipDescription;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputContentInfo;
 import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
@@ -22,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydedor.android.R;
 import com.cydedor.android.common.firebase.FirestoreChatHelper;
+import com.cydedor.android.common.utils.FileUtils;
 import com.cydedor.android.presentation.model.chat.normal.ChatConversation;
 import com.cydedor.android.presentation.ui.chat.chat_conversation.ChatConversationActivity;
 import com.cydedor.android.presentation.ui.chat.chat_create.ChatCreateActivity;
@@ -154,6 +159,20 @@ public class ChatFilesTest {
         assertEquals(new ArrayList<Throwable>(), unhandled);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("the failed photo is not reported", dialog != null && dialog.isShowing());
+    }
+
+    @Test
+    public void sendAnImageTheKeyboardGivesWithoutALink() throws Exception {
+        File sticker = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sticker.png");
+        ImageIO.write(new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB), "png", sticker);
+        ChatConversationActivity chat = openChatWithTomasz();
+        InputConnection keyboard = chat.findViewById(R.id.edit_message).onCreateInputConnection(new EditorInfo());
+        // The keyboard hands over the image's content only, with no link to it.
+        keyboard.commitContent(new InputContentInfo(FileUtils.getUriFromFile(chat, sticker),
+                new ClipDescription("sticker", new String[]{"image/png"}), null), 0, null);
+        StandInSession.idle();
+
+        assertEquals(chat.getString(R.string.user_sent_a_photo, "Jonas Verbeek"), conversationWithTomasz().getLastMessageText());
     }
 
     private static File file(String name, String content) throws Exception {

@@ -334,10 +334,16 @@ public class ChatConversationActivity extends ToolbarActivity<ChatConversationPr
             }
         });
 
-        // Content committed from the keyboard is sent by its link URI, not uploaded. No local size
-        // is known, so 0 is passed. The label gets ".gif" appended whatever the actual content is.
+        // Content committed from the keyboard with a link URI is sent by that link, not uploaded.
+        // No local size is known, so 0 is passed. The label gets ".gif" appended whatever the
+        // actual content is. Content without a link URI is uploaded as a picked file is.
         editMessage.setListener((inputContentInfo, flags, opts) -> {
             String message = getString(R.string.user_sent_a_photo, getPresenter().getUser().getDisplayName());
+            if (inputContentInfo.getLinkUri() == null) {
+                Uri uri = inputContentInfo.getContentUri();
+                getPresenter().onFileChosenToUpload(message, uri, FileUtils.getFileName(this, uri), FileUtils.getFileSize(this, uri));
+                return;
+            }
             getPresenter().sendMessageFile(message, inputContentInfo.getLinkUri().toString(), inputContentInfo.getDescription().getLabel() + ".gif", 0);
         });
 
