@@ -145,6 +145,23 @@ public class ChatFilesTest {
     }
 
     @Test
+    public void aFailedUploadIsReported() {
+        // The picked file is gone by the time it is uploaded.
+        File gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "floor-plan.pdf");
+        ChatConversationActivity chat = openChatWithTomasz();
+        Tap.on(chat.findViewById(R.id.img_actions));
+        Screens.pick(chat, 0);
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
+        StandInSession.idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the failed upload is not reported", dialog != null && dialog.isShowing());
+        assertTrue(Screens.hasText(dialog.getWindow().getDecorView(), chat.getString(R.string.error)));
+        assertFalse(chat.findViewById(R.id.view_progress).isShown());
+    }
+
+    @Test
     public void aPhotoTheCameraCannotSaveIsReported() throws Exception {
         // A file stands where the camera puts its pictures, so the picture cannot be written.
         new File(RuntimeEnvironment.getApplication().getCacheDir(), "RxPaparazzo").createNewFile();

@@ -95,8 +95,13 @@ public class ChatConversationPresenter extends BasePresenter<ChatConversationVie
 
       @Override
       public void onFailure(Exception e) {
-        // Upload failures are only logged and the view receives no call.
+        // The upload progress is cleared and the failure shown.
         e.printStackTrace();
+        if (!isViewAttached()) {
+          return;
+        }
+        getView().showFileFinishedUploading();
+        getView().showError(e.getMessage());
       }
 
       @Override
