@@ -72,6 +72,22 @@ public class CompaniesTest {
     }
 
     @Test
+    public void choosingTheFirstLocationListsItsCompanies() {
+        session.signIn();
+        CompaniesListFragment page = Screens.openModule(Module.companies, CompaniesListFragment.class);
+        RecyclerView list = page.getView().findViewById(R.id.rv_members);
+
+        // The locations come as Harbour Works, Canal House; the companies are all at Harbour Works.
+        page.getPresenter().onLocationSelected(1);
+        Tap.settle();
+        assertEquals(List.of(), names(list));
+        page.getPresenter().onLocationSelected(0);
+        Tap.settle();
+
+        assertEquals(List.of("Northwind Studio", "Tideway Labs"), names(list));
+    }
+
+    @Test
     public void searchingAsksTheServerForMatchingCompanies() throws Exception {
         session.signIn();
         CompaniesSearchActivity search = Screens.open(CompaniesSearchActivity.getNewIntent(

@@ -54,9 +54,8 @@ public class CompaniesListPresenter extends BasePresenter<CompaniesListView> {
         if (mLocations == null)
             return;
 
-        // Position 0 leaves the current selection unchanged. Any other index picks from the loaded
-        // list.
-        if (position > 0) {
+        // Each position picks the location at that index in the loaded list.
+        if (position >= 0) {
             mSelectedLocation = mLocations.get(position);
         }
 
