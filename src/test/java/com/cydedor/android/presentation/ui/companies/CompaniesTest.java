@@ -23,6 +23,8 @@ import com.cydedor.android.presentation.ui.companies.companies_list.CompaniesLis
 import com.cydedor.android.presentation.ui.companies.companies_list.adapter.CompaniesAdapter;
 import com.cydedor.android.presentation.ui.companies.companies_search.CompaniesSearchActivity;
 import com.cydedor.android.presentation.ui.companies.company_detail.CompanyDetailActivity;
+import com.cydedor.android.presentation.ui.companies.company_manage.CompanyManageActivity;
+import com.cydedor.android.presentation.ui.companies.company_profile.CompanyProfileActivity;
 import com.cydedor.android.testing.Rows;
 import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
@@ -146,6 +148,22 @@ public class CompaniesTest {
         Tap.on(profile.findViewById(R.id.button_profile_save));
 
         assertEquals("Northwind Design", companies().getCompanyById(NORTHWIND).blockingGet().getName());
+    }
+
+    @Test
+    public void savingAnotherCompanyLeavesTheManageScreenOnItsOwn() {
+        session.signIn();
+        Activity manage = Screens.open(CompanyManageActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                companies().getCompanyById(NORTHWIND).blockingGet()));
+        Activity other = Screens.open(CompanyProfileActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                companies().getCompanyById("company-2").blockingGet()));
+        ((TextView) other.findViewById(R.id.edit_company_name)).setText("Tideway Research");
+        Tap.on(other.findViewById(R.id.button_profile_save));
+
+        Tap.on(manage.findViewById(R.id.view_profile));
+        Activity profile = Screens.follow(manage);
+
+        assertEquals("Northwind Studio", text(profile, R.id.edit_company_name));
     }
 
     @Test

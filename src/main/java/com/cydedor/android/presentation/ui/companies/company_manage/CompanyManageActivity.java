@@ -30,6 +30,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.io.File;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -205,8 +206,11 @@ public class CompanyManageActivity extends ToolbarActivity<CompanyManagePresente
   // ---------- Event Listener ----------
   @Subscribe
   public void onCompanyChanged(OnCompanyUpdatedEvent event) {
-    // Keeps the presenter's company in step with edits made on other screens and refreshes whether
-    // credits can be shown.
+    // Keeps the presenter's company in step with edits of it made on other screens and refreshes
+    // whether credits can be shown.
+    Company company = getIntent().getParcelableExtra(EXTRA_COMPANY);
+    if (company == null || event.getCompany() == null
+        || !Objects.equals(company.getId(), event.getCompany().getId())) return;
     getPresenter().setCompany(event.getCompany());
   }
 

@@ -35,6 +35,7 @@ import com.cydedor.android.presentation.views.bottom_sheets.selectable_list.Sele
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -203,6 +204,9 @@ public class CompanyTeamActivity extends ToolbarActivity<CompanyTeamPresenter> i
     public void onCompanyChanged(OnCompanyUpdatedEvent event) {
         // Also fires for this activity's own posts, so showMemberRemoved makes the list reload
         // from the updated company.
+        Company company = getIntent().getParcelableExtra("EXTRA_COMPANY");
+        if (company == null || event.getCompany() == null
+                || !Objects.equals(company.getId(), event.getCompany().getId())) return;
         getPresenter().presentView(event.getCompany());
     }
 
