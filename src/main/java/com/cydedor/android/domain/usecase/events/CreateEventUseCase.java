@@ -68,7 +68,8 @@ public class CreateEventUseCase extends AsyncUseCase<DefaultSingleObserver, Sing
     }
 
     /**
-     * Takes a complete LocationResponse, while EditEventUseCase builds one from a plain name.
+     * Takes a complete LocationResponse, as EditEventUseCase.setCustomLocation does;
+     * EditEventUseCase.setCustomLocationName builds one from a plain name instead.
      */
     public CreateEventUseCase setCustomLocation(LocationResponse customLocation) {
         this.customLocation = customLocation;

@@ -91,6 +91,11 @@ public class EditEventUseCase extends AsyncUseCase<DefaultSingleObserver, Single
         return this;
     }
 
+    public EditEventUseCase setCustomLocation(LocationResponse customLocation) {
+        this.customLocation = customLocation;
+        return this;
+    }
+
     public EditEventUseCase setTimeZone(PlatformTimezone timeZone) {
         this.timeZone = timeZone;
         return this;

@@ -66,6 +66,11 @@ public class EditOfficeHourUseCase extends AsyncUseCase<DefaultSingleObserver, S
         return this;
     }
 
+    public EditOfficeHourUseCase setCustomLocation(LocationResponse customLocation) {
+        this.customLocation = customLocation;
+        return this;
+    }
+
     public EditOfficeHourUseCase setTimeZoneId(String timeZoneId) {
         this.timeZoneId = timeZoneId;
         return this;

@@ -108,6 +108,25 @@ public class EventManageTest {
     }
 
     @Test
+    public void aCustomLocationSetWhileEditingIsSaved() {
+        EventsCreateActivity form = openEditForm();
+
+        // What the location picker's "Add custom address" entry asks of the presenter.
+        form.getPresenter().onCustomLocationSelected();
+        EventsCustomLocationActivity screen = follow(form);
+        ((EditText) screen.findViewById(R.id.edit_location_name)).setText("Roof terrace");
+        ((EditText) screen.findViewById(R.id.edit_city)).setText("Amsterdam");
+        Tap.on(screen.findViewById(R.id.btn_create_event));
+        // The system hands the address back to the form that asked for it.
+        shadowOf(form).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Tap.on(form.findViewById(R.id.btn_create_event));
+
+        LocationResponse location = events.getEventById("event-1").blockingGet().getLocation();
+        assertEquals("Roof terrace", location.getName());
+        assertEquals("Amsterdam", location.getCity());
+    }
+
+    @Test
     public void aCustomLocationOpenedAgainSavesAsItIs() {
         LocationResponse held = new LocationResponse("Roof terrace", "Kade 1", "", "Amsterdam", "NL", "", "1011 AB");
         EventsCustomLocationActivity screen = Screens.open(

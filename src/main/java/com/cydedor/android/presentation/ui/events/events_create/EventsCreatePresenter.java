@@ -457,6 +457,7 @@ public class EventsCreatePresenter extends BasePresenter<EventsCreateView> {
                         .setDescription(description)
                         .setStart(start)
                         .setEnd(end)
+                        .setCustomLocation(Boolean.TRUE.equals(mEvent.getHasCustomLocation()) ? customLocation : null)
                         .setTimeZone(selectedTimezone)
                         .setLocationId(selectedLocation == null ? null : selectedLocation.getId())
                         .setCategoryIds(categoryIds)

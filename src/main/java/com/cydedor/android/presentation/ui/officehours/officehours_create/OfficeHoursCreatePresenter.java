@@ -537,6 +537,7 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
                 .setDay(start.getDayOfMonth())
                 .setTimeZoneId(selectedTimezone.getId())
                 .setLocationId(selectedLocation == null ? null : selectedLocation.getId())
+                .setCustomLocation(Boolean.TRUE.equals(mOfficeHour.getHasCustomLocation()) ? customLocation : null)
                 .setCategoryIds(categoryId != null ? Collections.singletonList(categoryId) : null)
                 .setCurrency(currency)
                 .setPrice(price == -1 ? null : price)
