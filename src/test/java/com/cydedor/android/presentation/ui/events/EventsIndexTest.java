@@ -119,6 +119,15 @@ public class EventsIndexTest {
     }
 
     @Test
+    public void aCategoryCardIsSizedToTheList() {
+        View tab = openModule(Module.events, EventsIndexFragment.class).getView();
+        RecyclerView categories = tab.findViewById(R.id.rv_categories);
+
+        // Each card takes 42% of the list's width.
+        assertEquals((int) (categories.getWidth() * 0.42), Rows.at(categories, 1).getWidth());
+    }
+
+    @Test
     public void aCategoryWithNoUpcomingEventsStaysOnUpcoming() {
         View tab = openModule(Module.events, EventsIndexFragment.class).getView();
         RecyclerView list = tab.findViewById(R.id.rv_events);

@@ -34,7 +34,7 @@ public class EventsCategoryViewHolder extends BaseViewHolder {
 
     }
 
-    public void bind(EventCategory category) {
+    public void bind(EventCategory category, ViewGroup parent) {
         // Glide loads the medium image when present, otherwise it clears the recycled card's image.
         if (category.getImage() != null && category.getImage().getMedium() != null) {
             Glide.with(imgCategory.getContext())
@@ -48,8 +48,8 @@ public class EventsCategoryViewHolder extends BaseViewHolder {
 
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         // Item width is 42% of the parent's width, in pixels
-        if (itemView.getParent() instanceof ViewGroup) {
-            int width = ((ViewGroup) itemView.getParent()).getWidth();
+        if (parent != null) {
+            int width = parent.getWidth();
             params.width = (int) (width * 0.42);
 
         }

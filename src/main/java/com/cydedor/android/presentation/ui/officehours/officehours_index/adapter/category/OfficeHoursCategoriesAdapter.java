@@ -1,5 +1,8 @@
 package com.cydedor.android.presentation.ui.officehours.officehours_index.adapter.category;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cydedor.android.R;
 import com.cydedor.android.presentation.model.officehours.OfficeHourCategory;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -13,6 +16,9 @@ import javax.inject.Inject;
  * view holder.
  */
 public class OfficeHoursCategoriesAdapter extends BaseQuickAdapter<OfficeHourCategory, OfficeHoursCategoryViewHolder> {
+    // The list the cards are sized against; a card being bound is not attached to it yet.
+    private RecyclerView recyclerView;
+
     @Inject
     public OfficeHoursCategoriesAdapter() {
         // Starts from an empty, mutable list, so data can be set or added later.
@@ -20,7 +26,13 @@ public class OfficeHoursCategoriesAdapter extends BaseQuickAdapter<OfficeHourCat
     }
 
     @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
     protected void convert(OfficeHoursCategoryViewHolder helper, OfficeHourCategory item) {
-        helper.bind(item);
+        helper.bind(item, recyclerView);
     }
 }

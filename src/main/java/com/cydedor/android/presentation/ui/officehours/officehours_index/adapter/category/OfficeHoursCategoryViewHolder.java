@@ -36,7 +36,7 @@ public class OfficeHoursCategoryViewHolder extends BaseViewHolder {
     /**
      * The image loads only when the category has a medium-size image; otherwise it is cleared.
      */
-    public void bind(OfficeHourCategory eventCategory) {
+    public void bind(OfficeHourCategory eventCategory, ViewGroup parent) {
         if (eventCategory.getImage() != null && eventCategory.getImage().getMedium() != null)
             Glide.with(imgCategory.getContext())
                     .load(eventCategory.getImage().getMedium())
@@ -48,10 +48,10 @@ public class OfficeHoursCategoryViewHolder extends BaseViewHolder {
 
         // Each category card takes 42% of the parent's width
         ViewGroup.LayoutParams layoutParams = itemView.getLayoutParams();
-        // Detached views have no parent and keep their current width. Example: a 1000 px wide
-        // parent gives a 420 px card, with the fraction truncated.
-        if (itemView.getParent() instanceof ViewGroup) {
-            int parentWidth = ((ViewGroup) itemView.getParent()).getWidth();
+        // The parent is the list, as the card is bound before it is attached. Example: a 1000 px
+        // wide parent gives a 420 px card, with the fraction truncated.
+        if (parent != null) {
+            int parentWidth = parent.getWidth();
             layoutParams.width = (int) (parentWidth * 0.42);
         }
         itemView.setLayoutParams(layoutParams);
