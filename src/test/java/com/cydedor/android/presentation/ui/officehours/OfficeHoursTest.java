@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -27,6 +28,7 @@ import com.cydedor.android.data.repository.officehours.OfficeHoursRepository;
 import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.model.officehours.OfficeHour;
 import com.cydedor.android.presentation.model.post.Comment;
+import com.cydedor.android.presentation.ui.events.events_custom_location.EventsCustomLocationActivity;
 import com.cydedor.android.presentation.ui.officehours.officehours_create.OfficeHoursCreateActivity;
 import com.cydedor.android.presentation.ui.officehours.officehours_detail.OfficeHoursDetailActivity;
 import com.cydedor.android.presentation.ui.officehours.officehours_index.OfficeHoursIndexFragment;
@@ -191,6 +193,31 @@ public class OfficeHoursTest {
         assertEquals("Mentoring", created.getCategories().get(0).getName());
         // One two-hour window of 30-minute slots.
         assertEquals(4, created.getTimeSlotGroups().get(0).getTimeSlots().size());
+    }
+
+    @Test
+    public void aCustomLocationSetOnTheCreateFormIsSaved() {
+        View tab = openTab();
+        Tap.on(Rows.at(tab.findViewById(R.id.horizontal_menu), 0));
+        OfficeHoursCreateActivity form = follow((Activity) tab.getContext());
+        ((EditText) form.findViewById(R.id.field_event_name).findViewById(R.id.edit_text)).setText("Tax hour");
+        Tap.on(form.findViewById(R.id.field_category).findViewById(R.id.edit_text));
+        pick(form, "Mentoring");
+
+        // What the location picker's "Add custom address" entry asks of the presenter.
+        form.getPresenter().onCustomLocationSelected();
+        EventsCustomLocationActivity address = follow(form);
+        ((EditText) address.findViewById(R.id.edit_location_name)).setText("Roof terrace");
+        Tap.on(address.findViewById(R.id.btn_create_event));
+        // The system hands the address back to the form that asked for it.
+        shadowOf(form).receiveResult(address.getIntent(), shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        Tap.on(form.findViewById(R.id.btn_create_event));
+        OfficeHourSetSlotsActivity slots = follow(form);
+        Tap.on(slots.findViewById(R.id.btn_save));
+
+        OfficeHour created = officeHours.getOfficeHours(null, null, null, null, 0, 50, null, null, false).blockingGet().stream()
+                .filter(o -> o.getTitle().equals("Tax hour")).findFirst().orElseThrow(AssertionError::new);
+        assertEquals("Roof terrace", created.getLocation().getName());
     }
 
     @Test

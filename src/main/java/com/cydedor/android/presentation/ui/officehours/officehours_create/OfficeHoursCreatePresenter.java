@@ -223,8 +223,10 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
 
     public void setCustomLocation(LocationResponse location) {
         this.customLocation = location;
-        // mOfficeHour is dereferenced, so this is only valid once an office hour is loaded.
-        mOfficeHour.setHasCustomLocation(true);
+        // Only an office hour being edited carries the flag; a new one takes the location from
+        // the create request.
+        if (mOfficeHour != null)
+            mOfficeHour.setHasCustomLocation(true);
         getView().showSelectedLocation(customLocation.getName());
     }
 
@@ -627,6 +629,7 @@ public class OfficeHoursCreatePresenter extends BasePresenter<OfficeHoursCreateV
         // The selected location id is written to both location and locationId.
         eventRequest.setLocation(selectedLocation == null ? null : selectedLocation.getId());
         eventRequest.setLocationId(selectedLocation == null ? null : selectedLocation.getId());
+        eventRequest.setCustomLocation(customLocation);
         eventRequest.setYear(start.getYear());
         eventRequest.setMonth(start.getMonthValue());
         eventRequest.setDay(start.getDayOfMonth());
