@@ -129,11 +129,7 @@ public class ChatFilesTest {
     public void sendAFileThenOpenIt() throws Exception {
         File notes = file("handover.txt", "Keys at reception");
         ChatConversationActivity chat = openChatWithTomasz();
-        Tap.on(chat.findViewById(R.id.img_actions));
-        Screens.pick(chat, 0);
-        Intent pick = shadowOf(chat).getNextStartedActivity();
-        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notes)));
-        StandInSession.idle();
+        pickFile(chat, notes);
         assertEquals(chat.getString(R.string.user_sent_a_file, "Jonas Verbeek"), conversationWithTomasz().getLastMessageText());
 
         RecyclerView messages = chat.findViewById(R.id.rv_chat);
@@ -149,11 +145,7 @@ public class ChatFilesTest {
         // The picked file is gone by the time it is uploaded.
         File gone = new File(RuntimeEnvironment.getApplication().getCacheDir(), "floor-plan.pdf");
         ChatConversationActivity chat = openChatWithTomasz();
-        Tap.on(chat.findViewById(R.id.img_actions));
-        Screens.pick(chat, 0);
-        Intent pick = shadowOf(chat).getNextStartedActivity();
-        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
-        StandInSession.idle();
+        pickFile(chat, gone);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("the failed upload is not reported", dialog != null && dialog.isShowing());
@@ -190,6 +182,15 @@ public class ChatFilesTest {
         StandInSession.idle();
 
         assertEquals(chat.getString(R.string.user_sent_a_photo, "Jonas Verbeek"), conversationWithTomasz().getLastMessageText());
+    }
+
+    /** Picks the file through the chat's file action, as the system picker hands it back. */
+    private static void pickFile(ChatConversationActivity chat, File picked) {
+        Tap.on(chat.findViewById(R.id.img_actions));
+        Screens.pick(chat, 0);
+        Intent pick = shadowOf(chat).getNextStartedActivity();
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        StandInSession.idle();
     }
 
     private static File file(String name, String content) throws Exception {

@@ -44,19 +44,9 @@ public class DeviceScreensTest {
 
     @Test
     public void addAScreenToADevice() {
-        session.component().devicesRepository().connectDeviceCode("B7731", "platform-1").blockingGet();
-        ModuleActivity main = Screens.open(ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                new ModuleParameters(Module.devices, false)));
-        Screens.tapRow(main.findViewById(R.id.rv_devices), "Lobby board", 0);
-        DeviceDetailActivity detail = Screens.follow(main, DeviceDetailActivity.class);
+        DeviceDetailActivity detail = openLobbyBoard();
 
-        Tap.on(detail.findViewById(R.id.view_add_screen));
-        StandInSession.idle();
-        DeviceConfigScreenFragment sheet = (DeviceConfigScreenFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        Tap.on(Rows.at(sheet.getView().findViewById(R.id.rv_screens), 0));
-        StandInSession.idle();
-        Tap.on(sheet.getView().findViewById(R.id.btn_save));
-        StandInSession.idle();
+        addFirstScreen(detail);
 
         for (DeviceResponse stored : session.component().devicesRepository().getDevices("platform-1").blockingGet()) {
             assertEquals("Lobby board".equals(stored.getDeviceName()) ? 1 : 0, stored.getScreenTemplates().size());
@@ -66,11 +56,7 @@ public class DeviceScreensTest {
 
     @Test
     public void aScreenWhoseSaveFailedIsNotSentAgain() {
-        session.component().devicesRepository().connectDeviceCode("B7731", "platform-1").blockingGet();
-        ModuleActivity main = Screens.open(ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                new ModuleParameters(Module.devices, false)));
-        Screens.tapRow(main.findViewById(R.id.rv_devices), "Lobby board", 0);
-        DeviceDetailActivity detail = Screens.follow(main, DeviceDetailActivity.class);
+        DeviceDetailActivity detail = openLobbyBoard();
 
         // The board is disconnected meanwhile, so the first save fails; once connected again the
         // screen is added anew.
@@ -83,6 +69,15 @@ public class DeviceScreensTest {
             assertEquals("Lobby board".equals(stored.getDeviceName()) ? 1 : 0, stored.getScreenTemplates().size());
         }
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_config)).getAdapter().getItemCount());
+    }
+
+    /** Connects the lobby board to platform-1 and opens it from the devices module. */
+    private DeviceDetailActivity openLobbyBoard() {
+        session.component().devicesRepository().connectDeviceCode("B7731", "platform-1").blockingGet();
+        ModuleActivity main = Screens.open(ModuleActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                new ModuleParameters(Module.devices, false)));
+        Screens.tapRow(main.findViewById(R.id.rv_devices), "Lobby board", 0);
+        return Screens.follow(main, DeviceDetailActivity.class);
     }
 
     private static void addFirstScreen(DeviceDetailActivity detail) {

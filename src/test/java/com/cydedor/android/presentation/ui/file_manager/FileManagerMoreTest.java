@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
 
@@ -142,10 +141,7 @@ public class FileManagerMoreTest {
     }
 
     private static void upload(String name, String content) throws IOException {
-        FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
-                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                        Uri.fromFile(FileSteps.file(name, content)), Collections.<FMObjectKind>emptyList())).setup().get();
-        StandInSession.idle();
+        FileManagerUploadActivity upload = FileSteps.openUpload(name, content);
         Tap.on(upload.findViewById(R.id.button_join_group));
         StandInSession.idle();
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -78,10 +76,7 @@ public class FileManagerTest {
 
     @Test
     public void uploadFile() throws IOException {
-        FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
-                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                        Uri.fromFile(FileSteps.file("floor-plan.txt", "Level 2")), Collections.<FMObjectKind>emptyList())).setup().get();
-        StandInSession.idle();
+        FileManagerUploadActivity upload = FileSteps.openUpload("floor-plan.txt", "Level 2");
         Tap.on(upload.findViewById(R.id.button_join_group));
         StandInSession.idle();
 
@@ -92,10 +87,7 @@ public class FileManagerTest {
 
     @Test
     public void uploadAtTheTopLevelEndsItsProgress() throws IOException {
-        FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
-                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                        Uri.fromFile(FileSteps.file("rota.txt", "Week 1")), Collections.<FMObjectKind>emptyList())).setup().get();
-        StandInSession.idle();
+        FileManagerUploadActivity upload = FileSteps.openUpload("rota.txt", "Week 1");
 
         assertEquals(View.GONE, upload.findViewById(R.id.progress_bar).getVisibility());
     }
@@ -105,10 +97,7 @@ public class FileManagerTest {
         // A folder where Storage would put the file makes the upload fail.
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase-storage/default-bucket/"
                 + FMObjectKind.getPath(FileSteps.PLATFORM, "visitor-log.txt")).mkdirs());
-        FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
-                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                        Uri.fromFile(FileSteps.file("visitor-log.txt", "Monday")), Collections.<FMObjectKind>emptyList())).setup().get();
-        StandInSession.idle();
+        FileManagerUploadActivity upload = FileSteps.openUpload("visitor-log.txt", "Monday");
 
         Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.text_btn_ok));
         assertTrue(upload.isFinishing());
@@ -118,10 +107,7 @@ public class FileManagerTest {
     public void refusedRecordIsReportedAndClosesTheScreen() throws IOException {
         FirebaseFirestore.getInstance().refuseSets = new FirebaseFirestoreException("Missing or insufficient permissions.");
         try {
-            FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
-                    FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                            Uri.fromFile(FileSteps.file("cleaning-plan.txt", "Fridays")), Collections.<FMObjectKind>emptyList())).setup().get();
-            StandInSession.idle();
+            FileManagerUploadActivity upload = FileSteps.openUpload("cleaning-plan.txt", "Fridays");
 
             Tap.on(ShadowDialog.getLatestDialog().findViewById(R.id.text_btn_ok));
             assertTrue(upload.isFinishing());
@@ -132,10 +118,7 @@ public class FileManagerTest {
 
     @Test
     public void commentAndFavourite() throws IOException {
-        FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
-                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                        Uri.fromFile(FileSteps.file("minutes.txt", "Minutes")), Collections.<FMObjectKind>emptyList())).setup().get();
-        StandInSession.idle();
+        FileManagerUploadActivity upload = FileSteps.openUpload("minutes.txt", "Minutes");
         FileManagerDetailActivity detail = Robolectric.buildActivity(FileManagerDetailActivity.class,
                 FileManagerDetailActivity.getNewIntent(RuntimeEnvironment.getApplication(), FileSteps.named("minutes.txt"), null)).setup().get();
         StandInSession.idle();
@@ -169,10 +152,7 @@ public class FileManagerTest {
 
     @Test
     public void deleteFile() throws IOException {
-        Robolectric.buildActivity(FileManagerUploadActivity.class,
-                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
-                        Uri.fromFile(FileSteps.file("old-badge.txt", "Badge")), Collections.<FMObjectKind>emptyList())).setup();
-        StandInSession.idle();
+        FileSteps.openUpload("old-badge.txt", "Badge");
         FileManagerMainFragment main = FileSteps.openFileManager();
         RecyclerView files = main.getView().findViewById(R.id.rv_files);
         Tap.on(Rows.showing(files, R.id.text_name, "old-badge").findViewById(R.id.img_overflow));

@@ -2,6 +2,8 @@ package com.cydedor.android.presentation.ui.file_manager;
 
 import static org.junit.Assert.assertEquals;
 
+import android.net.Uri;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,11 +12,13 @@ import com.cydedor.android.common.firebase.FirestoreFileManagerHelper;
 import com.cydedor.android.presentation.model.enums.Module;
 import com.cydedor.android.presentation.model.enums.ModuleParameters;
 import com.cydedor.android.presentation.model.file_manager.FMObjectKind;
+import com.cydedor.android.presentation.ui.file_manager.file_upload.FileManagerUploadActivity;
 import com.cydedor.android.presentation.ui.file_manager.main.FileManagerMainFragment;
 import com.cydedor.android.testing.Screens;
 import com.cydedor.android.testing.StandInSession;
 import com.google.firebase.firestore.ListenerRegistration;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -22,6 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** For the file manager tests: opens the module, and reads what the Firestore stand-in holds and the list shows. */
@@ -44,6 +49,15 @@ final class FileSteps {
             out.write(content.getBytes(StandardCharsets.UTF_8));
         }
         return file;
+    }
+
+    /** The upload screen opened, as the app opens it, on such a file, once its upload has run. */
+    static FileManagerUploadActivity openUpload(String name, String content) throws IOException {
+        FileManagerUploadActivity upload = Robolectric.buildActivity(FileManagerUploadActivity.class,
+                FileManagerUploadActivity.getNewIntent(RuntimeEnvironment.getApplication(),
+                        Uri.fromFile(file(name, content)), Collections.<FMObjectKind>emptyList())).setup().get();
+        StandInSession.idle();
+        return upload;
     }
 
     static List<String> listed(FileManagerMainFragment main) {
